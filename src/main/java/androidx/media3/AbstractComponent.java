@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Declares nothing beyond BaseComponent.
+ */
+public abstract class AbstractComponent extends BaseComponent {
+}

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Declares no members; it only gives subclasses a shared abstract supertype.
+ */
+public abstract class AbstractEmptyBase {
+}

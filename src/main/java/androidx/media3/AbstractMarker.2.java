@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Declares no members.
+ */
+public abstract class AbstractMarker {
+}

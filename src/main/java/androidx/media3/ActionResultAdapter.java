@@ -1,0 +1,30 @@
+package androidx.media3;
+
+import com.bytedance.sdk.shortplay.api.PSSDK;
+
+import java.util.Objects;
+
+/**
+ * Receives PSSDK action results for one DramaPlayFragment. The fields are read from source at each
+ * callback, not copied at construction.
+ */
+public final class ActionResultAdapter implements PSSDK.ActionResultListener {
+    public final DramaPlayFragment source;
+
+    public ActionResultAdapter(DramaPlayFragment source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void onFail(PSSDK.ErrorInfo errorInfo) {
+        long dramaId = this.source.dramaId;
+        Objects.toString(errorInfo);
+    }
+
+    @Override
+    public final void onSuccess() {
+        DramaPlayFragment source = this.source;
+        long dramaId = source.dramaId;
+        int episodeIndex = source.episodeIndex;
+    }
+}

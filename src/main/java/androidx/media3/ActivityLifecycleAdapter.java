@@ -1,0 +1,43 @@
+package androidx.media3;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Empty defaults, so subclasses override only the callbacks they need; each default still
+ * null-checks its arguments.
+ */
+public abstract class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
+   public void onActivityCreated(Activity activity, Bundle bundle) {
+      NullChecks.checkParameter(activity, "activity");
+   }
+
+   public void onActivityDestroyed(Activity activity) {
+      NullChecks.checkParameter(activity, "activity");
+   }
+
+   public void onActivityPaused(Activity activity) {
+      NullChecks.checkParameter(activity, "activity");
+   }
+
+   public void onActivityResumed(Activity activity) {
+      NullChecks.checkParameter(activity, "activity");
+   }
+
+   /**
+    * outState is checked too; overrides that skip super lose these checks.
+    */
+   public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+      NullChecks.checkParameter(activity, "activity");
+      NullChecks.checkParameter(outState, "outState");
+   }
+
+   public void onActivityStarted(Activity activity) {
+      NullChecks.checkParameter(activity, "activity");
+   }
+
+   public void onActivityStopped(Activity activity) {
+      NullChecks.checkParameter(activity, "activity");
+   }
+}

@@ -1,0 +1,9 @@
+package androidx.media3;
+
+/**
+ * Implemented by types that expose an ActivityResultRegistry.
+ */
+public interface ActivityResultRegistryOwner {
+
+    ActivityResultRegistry getActivityResultRegistry();
+}

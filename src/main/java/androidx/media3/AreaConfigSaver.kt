@@ -1,0 +1,29 @@
+package androidx.media3
+
+import com.tellato.popcornreels.app.database.AreaDB
+
+suspend fun areaConfigSaver(
+    owner: I90,
+    startTime: Long,
+    areas: List<*>,
+    onComplete: QZ
+) {
+    try {
+        System.currentTimeMillis()
+        val area: q7 =
+                AreaDB.getIns().t()
+         Jw0.k(
+             p7(area, areas, null),
+             area.a
+        )
+        // This is reached only when the save does not throw.
+        onComplete.invoke()
+        System.currentTimeMillis()
+
+    } catch (ex: Throwable) {
+        ex.message
+    }
+    // This runs whether or not saving threw.
+    val completionCallback = owner.a as bK?
+    completionCallback?.a(null)
+}

@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/**
+ * Empty. Subclasses inherit nothing from it.
+ */
+public abstract class BaseMarker { }

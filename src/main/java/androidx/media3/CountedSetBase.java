@@ -1,0 +1,20 @@
+package androidx.media3;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+/**
+ * Subclasses supply count(), and size() always returns it because size() is final.
+ */
+public abstract class CountedSetBase
+        extends AbstractSet
+        implements Set,
+        CollectionMarker {
+
+    public abstract int count();
+
+    @Override
+    public final int size() {
+        return this.count();
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Adds no members. Implementers need only satisfy CompletionCallback.
+ */
+public interface ExtendedCompletionCallback extends CompletionCallback {
+}

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ExtraMarker {
+}

@@ -1,0 +1,87 @@
+package androidx.media3;
+
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Reads a header block spread over CONTINUATION frames. It ends after the frame flagged
+ * END_HEADERS.
+ */
+public final class Http2ContinuationSource implements Lh0 {
+    public int flags;
+    public int left;
+    public int length;
+    public int padding;
+    public int streamId;
+    public final n90 source;
+
+    public Http2ContinuationSource(n90 source) {
+        kJ.j(source, "source");
+        this.source = source;
+    }
+
+    @Override
+    public final long read(fc sink, long byteCount) {
+        try {
+            kJ.j(sink, "sink");
+            while (true) {
+                int remaining = this.left;
+                // The current frame is used up: skip its padding, then read the next 9-byte frame
+                // header.
+                if (remaining == 0) {
+                    this.source.skip((long) this.padding);
+                    this.padding = 0;
+                    // Flag 4 is END_HEADERS, so no header bytes follow this frame.
+                    if ((this.flags & 4) != 0) {
+                        return -1;
+                    }
+                    int previousStreamId = this.streamId;
+                    this.length = Kq0.s(this.source);
+                    this.left = this.length;
+                    int type = this.source.readByte() & 0xff;
+                    this.flags = this.source.readByte() & 0xff;
+                    Logger logger = XF.d;
+                    if (logger.isLoggable(Level.FINE)) {
+                        Xc marker = LF.a;
+                        logger.fine(LF.a(true, this.streamId, this.length, type, this.flags));
+                    }
+                    // The top bit of the stream id is reserved and masked off.
+                    this.streamId = this.source.readInt() & Integer.MAX_VALUE;
+                    // Every following frame must be CONTINUATION (type 9) on the same stream, or
+                    // an IOException is thrown.
+                    if (type != 9) {
+                        throw new IOException(Pu.g(type, " != TYPE_CONTINUATION"));
+                    } else if (this.streamId != previousStreamId) {
+                        throw new IOException("TYPE_CONTINUATION streamId changed");
+                    }
+                } else {
+                    // Never reads past the current frame, so the next frame header is not taken as
+                    // data.
+                    long read = this.source.read(sink, Math.min(byteCount, (long) remaining));
+                    if (read == -1) {
+                        return -1;
+                    }
+                    this.left -= (int) read;
+                    return read;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final zm0 timeout() {
+        return this.source.a.timeout();
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.media3;
+
+import java.util.concurrent.CancellationException;
+
+public final class JobCancellationException extends CancellationException {
+    public final transient Job job;
+
+    public JobCancellationException(String message, Job job) {
+        super(message);
+        this.job = job;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface Marker {
+}

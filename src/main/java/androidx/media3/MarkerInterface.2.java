@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/**
+ * Declares no methods. Implementing it adds only the type.
+ */
+public interface MarkerInterface { }

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Has no members; implementing it adds only a type, no behaviour.
+ */
+public interface MarkerInterface {
+}

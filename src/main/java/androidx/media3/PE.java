@@ -1,0 +1,7 @@
+package androidx.media3;
+
+public interface PE {
+    fl getDefaultViewModelCreationExtras();
+
+    Xs0 getDefaultViewModelProviderFactory();
+}

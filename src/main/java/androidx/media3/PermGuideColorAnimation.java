@@ -1,0 +1,50 @@
+package androidx.media3;
+
+import android.animation.ArgbEvaluator;
+import android.graphics.Color;
+
+import com.tellato.popcornreels.function.activity.AlertPermGuideActivity;
+
+public final class PermGuideColorAnimation extends SuspendLambda implements Function2 {
+    public final AlertPermGuideActivity activity;
+
+    public PermGuideColorAnimation(AlertPermGuideActivity permGuideActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = permGuideActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PermGuideColorAnimation(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it to completion at once, returning Unit.
+        PermGuideColorAnimation animation = (PermGuideColorAnimation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        animation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        AlertPermGuideActivity activity = this.activity;
+        // After a 600 ms delay it cycles every 1000 ms forever. Repeat count -1 is
+        // ValueAnimator.INFINITE and repeat mode 1 is RESTART.
+        activity.alphaAnimator.setDuration(1000L);
+        activity.alphaAnimator.setRepeatMode(1);
+        activity.alphaAnimator.setRepeatCount(-1);
+        activity.alphaAnimator.setStartDelay(600L);
+        ArgbEvaluator argbEvaluator = new ArgbEvaluator();
+        final int parseColor = Color.parseColor("#716A64");
+        final int parseColor2 = Color.parseColor("#FE3726");
+        // The listener is given the evaluator and both parsed colors to blend as the animation
+        // progresses.
+        activity.alphaAnimator.addUpdateListener(new PermGuideColorUpdateListener(activity, argbEvaluator, parseColor, parseColor2));
+        activity.alphaAnimator.start();
+        return Unit.INSTANCE;
+    }
+}

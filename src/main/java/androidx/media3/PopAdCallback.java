@@ -1,0 +1,10 @@
+package androidx.media3;
+
+import com.tellato.popcornreels.function.PopAdInfo;
+
+/**
+ * Callback that takes one PopAdInfo per call.
+ */
+public interface PopAdCallback {
+    void onPopAd(PopAdInfo popAdInfo);
+}

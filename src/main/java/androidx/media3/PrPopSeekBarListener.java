@@ -1,0 +1,178 @@
+package androidx.media3;
+
+import android.content.Context;
+import android.text.Html;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import com.tellato.popcornreels.R;
+import com.tellato.popcornreels.function.play.PrPopFeedPlayFragment;
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt;
+import com.tellato.popcornreels.function.play.PrPopPlayDetailsFragment;
+import com.tellato.popcornreels.function.video.VideoPlayView;
+import com.ss.ttvideoengine.TTVideoEngine;
+
+/**
+ * One listener shared by three kinds of player, selected by mode. target must be of the type that
+ * mode expects, or the casts below throw ClassCastException.
+ */
+public final class PrPopSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    // 0: feed fragment, 1: details fragment, otherwise a VideoPlayView
+    public final int mode;
+    public final Object target;
+
+    public PrPopSeekBarListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    private final void onProgressUpdate(SeekBar seekBar, int progress, boolean fromUser) {
+    }
+
+    private final void onTouchUpdate(SeekBar seekBar) {
+    }
+
+    /**
+     * Updates only the "position / duration" label. Both fragment modes check isAdded first,
+     * because getString and the binding need an attached fragment. Any other mode ignores progress
+     * changes.
+     */
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        int currentMode = this.mode;
+        Object obj = this.target;
+        switch (currentMode) {
+            case 0:
+                PrPopFeedPlayFragment prPopFeedPlayFragment = (PrPopFeedPlayFragment) obj;
+                if (prPopFeedPlayFragment.isAdded()) {
+                    PrPopFeedPlayFragment.handleSeekUpdate(prPopFeedPlayFragment);
+                    FeedPlayViews feedPlayViews = (FeedPlayViews) prPopFeedPlayFragment.getBinding();
+                    int duration = prPopFeedPlayFragment.duration;
+                    // The shown position is duration * progress / max, using integer division. For
+                    // example, duration 600, progress 250 and max 1000 give 150, which is then
+                    // passed to formatTime.
+                    feedPlayViews.progressText.setText(Html.fromHtml(prPopFeedPlayFragment.getString(R.string.video_progress, PrPopPlayDataKt.formatTime((duration * progress) / ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).progressSeekBar.getMax()), " / ".concat(PrPopPlayDataKt.formatTime(duration)))));
+                    return;
+                }
+                return;
+            case 1:
+                PrPopPlayDetailsFragment prPopPlayDetailsFragment = (PrPopPlayDetailsFragment) obj;
+                if (prPopPlayDetailsFragment.isAdded()) {
+                    DetailsPlayViews detailsPlayViews = (DetailsPlayViews) prPopPlayDetailsFragment.getBinding();
+                    int duration = prPopPlayDetailsFragment.duration;
+                    detailsPlayViews.progressText.setText(Html.fromHtml(prPopPlayDetailsFragment.getString(R.string.video_progress, PrPopPlayDataKt.formatTime((duration * progress) / ((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).progressSeekBar.getMax()), " / ".concat(PrPopPlayDataKt.formatTime(duration)))));
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Drag start: switches to the large thumb and track and shows the progress label. The feed
+     * mode also hides its controls, and the details mode pauses playback.
+     */
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        int i = this.mode;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                PrPopFeedPlayFragment prPopFeedPlayFragment = (PrPopFeedPlayFragment) obj;
+                PrPopFeedPlayFragment.handleSeekStart(prPopFeedPlayFragment);
+                ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).controlsLayout.setVisibility(8);
+                ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).progressText.setVisibility(0);
+                PrPopFeedPlayFragment.applySeekStartState(prPopFeedPlayFragment);
+                FeedPlayViews feedPlayViews = (FeedPlayViews) prPopFeedPlayFragment.getBinding();
+                Context context = prPopFeedPlayFragment.getContext();
+                // getContext is null once the fragment is detached, and then the thumb is set to
+                // null.
+                feedPlayViews.progressSeekBar.setThumb(context != null ? context.getDrawable(R.drawable.pr_pop_thumb_large) : null);
+                FeedPlayViews feedPlayViews2 = (FeedPlayViews) prPopFeedPlayFragment.getBinding();
+                Context context2 = prPopFeedPlayFragment.getContext();
+                feedPlayViews2.progressSeekBar.setProgressDrawable(context2 != null ? context2.getDrawable(R.drawable.pr_pop_seekbar_track_large) : null);
+                return;
+            case 1:
+                PrPopPlayDetailsFragment prPopPlayDetailsFragment = (PrPopPlayDetailsFragment) obj;
+                PrPopPlayDetailsFragment.handleSeekState(prPopPlayDetailsFragment);
+                prPopPlayDetailsFragment.pausePlayback();
+                ((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).progressText.setVisibility(0);
+                DetailsPlayViews detailsPlayViews = (DetailsPlayViews) prPopPlayDetailsFragment.getBinding();
+                Context context3 = prPopPlayDetailsFragment.getContext();
+                detailsPlayViews.progressSeekBar.setThumb(context3 != null ? context3.getDrawable(R.drawable.pr_pop_thumb_large) : null);
+                PrPopPlayDetailsFragment.applySeekStyle(prPopPlayDetailsFragment);
+                DetailsPlayViews detailsPlayViews2 = (DetailsPlayViews) prPopPlayDetailsFragment.getBinding();
+                Context context4 = prPopPlayDetailsFragment.getContext();
+                detailsPlayViews2.progressSeekBar.setProgressDrawable(context4 != null ? context4.getDrawable(R.drawable.pr_pop_seekbar_track_large) : null);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Drag end: restores the normal thumb and track, hides the label and seeks to the chosen
+     * position.
+     */
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        int i = this.mode;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                PrPopFeedPlayFragment prPopFeedPlayFragment = (PrPopFeedPlayFragment) obj;
+                PrPopFeedPlayFragment.handleSeekUpdate(prPopFeedPlayFragment);
+                ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).controlsLayout.setVisibility(0);
+                ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).progressText.setVisibility(8);
+                FeedPlayViews feedPlayViews = (FeedPlayViews) prPopFeedPlayFragment.getBinding();
+                Context context = prPopFeedPlayFragment.getContext();
+                feedPlayViews.progressSeekBar.setThumb(context != null ? context.getDrawable(R.drawable.pr_pop_thumb_cus) : null);
+                FeedPlayViews feedPlayViews2 = (FeedPlayViews) prPopFeedPlayFragment.getBinding();
+                Context context2 = prPopFeedPlayFragment.getContext();
+                feedPlayViews2.progressSeekBar.setProgressDrawable(context2 != null ? context2.getDrawable(R.drawable.pr_pop_seekbar_track_cus) : null);
+                PrPopFeedPlayFragment.handleSeekEnd(prPopFeedPlayFragment);
+                int feedDuration = prPopFeedPlayFragment.duration;
+                // The seek target uses the same scaling as the label. For example, progress 500,
+                // max 1000 and duration 600 give 300. In the feed mode handleSeekEnd runs before
+                // the seek; in the details mode it runs after.
+                prPopFeedPlayFragment.seekTo((((FeedPlayViews) prPopFeedPlayFragment.getBinding()).progressSeekBar.getProgress() * feedDuration) / ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).progressSeekBar.getMax());
+                return;
+            case 1:
+                PrPopPlayDetailsFragment prPopPlayDetailsFragment = (PrPopPlayDetailsFragment) obj;
+                // Playback resumes only when the pause toggle is unchecked, so a video the user
+                // paused stays paused after seeking.
+                if (!((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).pauseToggle.isChecked()) {
+                    prPopPlayDetailsFragment.resumePlayback();
+                }
+                PrPopPlayDetailsFragment.handleSeekState(prPopPlayDetailsFragment);
+                ((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).progressText.setVisibility(8);
+                DetailsPlayViews detailsPlayViews = (DetailsPlayViews) prPopPlayDetailsFragment.getBinding();
+                Context context3 = prPopPlayDetailsFragment.getContext();
+                detailsPlayViews.progressSeekBar.setThumb(context3 != null ? context3.getDrawable(R.drawable.pr_pop_thumb_cus) : null);
+                PrPopPlayDetailsFragment.applySeekStyle(prPopPlayDetailsFragment);
+                DetailsPlayViews detailsPlayViews2 = (DetailsPlayViews) prPopPlayDetailsFragment.getBinding();
+                Context context4 = prPopPlayDetailsFragment.getContext();
+                detailsPlayViews2.progressSeekBar.setProgressDrawable(context4 != null ? context4.getDrawable(R.drawable.pr_pop_seekbar_track_cus) : null);
+                int detailsDuration = prPopPlayDetailsFragment.duration;
+                prPopPlayDetailsFragment.seekTo((((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).progressSeekBar.getProgress() * detailsDuration) / ((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).progressSeekBar.getMax());
+                PrPopPlayDetailsFragment.handleSeekEnd(prPopPlayDetailsFragment);
+                return;
+            default:
+                // This mode treats progress as a percentage out of 100, whatever the bar's max.
+                // For example, progress 40 with duration 200000 seeks to 80000.
+                VideoPlayView videoPlayView = (VideoPlayView) obj;
+                ProgressBar progressBar = videoPlayView.progressBar;
+                // A missing progress bar counts as 0, so the seek goes to the start.
+                int progress = progressBar != null ? progressBar.getProgress() : 0;
+                double d = ((double) progress / 100) * videoPlayView.duration;
+                TTVideoEngine tTVideoEngine = videoPlayView.videoEngine;
+                // Without an engine the drag end does nothing.
+                if (tTVideoEngine != null) {
+                    tTVideoEngine.seekTo((int) d, videoPlayView.seekCompletionListener);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package androidx.media3
+
+import android.provider.Settings
+import android.text.format.DateUtils
+import android.util.Range
+import com.tellato.popcornreels.app.notification.PushData
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs one push attempt. Every Throwable is caught, and the holder's job is cancelled on both the
+ * normal and the caught path.
+ */
+internal suspend fun pushNotifyCoroutine(holder: JobHolder, startMillis: Long, pushData: PushData) {
+    val tag = "Push All"
+    try {
+        val start = System.currentTimeMillis()
+        run body@{
+            val currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+            val quiteRange: Range<Int> = AppSettings2.quietHourRange()
+            // Only notify when lower <= hour < upper
+            val shouldNotify = !(currentHour >= quiteRange.upper || quiteRange.lower > currentHour)
+            if (!shouldNotify) {
+                AppSettings2.pushHourConfig
+                // 不在通知时间 return
+                return@body
+            }
+            // Waits 1.5 s (1000 * 1 * 3 / 2 = 1500 ms), then drops the push if any activity is
+            // started, so nothing is posted while the app is in the foreground.
+            delay(DateUtils.SECOND_IN_MILLIS * 1 * 3 / 2)
+            if (ActivityLifecycleTracker.startedActivityCount > 0) return@body
+            val type = pushData.pushId
+            // For type 10002 with both counts non-zero, this branch only takes one off the
+            // remaining count. The throttle and show paths below are not reached.
+            if (type == 10002 && AppSettings2.validCount() != 0 && AppSettings2.remainingCount() != 0) {
+                AppSettings2.setRemainingCount(AppSettings2.remainingCount() - 1)
+                AppSettings2.remainingCount()
+            } else if (!pushData.isWithinThrottleWindow()) {
+                val now = System.currentTimeMillis()
+                val elapsed = now - AppGlobalPreferences.installTimeMills
+                // The push waits until install age reaches throttleMinutes. For example, 30
+                // minutes means 1,800,000 ms since install.
+                val should2 = elapsed >= TimeUnit.MINUTES.toMillis(
+                    AppSettings2.throttleMinutes.toLong()
+                )
+                if (!should2) {
+                    val seconds = TimeUnit.MINUTES.toSeconds(AppSettings2.throttleMinutes.toLong())
+                    val elapsedSeconds = elapsed / 1000
+                } else {
+                    // ok to push notification
+                    val context = AppContextProvider.context()
+                    val canDrawOverlays = Settings.canDrawOverlays(context)
+                    // The floating-window route needs both the overlay permission and the flag.
+                    // Otherwise it falls back to a system notification.
+                    if (canDrawOverlays && AppGlobalPreferences.floatWindowEnable) {
+                        PushNotificationManager.lazyInstance.value.also {
+                            pushData.pushType = "fw_notify"
+                            it.show(pushData)
+                        }
+                    } else {
+                        val context = AppContextProvider.context()
+                        val poster = NotificationPoster(context)
+                        val enabled = NotificationUtil.areNotificationsEnabled(poster.notificationManager)
+                        if (enabled) {
+                            pushData.pushType = "system_message"
+                            PushNotifier.show(pushData)
+                        } else {
+                            // With system notifications off, the media-play route is only for
+                            // 10002, or 10001 with auto-collect on. Both also need media play on.
+                            val ok = type == 10002
+                            val fallback = type == 10001 && AppSettings2.isAutoCollectOn()
+                            if ((ok || fallback) && AppSettings2.isMediaPlayOn()) {
+                                pushData.pushType = "media_play"
+                                val context1 = AppContextProvider.context()
+                                val start0 = System.currentTimeMillis()
+                                // This gets its own job and holder on the default scope, so the
+                                // cancel at the end does not touch it.
+                                val holder0 = JobHolder()
+                                holder0.value = CoroutineScopes.scopeDefault.launch {
+                                    mediaPlayNotify(holder0, start0, pushData, context1)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val duration = System.currentTimeMillis() - start
+    } catch (e: Throwable) {
+        val message = e.message
+    }
+    holder.value?.cancel(null)
+}

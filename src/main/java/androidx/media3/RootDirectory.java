@@ -1,0 +1,17 @@
+package androidx.media3;
+
+import java.io.File;
+
+public abstract class RootDirectory {
+    public final File root;
+
+    /**
+     * A null root fails here, at construction.
+     */
+    public RootDirectory(File file) {
+        NullChecks.checkNotNullParameter(file, "root");
+        this.root = file;
+    }
+
+    public abstract File next();
+}

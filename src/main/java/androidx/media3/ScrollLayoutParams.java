@@ -1,0 +1,30 @@
+package androidx.media3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+/**
+ * Span layout params; every constructor only delegates, so the span fields start at false or zero
+ * until set elsewhere.
+ */
+public final class ScrollLayoutParams extends CompactLayoutParams {
+    public boolean isFirstInRow;
+    public boolean isFullSpan;
+    public boolean isHeader;
+    public boolean isLastInRow;
+    public int spanIndex;
+    public int spanSize;
+
+    public ScrollLayoutParams(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public ScrollLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        super(layoutParams);
+    }
+
+    public ScrollLayoutParams(int i, int i2) {
+        super(i, i2);
+    }
+}

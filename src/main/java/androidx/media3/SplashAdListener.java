@@ -1,0 +1,79 @@
+package androidx.media3;
+
+import com.brilano.sdk.core.api.ATAdInfo;
+import com.brilano.sdk.core.api.AdError;
+import com.brilano.sdk.splashad.api.ATSplashAdEZListener;
+import com.brilano.sdk.splashad.api.ATSplashAdExtraInfo;
+import com.tellato.popcornreels.function.PopAdInfo;
+import com.tellato.popcornreels.function.managerAd.PopBaseAd;
+
+/**
+ * Forwards splash ad events to the listener and to the ad's optional callback. The callback may be
+ * null, so it is checked on every event.
+ */
+public final class SplashAdListener extends ATSplashAdEZListener {
+    public final PopBaseAd ad;
+    public final PopAdListener listener;
+
+    public SplashAdListener(PopAdListener listener, PopBaseAd ad) {
+        this.ad = ad;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdClick(ATAdInfo ptInfo) {
+        this.listener.onAdFailed(this.ad.toAtPopInfo(ptInfo));
+        AdCallbacks callback = this.ad.callback;
+        if (callback != null) {
+            callback.onAdClicked();
+        }
+    }
+
+    @Override
+    public final void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
+        this.listener.onAdShown(this.ad.toAtPopInfo(atAdInfo));
+        AdCallbacks callback = this.ad.callback;
+        if (callback != null) {
+            callback.onAdDismissed();
+        }
+        // The callback is cleared last, after it has been told of the dismissal, so later events
+        // reach no callback.
+        PopBaseAd.pollRef(this.ad);
+        this.ad.clearCallback();
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        PopBaseAd.pollRef(this.ad);
+        // Uses the first valid cached info if there is one, otherwise a default. The info is
+        // stored on the ad before the listener is told.
+        PopAdInfo adInfo = (PopAdInfo) CollectionUtils.elementOrNull(this.ad.getValidAdCaches());
+        if (adInfo == null) {
+            adInfo = this.ad.buildDefaultInfo();
+        }
+        this.ad.cachedInfo = adInfo;
+        this.listener.onAdLoaded(adInfo, this.ad);
+    }
+
+    @Override
+    public final void onAdShow(ATAdInfo atAdInfo) {
+        // The cached info is replaced with the shown ad's info before it is passed on.
+        // checkNotNull throws if the conversion gave null.
+        this.ad.cachedInfo = this.ad.toAtPopInfo(atAdInfo);
+        PopBaseAd.pollRef(this.ad);
+        PopAdListener popAdListener = this.listener;
+        PopAdInfo popAdInfo = this.ad.cachedInfo;
+        Checks.checkNotNull(popAdInfo);
+        popAdListener.onAdClosed(popAdInfo);
+        AdCallbacks callback = this.ad.callback;
+        if (callback != null) {
+            callback.onAdShown();
+        }
+    }
+
+    @Override
+    public final void onNoAdError(AdError adError) {
+        // When there is no ad, the listener gets default info together with the error.
+        this.listener.onAdLoaded(this.ad.buildDefaultInfo(), adError);
+    }
+}

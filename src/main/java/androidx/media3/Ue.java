@@ -1,0 +1,41 @@
+package androidx.media3;
+
+import android.view.ViewGroup;
+
+/**
+ * Turns fn.v off on the group for cancel, pause and end, and back on for resume.
+ */
+public final class Ue extends Wn0 {
+    public boolean a = false;
+    public final ViewGroup b;
+
+    public Ue(ViewGroup viewGroup) {
+        this.b = viewGroup;
+    }
+
+    @Override
+    public final void onTransitionCancel(Vn0 transition) {
+        fn.v(this.b, false);
+        // Marks the cancel so the following end does not repeat the call.
+        this.a = true;
+    }
+
+    @Override
+    public final void onTransitionEnd(Vn0 transition) {
+        if (!this.a) {
+            fn.v(this.b, false);
+        }
+        // Removes itself on end, so it serves one run of the transition.
+        transition.removeListener(this);
+    }
+
+    @Override
+    public final void onTransitionPause(Vn0 transition) {
+        fn.v(this.b, false);
+    }
+
+    @Override
+    public final void onTransitionResume(Vn0 transition) {
+        fn.v(this.b, true);
+    }
+}

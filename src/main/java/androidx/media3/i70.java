@@ -1,0 +1,10 @@
+package androidx.media3;
+
+import java.io.Serializable;
+
+public interface i70 {
+    /**
+     * Takes an int type tag together with a Serializable value.
+     */
+    void i(int type, Serializable value);
+}

@@ -1,0 +1,8 @@
+package androidx.media3;
+
+/**
+ * Declares no members.
+ */
+public interface p20 {
+
+}

@@ -1,0 +1,11 @@
+package androidx.media3
+
+class v40(
+    private val host: x40
+) : suspend (Mk) -> Unit {
+    override suspend fun invoke(scope: Mk) {
+        // Each invocation starts a new collection of the video store's values for host.
+        val store = T40.videoStore
+        store.collectValues(n40(host, 7))
+    }
+}

@@ -1,0 +1,27 @@
+package com.unity3d.services.core.di;
+
+import androidx.media3.Function0;
+import androidx.media3.Lambda;
+
+import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps;
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps;
+
+import org.jetbrains.annotations.NotNull;
+
+final class ServiceProvider$initialize$1$98 extends Lambda implements Function0<GetSharedDataTimestamps> {
+    /**
+     * No captured state, so one shared instance serves every call.
+     */
+    public static final ServiceProvider$initialize$1$98 INSTANCE = new ServiceProvider$initialize$1$98();
+
+    @Override // androidx.media3.Function0
+    @NotNull
+    public final GetSharedDataTimestamps invoke() {
+        // Each invoke builds a new object; any reuse is left to the caller.
+        return new GetAndroidSharedDataTimestamps();
+    }
+
+    public ServiceProvider$initialize$1$98() {
+        super(0);
+    }
+}
