@@ -7,17 +7,17 @@ class eR(
     @JvmField val k: gR,
     @JvmField val l: Uri,
     @JvmField val m: InputEvent,
-    continuation: kk<*>?
+    continuation: kk?
 ) : Bk0(2, continuation), rC {
     @JvmField
     var j: Int = 0
 
-    override fun create(value: Any?, completion: kk<*>): kk<Qp0> {
+    override fun create(value: Any?, completion: kk): kk {
         return eR(k, l, m, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as Mk, completion as kk<*>) as eR).invokeSuspend(Qp0.a)
+        return (create(scope as Mk, completion as kk) as eR).invokeSuspend(Qp0.a)
     }
 
     /**

@@ -1,15 +1,15 @@
 package androidx.media3
 
-class ec0(@JvmField val k: wh, continuation: kk<*>?) : Bk0(2, continuation), rC {
+class ec0(@JvmField val k: wh, continuation: kk?) : Bk0(2, continuation), rC {
     @JvmField
     var j: Int = 0
 
-    override fun create(value: Any?, completion: kk<*>): kk<Qp0> {
+    override fun create(value: Any?, completion: kk): kk {
         return ec0(k, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as Mk, completion as kk<*>) as ec0).invokeSuspend(Qp0.a)
+        return (create(scope as Mk, completion as kk) as ec0).invokeSuspend(Qp0.a)
     }
 
     /**

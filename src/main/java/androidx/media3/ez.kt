@@ -3,7 +3,7 @@ package androidx.media3
 class ez(
     @JvmField val l: mz,
     @JvmField val m: bz,
-    continuation: kk<*>?
+    continuation: kk?
 ) : Bk0(2, continuation), rC {
     @JvmField
     var j: Int = 0
@@ -11,7 +11,7 @@ class ez(
     @JvmField
     var k: Any? = null
 
-    override fun create(value: Any?, completion: kk<*>): kk<Qp0> {
+    override fun create(value: Any?, completion: kk): kk {
         // Each invocation gets its own instance. l and m are copied, and the scope value is stored
         // in k.
         val lambda = ez(l, m, completion)
@@ -20,7 +20,7 @@ class ez(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as Mk, completion as kk<*>) as ez).invokeSuspend(Qp0.a)
+        return (create(scope as Mk, completion as kk) as ez).invokeSuspend(Qp0.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -5,17 +5,17 @@ import android.net.Uri
 class fR(
     @JvmField val k: gR,
     @JvmField val l: Uri,
-    continuation: kk<*>?
+    continuation: kk?
 ) : Bk0(2, continuation), rC {
     @JvmField
     var j: Int = 0
 
-    override fun create(value: Any?, completion: kk<*>): kk<Qp0> {
+    override fun create(value: Any?, completion: kk): kk {
         return fR(k, l, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as Mk, completion as kk<*>) as fR).invokeSuspend(Qp0.a)
+        return (create(scope as Mk, completion as kk) as fR).invokeSuspend(Qp0.a)
     }
 
     /**

@@ -3,7 +3,7 @@ package androidx.media3
 class fm(
     @JvmField val l: I90,
     @JvmField val m: Long,
-    continuation: kk<*>?,
+    continuation: kk?,
     @JvmField val n: Long,
     @JvmField val o: Int,
     @JvmField val p: Int,
@@ -15,14 +15,14 @@ class fm(
     @JvmField
     var k: Any? = null
 
-    override fun create(value: Any?, completion: kk<*>): kk<Qp0> {
+    override fun create(value: Any?, completion: kk): kk {
         val lambda = fm(l, m, completion, n, o, p, q)
         lambda.k = value
         return lambda
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as Mk, completion as kk<*>) as fm).invokeSuspend(Qp0.a)
+        return (create(scope as Mk, completion as kk) as fm).invokeSuspend(Qp0.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -16,11 +16,11 @@ abstract class fn0(mTopicsManager: TopicsManager) {
         return topicsRequest
     }
 
-    open fun b(request: vD, continuation: kk<in wD>): Any? = c(this, request, continuation)
+    open fun b(request: vD, continuation: kk): Any? = c(this, request, continuation)
 
     companion object {
         @JvmStatic
-        fun c(client: fn0, request: vD, continuation: kk<in wD>): Any? {
+        fun c(client: fn0, request: vD, continuation: kk): Any? {
             // A set sign bit marks a frame that is being resumed.
             val frame: en0 = if (continuation is en0 && (continuation.m and Int.MIN_VALUE) != 0) {
                 continuation.m -= Int.MIN_VALUE

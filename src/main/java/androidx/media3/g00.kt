@@ -7,7 +7,7 @@ class g00(
     @JvmField val m: I90,
     @JvmField val n: String,
     @JvmField val o: Long,
-    continuation: kk<*>?,
+    continuation: kk?,
     @JvmField val p: DramaPlay
 ) : Bk0(2, continuation), rC {
     @JvmField
@@ -28,14 +28,14 @@ class g00(
     @JvmField
     var s: cY? = null
 
-    override fun create(value: Any?, completion: kk<*>): kk<Qp0> {
+    override fun create(value: Any?, completion: kk): kk {
         val lambda = g00(m, n, o, completion, p)
         lambda.l = value
         return lambda
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as Mk, completion as kk<*>) as g00).invokeSuspend(Qp0.a)
+        return (create(scope as Mk, completion as kk) as g00).invokeSuspend(Qp0.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

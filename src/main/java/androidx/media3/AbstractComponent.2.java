@@ -1,3 +1,0 @@
-package androidx.media3;
-
-public abstract class AbstractComponent {}

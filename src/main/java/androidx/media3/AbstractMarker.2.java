@@ -1,7 +1,0 @@
-package androidx.media3;
-
-/**
- * Declares no members.
- */
-public abstract class AbstractMarker {
-}
