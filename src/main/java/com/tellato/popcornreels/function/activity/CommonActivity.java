@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.media3.Ak;
@@ -26,17 +27,14 @@ import androidx.media3.K90;
 import androidx.media3.Ki0;
 import androidx.media3.Mk;
 import androidx.media3.Or;
-import androidx.media3.P5;
 import androidx.media3.RD;
 import androidx.media3.Rg;
-import androidx.media3.Rm0;
 import androidx.media3.T6;
 import androidx.media3.Ti0;
 import androidx.media3.VK;
 import androidx.media3.Wg;
 import androidx.media3.Wk;
 import androidx.media3.bu;
-import androidx.media3.bv0;
 import androidx.media3.ca;
 import androidx.media3.cu;
 import androidx.media3.d00;
@@ -56,7 +54,6 @@ import androidx.media3.om0;
 import androidx.media3.p;
 import androidx.media3.pZ;
 import androidx.media3.qm0;
-import androidx.media3.s1;
 import androidx.media3.ub0;
 import androidx.media3.v80;
 import androidx.media3.vs0;
@@ -83,7 +80,7 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class CommonActivity<B extends ds0> extends AppCompatActivity implements ub0, Mk {
     public final Ak scopeContext = T6.v(this).b;
     public final boolean statusBarLight = true;
-    public final Dk0 binding = VK.s(new j7(this, 5));
+    public final Dk0 bindingLazy = VK.s(new j7(this, 5));
 
     @Override
     public final Ak getCoroutineContext() {
@@ -106,8 +103,8 @@ public abstract class CommonActivity<B extends ds0> extends AppCompatActivity im
 
     public abstract ds0 inflateBinding();
 
-    public final ds0 getBinding() {
-        return (ds0) binding.getValue();
+    public final B getBinding() {
+        return (B) bindingLazy.getValue();
     }
 
     @Override
@@ -146,32 +143,15 @@ public abstract class CommonActivity<B extends ds0> extends AppCompatActivity im
      */
     public final void setupToolbar(Toolbar toolbar, String title, int iconRes) {
         kJ.j(title, "title");
-        // Installs the toolbar as the support action bar of this activity
-        P5 delegate = (P5) f();
-        if (delegate.j instanceof Activity) {
-            delegate.x();
-            s1 actionBar = delegate.o;
-            if (actionBar instanceof bv0) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.p = null;
-            if (actionBar != null) {
-                actionBar.h();
-            }
-            delegate.o = null;
-            Object host = delegate.j;
-            Rm0 toolbarActionBar = new Rm0(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.q, delegate.m);
-            delegate.o = toolbarActionBar;
-            delegate.m.b = toolbarActionBar.c;
-            toolbar.setBackInvokedCallbackEnabled(true);
-            delegate.a();
-        }
-        s1 supportActionBar = g();
+        // Installs the toolbar as the support action bar of this activity. Throws
+        // IllegalStateException when the window decor already supplies one.
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.p(title);
-            supportActionBar.m(iconRes != 0);
+            supportActionBar.setTitle(title);
+            supportActionBar.setDisplayHomeAsUpEnabled(iconRes != 0);
             if (iconRes != 0) {
-                supportActionBar.n(iconRes);
+                supportActionBar.setHomeAsUpIndicator(iconRes);
             }
         }
         toolbar.setNavigationContentDescription("");

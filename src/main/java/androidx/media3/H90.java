@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/** A mutable long holder (Ref.LongRef). */
+public final class H90 {
+    public long a;
+}

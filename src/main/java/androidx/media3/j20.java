@@ -1,0 +1,5 @@
+package androidx.media3;
+
+/** A player position (Player.PositionInfo). */
+public final class j20 {
+}

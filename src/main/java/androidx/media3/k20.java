@@ -1,0 +1,5 @@
+package androidx.media3;
+
+/** A media player (Player). */
+public interface k20 {
+}

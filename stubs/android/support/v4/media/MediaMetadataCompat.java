@@ -1,0 +1,13 @@
+// Stand-in for AndroidX Media's MediaMetadataCompat: the metadata bundle, read from a parcel.
+package android.support.v4.media;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public final class MediaMetadataCompat {
+    private final Bundle bundle;
+
+    public MediaMetadataCompat(Parcel in) {
+        bundle = in.readBundle(MediaMetadataCompat.class.getClassLoader());
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX Media's MediaSessionCompat.QueueItem, under the binary name the app's
+// obfuscated code imports: a queue entry's description (as the platform MediaDescription) and
+// id, read from a parcel in the library's order.
+package android.support.v4.media.session;
+
+import android.media.MediaDescription;
+import android.os.Parcel;
+
+public final class MediaSessionCompat$QueueItem {
+    private final MediaDescription description;
+    private final long id;
+
+    public MediaSessionCompat$QueueItem(Parcel in) {
+        description = MediaDescription.CREATOR.createFromParcel(in);
+        id = in.readLong();
+    }
+}

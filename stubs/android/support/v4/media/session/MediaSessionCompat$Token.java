@@ -1,0 +1,13 @@
+// Stand-in for AndroidX Media's MediaSessionCompat.Token, under the binary name the app's
+// obfuscated code imports: the platform session token and the extra session binder, if any.
+package android.support.v4.media.session;
+
+public final class MediaSessionCompat$Token {
+    private final Object inner;
+    private final Object extraBinder;
+
+    public MediaSessionCompat$Token(Object inner, Object extraBinder) {
+        this.inner = inner;
+        this.extraBinder = extraBinder;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Media3's Player.Listener, under the binary name the app's obfuscated player code
+// imports (androidx.media3.common.Player$Listener). The video size is the app's own size class.
+package androidx.media3.common;
+
+public interface Player$Listener {
+    default void onVideoSizeChanged(Object videoSize) {
+    }
+
+    default void onVolumeChanged(float volume) {
+    }
+}

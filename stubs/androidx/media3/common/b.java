@@ -1,0 +1,7 @@
+// Stand-in for Media3's Format (shrunk name: the app's obfuscated media code names it
+// androidx.media3.common.b). Only the type is used so far; its constructor from the app's
+// Format.Builder (androidx.media3.qA) and its fields belong with that builder.
+package androidx.media3.common;
+
+public final class b {
+}

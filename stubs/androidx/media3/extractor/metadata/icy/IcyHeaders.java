@@ -1,0 +1,25 @@
+// Stand-in for Media3's IcyHeaders: the ICY (SHOUTcast) response headers, read from a parcel in
+// the library's order.
+package androidx.media3.extractor.metadata.icy;
+
+import android.os.Parcel;
+
+import androidx.media3.common.Metadata;
+
+public final class IcyHeaders implements Metadata.Entry {
+    private final int bitrate;
+    private final String genre;
+    private final String name;
+    private final String url;
+    private final boolean isPublic;
+    private final int metadataInterval;
+
+    public IcyHeaders(Parcel in) {
+        bitrate = in.readInt();
+        genre = in.readString();
+        name = in.readString();
+        url = in.readString();
+        isPublic = in.readInt() != 0;
+        metadataInterval = in.readInt();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Media3's BinaryFrame: an ID3 frame kept as raw bytes, read from a parcel in the
+// library's order.
+package androidx.media3.extractor.metadata.id3;
+
+import android.os.Parcel;
+
+public final class BinaryFrame extends Id3Frame {
+    private final byte[] data;
+
+    public BinaryFrame(Parcel in) {
+        super(in.readString());
+        data = in.createByteArray();
+    }
+}

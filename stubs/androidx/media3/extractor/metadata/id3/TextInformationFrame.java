@@ -1,0 +1,16 @@
+// Stand-in for Media3's TextInformationFrame: an ID3 text frame, read from a parcel in the
+// library's order.
+package androidx.media3.extractor.metadata.id3;
+
+import android.os.Parcel;
+
+public final class TextInformationFrame extends Id3Frame {
+    private final String description;
+    private final String[] values;
+
+    public TextInformationFrame(Parcel in) {
+        super(in.readString());
+        description = in.readString();
+        values = in.createStringArray();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK's i5: the SDK is absent, so this does nothing.
+package com.applovin.impl;
+
+public class i5 {
+    public static void e(com.applovin.impl.i5 arg0, com.applovin.impl.h3 arg1) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AppLovin SDK's m: the SDK is absent, so this does nothing.
+package com.applovin.impl.sdk;
+
+import android.content.Context;
+
+public class m {
+    public static void b(com.applovin.impl.sdk.m arg0, com.applovin.impl.sdk.ad.b arg1, Context arg2) {
+    }
+    public static void a(com.applovin.impl.sdk.m arg0, com.applovin.impl.sdk.ad.b arg1, Context arg2) {
+    }
+}

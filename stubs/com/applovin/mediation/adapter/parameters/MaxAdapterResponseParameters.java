@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's MaxAdapterResponseParameters: the SDK is absent, so this does nothing.
+package com.applovin.mediation.adapter.parameters;
+
+public class MaxAdapterResponseParameters {
+}

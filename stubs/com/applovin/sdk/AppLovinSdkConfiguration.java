@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's AppLovinSdkConfiguration: configuration handed to the init callback.
+package com.applovin.sdk;
+
+public interface AppLovinSdkConfiguration {
+}

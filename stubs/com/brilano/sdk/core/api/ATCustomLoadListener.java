@@ -1,0 +1,5 @@
+// Stand-in for the AnyThink-style SDK's ATCustomLoadListener: load listener of a custom adapter.
+package com.brilano.sdk.core.api;
+
+public interface ATCustomLoadListener {
+}

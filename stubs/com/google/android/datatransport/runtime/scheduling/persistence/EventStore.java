@@ -1,0 +1,14 @@
+// Stand-in for Google's datatransport EventStore: where events wait for upload, with the next
+// upload time of each context.
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
+public interface EventStore {
+    void persist(TransportContext transportContext, EventInternal event);
+
+    void recordFailure(Iterable<?> events);
+
+    void recordNextCallTime(TransportContext transportContext, long timestampMs);
+}

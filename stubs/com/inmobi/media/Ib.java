@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK's Ib: the SDK is absent, so this does nothing.
+package com.inmobi.media;
+
+public class Ib {
+}

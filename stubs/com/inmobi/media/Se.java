@@ -1,0 +1,9 @@
+// Stand-in for the InMobi SDK's Se: the SDK is absent, so this does nothing.
+package com.inmobi.media;
+
+import com.inmobi.commons.core.configs.AdConfig;
+
+public class Se {
+    public static void b(com.inmobi.media.h arg0, AdConfig arg1, Te arg2, com.inmobi.media.z5 arg3) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the InMobi SDK's e9: the SDK is absent, so this does nothing.
+package com.inmobi.media;
+
+import android.view.View;
+
+public class e9 {
+    public static void a(com.inmobi.media.e9 arg0, View arg1) {
+    }
+}

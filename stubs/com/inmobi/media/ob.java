@@ -1,0 +1,7 @@
+// Stand-in for the InMobi SDK's ob: the SDK is absent, so this does nothing.
+package com.inmobi.media;
+
+public class ob {
+    public static void a(Object arg0, com.inmobi.media.nb arg1) {
+    }
+}

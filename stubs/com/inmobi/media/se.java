@@ -1,0 +1,7 @@
+// Stand-in for the InMobi SDK's se: the SDK is absent, so this does nothing.
+package com.inmobi.media;
+
+public class se {
+    public static void a(com.inmobi.media.se arg0, Object arg1) {
+    }
+}

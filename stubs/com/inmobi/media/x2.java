@@ -1,0 +1,9 @@
+// Stand-in for the InMobi SDK's x2: the SDK is absent, so this does nothing.
+package com.inmobi.media;
+
+public class x2 {
+    public static void a() {
+    }
+    public static void a(com.inmobi.media.l2 arg0, com.inmobi.media.z5 arg1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi SDK's z6: the SDK is absent, so this does nothing.
+package com.inmobi.media;
+
+public class z6 {
+    public static void a(com.inmobi.media.z6 arg0, com.inmobi.media.c9 arg1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Kwai ads SDK's pw: the SDK is absent, so this does nothing.
+package com.kwai.network.a;
+
+public class pw {
+    public static void a(com.kwai.network.a.pw arg0, int arg1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Kwai ads SDK's ww: the SDK is absent, so this does nothing.
+package com.kwai.network.a;
+
+public class ww {
+    public static void a(com.kwai.network.a.sw arg0) {
+    }
+}

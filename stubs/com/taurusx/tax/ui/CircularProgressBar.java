@@ -1,0 +1,7 @@
+// Stand-in for the TaurusX ads SDK's CircularProgressBar: the SDK is absent, so this does nothing.
+package com.taurusx.tax.ui;
+
+public class CircularProgressBar {
+    public static void z(CircularProgressBar arg0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Consumer interface of the media player library bundled in the BidMachine SDK.
+package io.bidmachine.media3.common.util;
+
+public interface Consumer {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Extractor interface of the media player library bundled in the BidMachine SDK (no extraction).
+package io.bidmachine.media3.extractor;
+
+public interface Extractor {
+}

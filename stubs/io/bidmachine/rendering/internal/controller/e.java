@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated controller of the BidMachine rendering library.
+package io.bidmachine.rendering.internal.controller;
+
+public class e {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated internal class of the BidMachine rendering library; it renders nothing.
+package io.bidmachine.rendering.internal;
+
+public class d {
+    public void a() {
+    }
+}

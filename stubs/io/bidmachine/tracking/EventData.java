@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine SDK's EventData.
+package io.bidmachine.tracking;
+
+public class EventData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine SDK's EventTracker interface.
+package io.bidmachine.tracking;
+
+public interface EventTracker {
+}
