@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's A: the SDK is absent, so this does nothing.
+// Stand-in for the Facebook SDK's GraphResponse: holds the fields read by callers; no request is ever sent.
 package com.facebook;
 
 import org.json.JSONObject;

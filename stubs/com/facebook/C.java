@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's C: the SDK is absent, so this does nothing.
+// Stand-in for the Facebook SDK's LoggingBehavior.
 package com.facebook;
 
 public enum C {

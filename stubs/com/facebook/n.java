@@ -2,7 +2,7 @@
 package com.facebook;
 
 public class n {
-    public static com.facebook.x p(Object arg0, String arg1, Object arg2, Object arg3) {
+    public static x p(Object arg0, String arg1, Object arg2, Object arg3) {
         return null;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 public class x {
     public static String j;
     public Bundle d;
+
     public A c() {
         return null;
     }

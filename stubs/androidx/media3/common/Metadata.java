@@ -19,7 +19,7 @@ public final class Metadata {
         this(-9223372036854775807L, entries);
     }
 
-    public Metadata(long presentationTimeUs, Entry... entries) {
+    private Metadata(long presentationTimeUs, Entry... entries) {
         this.b = presentationTimeUs;
         this.a = entries;
     }

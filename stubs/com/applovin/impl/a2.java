@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class a2 {
     public static void d(com.applovin.impl.adview.l arg0, long arg1) {
     }
+
     public static void c(com.applovin.impl.adview.l arg0, long arg1) {
     }
 }

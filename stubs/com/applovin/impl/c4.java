@@ -2,10 +2,12 @@
 package com.applovin.impl;
 
 public class c4 {
-    public static void d(com.applovin.impl.c4 arg0) {
+    public static void d(c4 arg0) {
     }
-    public static void f(com.applovin.impl.c4 arg0) {
+
+    public static void f(c4 arg0) {
     }
-    public static void c(com.applovin.impl.c4 arg0) {
+
+    public static void c(c4 arg0) {
     }
 }

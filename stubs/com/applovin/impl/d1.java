@@ -4,12 +4,15 @@ package com.applovin.impl;
 import android.view.View;
 
 public class d1 {
-    public static void f(com.applovin.impl.d1 arg0, View arg1) {
+    public static void f(d1 arg0, View arg1) {
     }
-    public static void e(com.applovin.impl.d1 arg0) {
+
+    public static void e(d1 arg0) {
     }
-    public static void h(com.applovin.impl.d1 arg0) {
+
+    public static void h(d1 arg0) {
     }
-    public static void d(com.applovin.impl.d1 arg0) {
+
+    public static void d(d1 arg0) {
     }
 }

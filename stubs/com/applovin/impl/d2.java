@@ -4,6 +4,6 @@ package com.applovin.impl;
 import org.json.JSONObject;
 
 public class d2 {
-    public static void a(com.applovin.impl.d2 arg0, String arg1, com.applovin.impl.c2 arg2, JSONObject arg3) {
+    public static void a(d2 arg0, String arg1, c2 arg2, JSONObject arg3) {
     }
 }

@@ -4,6 +4,6 @@ package com.applovin.impl;
 import android.app.Activity;
 
 public class e1 {
-    public static void c(com.applovin.impl.e1 arg0, com.applovin.impl.adview.a arg1, Activity arg2, String arg3) {
+    public static void c(e1 arg0, com.applovin.impl.adview.a arg1, Activity arg2, String arg3) {
     }
 }

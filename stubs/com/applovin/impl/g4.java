@@ -2,8 +2,9 @@
 package com.applovin.impl;
 
 public class g4 {
-    public static void a(com.applovin.impl.g4 arg0) {
+    public static void a(g4 arg0) {
     }
-    public static void b(com.applovin.impl.g4 arg0) {
+
+    public static void b(g4 arg0) {
     }
 }

@@ -2,12 +2,15 @@
 package com.applovin.impl;
 
 public class h0 {
-    public static void m(com.applovin.impl.h0 arg0) {
+    public static void m(h0 arg0) {
     }
-    public static void k(com.applovin.impl.h0 arg0) {
+
+    public static void k(h0 arg0) {
     }
-    public static void l(com.applovin.impl.h0 arg0) {
+
+    public static void l(h0 arg0) {
     }
-    public static void j(com.applovin.impl.h0 arg0) {
+
+    public static void j(h0 arg0) {
     }
 }

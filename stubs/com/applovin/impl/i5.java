@@ -2,6 +2,6 @@
 package com.applovin.impl;
 
 public class i5 {
-    public static void e(com.applovin.impl.i5 arg0, com.applovin.impl.h3 arg1) {
+    public static void e(i5 arg0, h3 arg1) {
     }
 }

@@ -5,10 +5,12 @@ import android.webkit.WebView;
 import com.applovin.sdk.AppLovinPostbackListener;
 
 public class i8 {
-    public static void f(com.applovin.impl.i8 arg0, String arg1) {
+    public static void f(i8 arg0, String arg1) {
     }
-    public static void c(com.applovin.impl.i8 arg0, WebView arg1) {
+
+    public static void c(i8 arg0, WebView arg1) {
     }
-    public static void a(com.applovin.impl.i8 arg0, AppLovinPostbackListener arg1, String arg2, boolean arg3, String arg4, String arg5) {
+
+    public static void a(i8 arg0, AppLovinPostbackListener arg1, String arg2, boolean arg3, String arg4, String arg5) {
     }
 }

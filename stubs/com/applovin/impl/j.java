@@ -2,7 +2,7 @@
 package com.applovin.impl;
 
 public class j {
-    public static void a(com.applovin.impl.j arg0, com.applovin.impl.j.b arg1, String arg2, String arg3) {
+    public static void a(j arg0, j.b arg1, String arg2, String arg3) {
     }
 
     public static class b {

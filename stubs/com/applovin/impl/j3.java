@@ -4,6 +4,6 @@ package com.applovin.impl;
 import android.content.Context;
 
 public class j3 {
-    public static void b(com.applovin.impl.j3 arg0, Context arg1) {
+    public static void b(j3 arg0, Context arg1) {
     }
 }

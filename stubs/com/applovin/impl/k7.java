@@ -6,6 +6,7 @@ import android.content.Context;
 public class k7 {
     public static void c() {
     }
+
     public static void c(Context arg0, String arg1) {
     }
 }

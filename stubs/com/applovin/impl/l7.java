@@ -2,7 +2,7 @@
 package com.applovin.impl;
 
 public class l7 {
-    public static Object r1(com.applovin.impl.l7 arg0, com.applovin.impl.f5 arg1) {
+    public static Object r1(l7 arg0, f5 arg1) {
         return null;
     }
 }

@@ -4,6 +4,6 @@ package com.applovin.impl;
 import android.view.View;
 
 public class n1 {
-    public static void a(com.applovin.impl.n1 arg0, View arg1) {
+    public static void a(n1 arg0, View arg1) {
     }
 }

@@ -2,6 +2,6 @@
 package com.applovin.impl;
 
 public class p {
-    public static void c(com.applovin.impl.p arg0, com.applovin.impl.sdk.k arg1, com.applovin.impl.n arg2, com.applovin.impl.i2 arg3, com.applovin.impl.o2 arg4) {
+    public static void c(p arg0, com.applovin.impl.sdk.k arg1, n arg2, i2 arg3, o2 arg4) {
     }
 }

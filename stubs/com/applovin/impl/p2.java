@@ -3,6 +3,6 @@ package com.applovin.impl;
 
 public class p2 {
     public interface a {
-        void a(com.applovin.impl.i2 error, com.applovin.impl.o2 response);
+        void a(i2 error, o2 response);
     }
 }

@@ -2,6 +2,6 @@
 package com.applovin.impl;
 
 public class q1 {
-    public static void e(com.applovin.impl.q1 arg0, String arg1, String arg2, Throwable arg3) {
+    public static void e(q1 arg0, String arg1, String arg2, Throwable arg3) {
     }
 }

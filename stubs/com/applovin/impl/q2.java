@@ -22,38 +22,55 @@ import java.util.Map;
 public class q2 {
     public static void s(boolean arg0, MaxAdListener arg1, MaxAd arg2) {
     }
+
     public static void r(boolean arg0, MaxAdListener arg1, MaxAd arg2) {
     }
+
     public static void E(boolean arg0, MaxAdListener arg1, MaxAd arg2) {
     }
+
     public static void v(boolean arg0, MaxAdListener arg1, MaxAd arg2) {
     }
+
     public static void i(boolean arg0, MaxAdListener arg1, MaxAd arg2) {
     }
+
     public static void q(boolean arg0, MaxAdListener arg1, MaxAd arg2) {
     }
+
     public static void z(AppLovinAdRewardListener arg0, AppLovinAd arg1, Map arg2) {
     }
+
     public static void H(AppLovinAdRewardListener arg0, AppLovinAd arg1, Map arg2) {
     }
+
     public static void g(AppLovinAdRewardListener arg0, AppLovinAd arg1, Map arg2) {
     }
+
     public static void w(boolean arg0, MaxNativeAdListener arg1, MaxAd arg2) {
     }
+
     public static void D(boolean arg0, MaxNativeAdListener arg1, MaxAd arg2) {
     }
+
     public static void j(AppLovinAdViewEventListener arg0, AppLovinAd arg1, AppLovinAdView arg2, AppLovinAdViewDisplayErrorCode arg3) {
     }
+
     public static void n(AppLovinAdClickListener arg0, AppLovinAd arg1) {
     }
+
     public static void m(AppLovinPostbackListener arg0, String arg1) {
     }
+
     public static void t(AppLovinAdVideoPlaybackListener arg0, AppLovinAd arg1) {
     }
+
     public static void p(AppLovinAdDisplayListener arg0, String arg1) {
     }
+
     public static void o(AppLovinNativeAdEventListener arg0, AppLovinNativeAd arg1) {
     }
+
     public static void F(AppLovinNativeAdLoadListener arg0, AppLovinError arg1) {
     }
 }

@@ -4,9 +4,11 @@ package com.applovin.impl;
 public class q4 {
     public static void c(Runnable arg0, boolean arg1, Object arg2, Object arg3) {
     }
-    public static void b(com.applovin.impl.q4 arg0, com.applovin.impl.q4.b arg1) {
+
+    public static void b(q4 arg0, q4.b arg1) {
     }
-    public static void d(com.applovin.impl.q4.a arg0, boolean arg1, Object arg2, Object arg3) {
+
+    public static void d(q4.a arg0, boolean arg1, Object arg2, Object arg3) {
     }
 
     public interface a {

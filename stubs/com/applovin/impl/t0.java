@@ -4,15 +4,16 @@ package com.applovin.impl;
 import android.app.Activity;
 
 public class t0 {
-    public static void a(com.applovin.impl.t0 arg0, Activity arg1) {
+    public static void a(t0 arg0, Activity arg1) {
     }
-    public static void d(com.applovin.impl.t0 arg0, com.applovin.impl.t0.b arg1) {
+
+    public static void d(t0 arg0, t0.b arg1) {
     }
 
     public static class b {
     }
 
     public interface c {
-        void a(com.applovin.impl.t0.b callback);
+        void a(t0.b callback);
     }
 }

@@ -2,7 +2,7 @@
 package com.applovin.impl;
 
 public class v2 {
-    public static Object y(com.applovin.impl.v2 arg0, com.applovin.impl.f5 arg1) {
+    public static Object y(v2 arg0, f5 arg1) {
         return null;
     }
 }

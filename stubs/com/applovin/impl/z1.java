@@ -8,6 +8,7 @@ public class z1 {
     public static boolean H(View arg0, MotionEvent arg1) {
         return false;
     }
-    public static void C(com.applovin.impl.z1 arg0, String arg1) {
+
+    public static void C(z1 arg0, String arg1) {
     }
 }

@@ -4,7 +4,7 @@ package com.facebook.internal;
 import android.content.Context;
 
 public class g {
-    public static com.facebook.internal.c a(Context arg0) {
+    public static c a(Context arg0) {
         return null;
     }
 }

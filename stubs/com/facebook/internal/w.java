@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's w: the SDK is absent, so this does nothing.
+// Stand-in for the Facebook SDK's app settings record: holds the fields read by callers; nothing fills them.
 package com.facebook.internal;
 
 public class w {

@@ -2,10 +2,11 @@
 package com.facebook.internal;
 
 public class z {
-    public static com.facebook.internal.w b(String arg0) {
+    public static w b(String arg0) {
         return null;
     }
-    public static com.facebook.internal.w f(String arg0, boolean arg1) {
+
+    public static w f(String arg0, boolean arg1) {
         return null;
     }
 }

@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class Cb {
     public static void c() {
     }
+
     public static void a() {
     }
 }

@@ -4,6 +4,6 @@ package com.inmobi.media;
 import android.view.View;
 
 public class D8 {
-    public static void a(D8 arg0, com.inmobi.media.d8 arg1, View arg2) {
+    public static void a(D8 arg0, d8 arg1, View arg2) {
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 public class De {
     public static void b(Context arg0) {
     }
+
     public static void d(Context arg0) {
     }
 }

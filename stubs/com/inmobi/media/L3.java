@@ -4,10 +4,13 @@ package com.inmobi.media;
 public class L3 {
     public static void P() {
     }
+
     public static void R() {
     }
+
     public static void N() {
     }
+
     public static void L() {
     }
 }

@@ -5,6 +5,7 @@ public class O4 {
     public static Thread a(Runnable arg0) {
         return null;
     }
+
     public static Thread b(Runnable arg0) {
         return null;
     }

@@ -4,6 +4,6 @@ package com.inmobi.media;
 import com.inmobi.commons.core.configs.AdConfig;
 
 public class Se {
-    public static void b(com.inmobi.media.h arg0, AdConfig arg1, Te arg2, com.inmobi.media.z5 arg3) {
+    public static void b(h arg0, AdConfig arg1, Te arg2, z5 arg3) {
     }
 }

@@ -8,8 +8,10 @@ import java.util.LinkedHashMap;
 public class U3 {
     public static void a(Integer arg0, Context arg1) {
     }
+
     public static void b(WindowInsets arg0, Context arg1) {
     }
+
     public static void a(LinkedHashMap arg0, Context arg1) {
     }
 }

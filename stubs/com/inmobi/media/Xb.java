@@ -10,9 +10,11 @@ public class Xb {
     public static boolean a(View arg0, MotionEvent arg1) {
         return false;
     }
+
     public static boolean a(GeolocationPermissions.Callback arg0, String arg1, DialogInterface arg2, int arg3) {
         return false;
     }
+
     public static void b(GeolocationPermissions.Callback arg0, String arg1, DialogInterface arg2, int arg3) {
     }
 }

@@ -8,12 +8,15 @@ public class Y3 {
     public static boolean a(Y3 arg0, View arg1, MotionEvent arg2) {
         return false;
     }
+
     public static boolean d(Y3 arg0, View arg1, MotionEvent arg2) {
         return false;
     }
+
     public static boolean b(Y3 arg0, View arg1, MotionEvent arg2) {
         return false;
     }
+
     public static boolean c(Y3 arg0, View arg1, MotionEvent arg2) {
         return false;
     }

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 public class Ya {
     public static void b(JSONObject arg0) {
     }
+
     public static void a(Context arg0) {
     }
 }

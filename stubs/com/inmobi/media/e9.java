@@ -4,6 +4,6 @@ package com.inmobi.media;
 import android.view.View;
 
 public class e9 {
-    public static void a(com.inmobi.media.e9 arg0, View arg1) {
+    public static void a(e9 arg0, View arg1) {
     }
 }

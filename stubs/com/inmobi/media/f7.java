@@ -4,6 +4,6 @@ package com.inmobi.media;
 import android.content.Context;
 
 public class f7 {
-    public static void a(com.inmobi.media.f7 arg0, Context arg1, String arg2, Y6 arg3) {
+    public static void a(f7 arg0, Context arg1, String arg2, Y6 arg3) {
     }
 }

@@ -4,6 +4,6 @@ package com.inmobi.media;
 import android.content.Context;
 
 public class j1 {
-    public static void a(Context arg0, com.inmobi.media.j1 arg1) {
+    public static void a(Context arg0, j1 arg1) {
     }
 }

@@ -4,14 +4,18 @@ package com.inmobi.media;
 import android.net.Uri;
 
 public class l9 {
-    public static void c(com.inmobi.media.l9 arg0) {
+    public static void c(l9 arg0) {
     }
-    public static void b(com.inmobi.media.l9 arg0) {
+
+    public static void b(l9 arg0) {
     }
-    public static void a(com.inmobi.media.l9 arg0) {
+
+    public static void a(l9 arg0) {
     }
-    public static void e(com.inmobi.media.l9 arg0) {
+
+    public static void e(l9 arg0) {
     }
-    public static void a(com.inmobi.media.l9 arg0, Uri arg1) {
+
+    public static void a(l9 arg0, Uri arg1) {
     }
 }

@@ -2,16 +2,21 @@
 package com.inmobi.media;
 
 public class m6 {
-    public static void e(com.inmobi.media.m6 arg0) {
+    public static void e(m6 arg0) {
     }
-    public static void b(com.inmobi.media.m6 arg0) {
+
+    public static void b(m6 arg0) {
     }
-    public static void c(com.inmobi.media.m6 arg0) {
+
+    public static void c(m6 arg0) {
     }
-    public static void d(com.inmobi.media.m6 arg0) {
+
+    public static void d(m6 arg0) {
     }
-    public static void a(com.inmobi.media.m6 arg0, int arg1) {
+
+    public static void a(m6 arg0, int arg1) {
     }
-    public static void a(com.inmobi.media.m6 arg0, F0 arg1) {
+
+    public static void a(m6 arg0, F0 arg1) {
     }
 }

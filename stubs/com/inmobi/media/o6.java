@@ -4,8 +4,9 @@ package com.inmobi.media;
 import com.inmobi.ads.AdMetaInfo;
 
 public class o6 {
-    public static void y(com.inmobi.media.o6 arg0, AdMetaInfo arg1) {
+    public static void y(o6 arg0, AdMetaInfo arg1) {
     }
-    public static void x(com.inmobi.media.o6 arg0, AdMetaInfo arg1) {
+
+    public static void x(o6 arg0, AdMetaInfo arg1) {
     }
 }

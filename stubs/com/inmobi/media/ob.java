@@ -2,6 +2,6 @@
 package com.inmobi.media;
 
 public class ob {
-    public static void a(Object arg0, com.inmobi.media.nb arg1) {
+    public static void a(Object arg0, nb arg1) {
     }
 }

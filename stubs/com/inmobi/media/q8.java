@@ -2,6 +2,6 @@
 package com.inmobi.media;
 
 public class q8 {
-    public static void a(Object arg0, com.inmobi.media.q8 arg1) {
+    public static void a(Object arg0, q8 arg1) {
     }
 }

@@ -2,12 +2,15 @@
 package com.inmobi.media;
 
 public class s {
-    public static void b(com.inmobi.media.z5 arg0, Ib arg1) {
+    public static void b(z5 arg0, Ib arg1) {
     }
-    public static void d(com.inmobi.media.z5 arg0, Ib arg1) {
+
+    public static void d(z5 arg0, Ib arg1) {
     }
+
     public static void e() {
     }
+
     public static void d() {
     }
 }

@@ -4,6 +4,6 @@ package com.inmobi.media;
 import org.json.JSONObject;
 
 public class s8 {
-    public static void a(String arg0, com.inmobi.media.s8 arg1, JSONObject arg2, String arg3) {
+    public static void a(String arg0, s8 arg1, JSONObject arg2, String arg3) {
     }
 }

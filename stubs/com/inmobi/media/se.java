@@ -2,6 +2,6 @@
 package com.inmobi.media;
 
 public class se {
-    public static void a(com.inmobi.media.se arg0, Object arg1) {
+    public static void a(se arg0, Object arg1) {
     }
 }

@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class t1 {
     public static void b(String arg0) {
     }
-    public static void b(com.inmobi.media.k arg0, String arg1) {
+
+    public static void b(k arg0, String arg1) {
     }
 }

@@ -2,28 +2,39 @@
 package com.inmobi.media;
 
 public class v6 {
-    public static void a(com.inmobi.media.v6 arg0, int arg1) {
+    public static void a(v6 arg0, int arg1) {
     }
-    public static void a(com.inmobi.media.v6 arg0, String arg1) {
+
+    public static void a(v6 arg0, String arg1) {
     }
-    public static void b(com.inmobi.media.v6 arg0, String arg1) {
+
+    public static void b(v6 arg0, String arg1) {
     }
-    public static void c(com.inmobi.media.v6 arg0, String arg1) {
+
+    public static void c(v6 arg0, String arg1) {
     }
-    public static void b(com.inmobi.media.v6 arg0, String arg1, String arg2) {
+
+    public static void b(v6 arg0, String arg1, String arg2) {
     }
-    public static void f(com.inmobi.media.v6 arg0, String arg1, String arg2) {
+
+    public static void f(v6 arg0, String arg1, String arg2) {
     }
-    public static void d(com.inmobi.media.v6 arg0, String arg1, String arg2) {
+
+    public static void d(v6 arg0, String arg1, String arg2) {
     }
-    public static void e(com.inmobi.media.v6 arg0, String arg1, String arg2) {
+
+    public static void e(v6 arg0, String arg1, String arg2) {
     }
-    public static void a(com.inmobi.media.v6 arg0, String arg1, String arg2) {
+
+    public static void a(v6 arg0, String arg1, String arg2) {
     }
-    public static void c(com.inmobi.media.v6 arg0, String arg1, String arg2) {
+
+    public static void c(v6 arg0, String arg1, String arg2) {
     }
-    public static void b(com.inmobi.media.ec arg0, boolean arg1, com.inmobi.media.v6 arg2, String arg3) {
+
+    public static void b(ec arg0, boolean arg1, v6 arg2, String arg3) {
     }
-    public static void a(com.inmobi.media.ec arg0, boolean arg1, com.inmobi.media.v6 arg2, String arg3) {
+
+    public static void a(ec arg0, boolean arg1, v6 arg2, String arg3) {
     }
 }

@@ -4,14 +4,18 @@ package com.inmobi.media;
 import com.inmobi.ads.AdMetaInfo;
 
 public class we {
-    public static void a(com.inmobi.media.we arg0, Yd arg1) {
+    public static void a(we arg0, Yd arg1) {
     }
-    public static void a(com.inmobi.media.we arg0, AdMetaInfo arg1) {
+
+    public static void a(we arg0, AdMetaInfo arg1) {
     }
-    public static void a(com.inmobi.media.we arg0, D1 arg1) {
+
+    public static void a(we arg0, D1 arg1) {
     }
-    public static void a(com.inmobi.media.we arg0, byte[] arg1) {
+
+    public static void a(we arg0, byte[] arg1) {
     }
-    public static void a(com.inmobi.media.we arg0, String arg1) {
+
+    public static void a(we arg0, String arg1) {
     }
 }

@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class x2 {
     public static void a() {
     }
-    public static void a(com.inmobi.media.l2 arg0, com.inmobi.media.z5 arg1) {
+
+    public static void a(l2 arg0, z5 arg1) {
     }
 }

@@ -2,6 +2,6 @@
 package com.inmobi.media;
 
 public class xc {
-    public static void a(com.inmobi.media.xc arg0, com.inmobi.media.yc arg1) {
+    public static void a(xc arg0, yc arg1) {
     }
 }

@@ -2,6 +2,6 @@
 package com.inmobi.media;
 
 public class z6 {
-    public static void a(com.inmobi.media.z6 arg0, com.inmobi.media.c9 arg1) {
+    public static void a(z6 arg0, c9 arg1) {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class zf {
-    public static WindowInsets a(com.inmobi.media.zf arg0, View arg1, WindowInsets arg2) {
+    public static WindowInsets a(zf arg0, View arg1, WindowInsets arg2) {
         return null;
     }
 }

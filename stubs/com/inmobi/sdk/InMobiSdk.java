@@ -7,6 +7,7 @@ import org.json.JSONObject;
 public class InMobiSdk {
     public static void b() {
     }
+
     public static void a(Context arg0, SdkInitializationListener arg1, String arg2, JSONObject arg3) {
     }
 }

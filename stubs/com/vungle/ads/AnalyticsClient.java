@@ -6,6 +6,7 @@ import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
 public class AnalyticsClient {
     public static void a(VungleThreadPoolExecutor arg0) {
     }
+
     public static void b() {
     }
 }

@@ -17,6 +17,8 @@ public final class Ks extends ViewModel {
     /** Whether the long-touch speed-up is on. */
     public final kV<Boolean> e = new kV<>(Boolean.FALSE);
     public final kV<Boolean> f = e;
+    /** The drama and episode being played. */
+    public final kV<Object> g = new kV<>();
     /** The episode list state of the drama. */
     public final kV<Object> k = new kV<>();
     /** Whether a dialog is showing over the screen. */

@@ -1,6 +1,8 @@
 package androidx.media3;
 
-/** The kind of the rating follow-up dialog. */
+/** The kind of the rating follow-up sheet. */
 public enum W80 {
-    FEEDBACK
+    FEEDBACK,
+    GREAT_RATE,
+    GP_BACK
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-/** A MutableLiveData with the short member names the app calls. */
-public class kV<T> extends MutableLiveData<T> {
+/** A MutableLiveData with the short member names the app calls; its current value is d(). */
+public class kV<T> extends MutableLiveData<T> implements WN {
     public kV() {
         super();
     }

@@ -1,5 +1,5 @@
 package androidx.media3;
 
 /** A menu of the action bar (MenuBuilder). */
-public class lT {
+public abstract class lT implements android.view.Menu {
 }

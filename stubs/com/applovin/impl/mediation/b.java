@@ -2,6 +2,6 @@
 package com.applovin.impl.mediation;
 
 public class b {
-    public static void a(com.applovin.impl.mediation.b arg0, com.applovin.impl.z2 arg1) {
+    public static void a(b arg0, com.applovin.impl.z2 arg1) {
     }
 }

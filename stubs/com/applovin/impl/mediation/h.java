@@ -8,16 +8,21 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParamet
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 
 public class h {
-    public static void h(com.applovin.impl.mediation.h arg0, MaxAdapterResponseParameters arg1, MaxAdFormat arg2, Activity arg3) {
+    public static void h(h arg0, MaxAdapterResponseParameters arg1, MaxAdFormat arg2, Activity arg3) {
     }
-    public static void o(com.applovin.impl.mediation.h arg0, MaxAdapter.OnCompletionListener arg1, MaxAdapterInitializationParameters arg2, Activity arg3) {
+
+    public static void o(h arg0, MaxAdapter.OnCompletionListener arg1, MaxAdapterInitializationParameters arg2, Activity arg3) {
     }
-    public static void q(com.applovin.impl.mediation.h arg0, MaxAdapterResponseParameters arg1, Activity arg2) {
+
+    public static void q(h arg0, MaxAdapterResponseParameters arg1, Activity arg2) {
     }
-    public static void l(com.applovin.impl.mediation.h arg0, MaxAdapterResponseParameters arg1, Activity arg2) {
+
+    public static void l(h arg0, MaxAdapterResponseParameters arg1, Activity arg2) {
     }
-    public static void b(com.applovin.impl.mediation.h arg0, MaxAdapterResponseParameters arg1, Activity arg2) {
+
+    public static void b(h arg0, MaxAdapterResponseParameters arg1, Activity arg2) {
     }
-    public static void m(com.applovin.impl.mediation.h arg0, MaxAdapterResponseParameters arg1, Activity arg2) {
+
+    public static void m(h arg0, MaxAdapterResponseParameters arg1, Activity arg2) {
     }
 }

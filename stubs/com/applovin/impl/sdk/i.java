@@ -2,7 +2,7 @@
 package com.applovin.impl.sdk;
 
 public class i {
-    public static void b(com.applovin.impl.sdk.i.a arg0, int arg1) {
+    public static void b(i.a arg0, int arg1) {
     }
 
     public static class a {

@@ -4,16 +4,21 @@ package com.applovin.impl.sdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 
 public class k {
-    public static void j(com.applovin.impl.sdk.k arg0) {
+    public static void j(k arg0) {
     }
-    public static void k(com.applovin.impl.sdk.k arg0) {
+
+    public static void k(k arg0) {
     }
-    public static void l(com.applovin.impl.sdk.k arg0) {
+
+    public static void l(k arg0) {
     }
-    public static void i(com.applovin.impl.sdk.k arg0) {
+
+    public static void i(k arg0) {
     }
-    public static void n(com.applovin.impl.sdk.k arg0, AppLovinSdkInitializationConfiguration arg1) {
+
+    public static void n(k arg0, AppLovinSdkInitializationConfiguration arg1) {
     }
-    public static void b(com.applovin.impl.sdk.k arg0, String arg1) {
+
+    public static void b(k arg0, String arg1) {
     }
 }

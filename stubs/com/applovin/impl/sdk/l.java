@@ -4,6 +4,6 @@ package com.applovin.impl.sdk;
 import com.applovin.sdk.AppLovinBidTokenCollectionListener;
 
 public class l {
-    public static void b(com.applovin.impl.sdk.l arg0, AppLovinBidTokenCollectionListener arg1) {
+    public static void b(l arg0, AppLovinBidTokenCollectionListener arg1) {
     }
 }

@@ -4,8 +4,9 @@ package com.applovin.impl.sdk;
 import android.content.Context;
 
 public class m {
-    public static void b(com.applovin.impl.sdk.m arg0, com.applovin.impl.sdk.ad.b arg1, Context arg2) {
+    public static void b(m arg0, com.applovin.impl.sdk.ad.b arg1, Context arg2) {
     }
-    public static void a(com.applovin.impl.sdk.m arg0, com.applovin.impl.sdk.ad.b arg1, Context arg2) {
+
+    public static void a(m arg0, com.applovin.impl.sdk.ad.b arg1, Context arg2) {
     }
 }

@@ -2,6 +2,6 @@
 package com.applovin.impl.sdk;
 
 public class n {
-    public static void b(com.applovin.impl.sdk.n arg0, Long arg1) {
+    public static void b(n arg0, Long arg1) {
     }
 }

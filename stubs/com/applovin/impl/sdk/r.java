@@ -5,10 +5,12 @@ import android.adservices.topics.GetTopicsRequest;
 import java.util.List;
 
 public class r {
-    public static void d(com.applovin.impl.sdk.r arg0, GetTopicsRequest arg1) {
+    public static void d(r arg0, GetTopicsRequest arg1) {
     }
-    public static void e(com.applovin.impl.sdk.r arg0, List arg1) {
+
+    public static void e(r arg0, List arg1) {
     }
-    public static void a(com.applovin.impl.sdk.r arg0, String arg1) {
+
+    public static void a(r arg0, String arg1) {
     }
 }

@@ -2,7 +2,7 @@
 package com.kwai.network.a;
 
 public class dl {
-    public static Object a(int arg0, com.kwai.network.a.gi arg1) {
+    public static Object a(int arg0, gi arg1) {
         return null;
     }
 }

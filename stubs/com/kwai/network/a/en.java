@@ -2,6 +2,6 @@
 package com.kwai.network.a;
 
 public class en {
-    public static void a(com.kwai.network.a.en arg0, com.kwai.network.a.e3 arg1) {
+    public static void a(en arg0, e3 arg1) {
     }
 }

@@ -4,8 +4,9 @@ package com.kwai.network.a;
 import com.kwai.network.library.switchconfig.model.AllianceSwitchModel;
 
 public class fr {
-    public static void a(com.kwai.network.a.fr arg0, AllianceSwitchModel arg1) {
+    public static void a(fr arg0, AllianceSwitchModel arg1) {
     }
+
     public void a(AllianceSwitchModel arg0) {
     }
 }

@@ -2,5 +2,5 @@
 package com.kwai.network.a;
 
 public interface ji {
-    Object a(com.kwai.network.a.gi input);
+    Object a(gi input);
 }

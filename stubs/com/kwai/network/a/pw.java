@@ -2,6 +2,6 @@
 package com.kwai.network.a;
 
 public class pw {
-    public static void a(com.kwai.network.a.pw arg0, int arg1) {
+    public static void a(pw arg0, int arg1) {
     }
 }

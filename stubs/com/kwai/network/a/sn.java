@@ -4,8 +4,9 @@ package com.kwai.network.a;
 import android.graphics.Bitmap;
 
 public class sn {
-    public static void c(com.kwai.network.a.sn arg0, Runnable arg1) {
+    public static void c(sn arg0, Runnable arg1) {
     }
-    public static void b(com.kwai.network.a.sn arg0, Bitmap arg1) {
+
+    public static void b(sn arg0, Bitmap arg1) {
     }
 }

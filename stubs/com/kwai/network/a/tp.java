@@ -2,6 +2,6 @@
 package com.kwai.network.a;
 
 public class tp {
-    public static void a(com.kwai.network.a.tp arg0, com.kwai.network.a.sp.a arg1) {
+    public static void a(tp arg0, sp.a arg1) {
     }
 }

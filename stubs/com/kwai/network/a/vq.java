@@ -2,6 +2,6 @@
 package com.kwai.network.a;
 
 public class vq {
-    public static void b(com.kwai.network.a.vq arg0, int arg1, float[] arg2) {
+    public static void b(vq arg0, int arg1, float[] arg2) {
     }
 }

@@ -2,6 +2,6 @@
 package com.kwai.network.a;
 
 public class ww {
-    public static void a(com.kwai.network.a.sw arg0) {
+    public static void a(sw arg0) {
     }
 }

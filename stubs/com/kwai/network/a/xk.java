@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class xk {
-    public static boolean a(com.kwai.network.a.xk arg0, View arg1, MotionEvent arg2) {
+    public static boolean a(xk arg0, View arg1, MotionEvent arg2) {
         return false;
     }
 }

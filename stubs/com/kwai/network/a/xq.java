@@ -2,6 +2,6 @@
 package com.kwai.network.a;
 
 public class xq {
-    public static void b(com.kwai.network.a.xq arg0, long arg1, long arg2, long arg3) {
+    public static void b(xq arg0, long arg1, long arg2, long arg3) {
     }
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class KwaiAdSDK {
     public static final AtomicBoolean sHasInit = new AtomicBoolean();
+
     public static KwaiAdLoaderManager getKwaiAdLoaderManager() {
         return null;
     }

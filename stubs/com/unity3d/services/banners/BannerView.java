@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK's BannerView: the SDK is absent, so this does nothing.
+// Stand-in for the Unity Ads SDK's BannerView: an empty view that never shows a banner.
 package com.unity3d.services.banners;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ public class BannerView extends RelativeLayout {
     public BannerView(Context context) {
         super(context);
     }
+
     public static void a(BannerView arg0) {
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 public class MaxFullscreenAdImpl {
     public static void p(MaxFullscreenAdImpl arg0, Activity arg1, Context arg2, com.applovin.impl.i arg3) {
     }
+
     public static void d(MaxFullscreenAdImpl arg0, String arg1, String arg2, Activity arg3) {
     }
 }

@@ -2,6 +2,6 @@
 package com.applovin.impl.sdk.ad;
 
 public class a {
-    public static void r1(com.applovin.impl.sdk.ad.a arg0, com.applovin.impl.f5 arg1) {
+    public static void r1(a arg0, com.applovin.impl.f5 arg1) {
     }
 }

@@ -4,45 +4,58 @@ package com.applovin.impl.sdk.ad;
 import org.json.JSONArray;
 
 public class b {
-    public static Object x(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+    public static Object x(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
-    public static Object B(com.applovin.impl.sdk.ad.b arg0, JSONArray arg1) {
+
+    public static Object B(b arg0, JSONArray arg1) {
         return null;
     }
-    public static Object w(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+
+    public static Object w(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
-    public static Object v(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+
+    public static Object v(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
-    public static Object N(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+
+    public static Object N(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
-    public static Object a(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+
+    public static Object a(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
-    public static Object F(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+
+    public static Object F(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
-    public static Object z(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+
+    public static Object z(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
-    public static Object y(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+
+    public static Object y(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
-    public static Object c(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+
+    public static Object c(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
-    public static Object J(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+
+    public static Object J(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
-    public static Object P(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+
+    public static Object P(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
-    public static Object D(com.applovin.impl.sdk.ad.b arg0, com.applovin.impl.f5 arg1) {
+
+    public static Object D(b arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
+
     public static void M(String arg0, com.applovin.impl.f5 arg1) {
     }
 }

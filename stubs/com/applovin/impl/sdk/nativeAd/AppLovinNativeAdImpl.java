@@ -7,12 +7,15 @@ public class AppLovinNativeAdImpl {
     public static Object u(com.applovin.impl.f5 arg0) {
         return null;
     }
+
     public static Object w(AppLovinNativeAdImpl arg0, com.applovin.impl.f5 arg1) {
         return null;
     }
+
     public static Object x(AppLovinNativeAdImpl arg0, JSONArray arg1) {
         return null;
     }
+
     public static void v(AppLovinNativeAdImpl arg0) {
     }
 }

@@ -2,6 +2,6 @@
 package com.applovin.impl.sdk.nativeAd;
 
 public class b {
-    public static void e(com.applovin.impl.sdk.nativeAd.b arg0, AppLovinNativeAdImpl arg1) {
+    public static void e(b arg0, AppLovinNativeAdImpl arg1) {
     }
 }

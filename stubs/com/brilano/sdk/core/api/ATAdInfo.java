@@ -5,15 +5,19 @@ public class ATAdInfo {
     public String getScenarioId() {
         return null;
     }
+
     public String getNetworkName() {
         return null;
     }
+
     public Double getPublisherRevenue() {
         return null;
     }
+
     public String getNetworkPlacementId() {
         return null;
     }
+
     public int getSegmentId() {
         return 0;
     }

@@ -2,7 +2,7 @@
 package com.brilano.sdk.core.wm;
 
 public class wm {
-    public com.brilano.sdk.core.wm.wv wv(Object value) {
-        return new com.brilano.sdk.core.wm.wv();
+    public wv wv(Object value) {
+        return new wv();
     }
 }

@@ -4,6 +4,6 @@ package com.taurusx.tax.w.a;
 import android.view.View;
 
 public class o {
-    public static void a(com.taurusx.tax.w.a.o arg0, View arg1) {
+    public static void a(o arg0, View arg1) {
     }
 }

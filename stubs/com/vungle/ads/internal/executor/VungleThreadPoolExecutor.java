@@ -4,8 +4,10 @@ package com.vungle.ads.internal.executor;
 public class VungleThreadPoolExecutor {
     public static void c(VungleThreadPoolExecutor arg0) {
     }
+
     public static void b(VungleThreadPoolExecutor arg0) {
     }
+
     public static void a(VungleThreadPoolExecutor arg0) {
     }
 }

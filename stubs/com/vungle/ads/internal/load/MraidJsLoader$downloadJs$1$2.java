@@ -9,6 +9,7 @@ import java.io.File;
 public class MraidJsLoader$downloadJs$1$2 {
     public static void b(File arg0, File arg1, AdPayload arg2, File arg3) {
     }
+
     public static void a(AssetDownloadListener.DownloadError arg0, DownloadRequest arg1, AdPayload arg2, File arg3) {
     }
 }

@@ -4,12 +4,15 @@ package com.brilano.sdk.basead.webtemplet.ww;
 import android.webkit.WebView;
 
 public class wn {
-    public static void b(com.brilano.sdk.basead.webtemplet.ww.wn arg0, com.brilano.sdk.basead.webtemplet.vw arg1, String arg2) {
+    public static void b(wn arg0, com.brilano.sdk.basead.webtemplet.vw arg1, String arg2) {
     }
-    public static void c(com.brilano.sdk.basead.webtemplet.ww.wn arg0, com.brilano.sdk.basead.webtemplet.vw arg1, String arg2) {
+
+    public static void c(wn arg0, com.brilano.sdk.basead.webtemplet.vw arg1, String arg2) {
     }
-    public static void d(com.brilano.sdk.basead.webtemplet.ww.wn arg0, Object arg1, String arg2, String arg3) {
+
+    public static void d(wn arg0, Object arg1, String arg2, String arg3) {
     }
-    public static void a(com.brilano.sdk.basead.webtemplet.ww.wn arg0, WebView arg1, String arg2, String arg3) {
+
+    public static void a(wn arg0, WebView arg1, String arg2, String arg3) {
     }
 }

@@ -5,7 +5,11 @@ import android.view.View;
 
 public class KwaiInterstitialFragment {
     public View interstitialEmptyView;
+
     public <T> T getPresenter() {
         return null;
+    }
+
+    public void i() {
     }
 }

@@ -2,4 +2,6 @@
 package com.kwai.network.feature.reward.kwai;
 
 public class KwaiRewardFragment {
+    public void d() {
+    }
 }

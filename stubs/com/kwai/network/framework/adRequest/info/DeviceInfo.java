@@ -7,6 +7,7 @@ public class DeviceInfo {
     public static DeviceInfo getInstance() {
         return null;
     }
+
     public JSONObject toJson() {
         return null;
     }

@@ -6,6 +6,7 @@ import org.json.JSONObject;
 public class ExtInfo {
     public int mediationType;
     public String mediationExtInfo;
+
     public JSONObject toJson() {
         return null;
     }

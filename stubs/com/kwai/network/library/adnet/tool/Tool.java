@@ -5,6 +5,7 @@ public class Tool {
     public static String inputContent(Object arg0) {
         return null;
     }
+
     public static String algorithm() {
         return null;
     }

@@ -6,8 +6,10 @@ import com.unity3d.services.ads.gmascar.models.BiddingSignals;
 public class BiddingBaseManager {
     public static void a(BiddingBaseManager arg0, BiddingSignals arg1) {
     }
+
     public static void b(BiddingBaseManager arg0, String arg1) {
     }
+
     public static void c(BiddingBaseManager arg0) {
     }
 }

@@ -4,12 +4,15 @@ package com.applovin.impl.mediation.debugger.ui.testmode;
 import android.view.View;
 
 public class a {
-    public static void d(com.applovin.impl.mediation.debugger.ui.testmode.a arg0, View arg1) {
+    public static void d(a arg0, View arg1) {
     }
-    public static void c(com.applovin.impl.mediation.debugger.ui.testmode.a arg0, View arg1) {
+
+    public static void c(a arg0, View arg1) {
     }
-    public static void b(com.applovin.impl.mediation.debugger.ui.testmode.a arg0, View arg1) {
+
+    public static void b(a arg0, View arg1) {
     }
-    public static void a(com.applovin.impl.mediation.debugger.ui.testmode.a arg0, View arg1) {
+
+    public static void a(a arg0, View arg1) {
     }
 }

@@ -2,11 +2,11 @@
 package com.brilano.sdk.core.common.mw.wv;
 
 public class wwv {
-    public static com.brilano.sdk.core.common.mw.wv.wwv a(com.brilano.sdk.core.common.mw.wv.wwv arg0, com.brilano.sdk.core.common.mw.wv.vw arg1) {
+    public static wwv a(wwv arg0, vw arg1) {
         return null;
     }
 
     public interface ww {
-        com.brilano.sdk.core.common.mw.wv.wwv create(com.brilano.sdk.core.common.mw.wv.vw config);
+        wwv create(vw config);
     }
 }

@@ -2,6 +2,6 @@
 package com.brilano.sdk.core.common.wwv.ww;
 
 public class ww_2 {
-    public static void c(com.brilano.sdk.core.common.wwv.ww.ww_2 arg0, String arg1) {
+    public static void c(ww_2 arg0, String arg1) {
     }
 }

@@ -8,6 +8,7 @@ public class JavaExceptionMessage extends ExceptionMessage {
     public String fileNameInfo;
     public String memoryInfo;
     public String errorMessage;
+
     public void parseJson(JSONObject arg0) {
     }
 }

@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/** Told when an ad has loaded. */
+public interface Pm {
+    void onAdLoaded();
+}

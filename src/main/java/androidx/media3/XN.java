@@ -1,0 +1,5 @@
+package androidx.media3;
+
+/** Describes one media load (LoadEventInfo). */
+public final class XN {
+}

@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/** A media source made of child sources (CompositeMediaSource); g is its event dispatcher. */
+public abstract class qo0 {
+    public Object g;
+}

@@ -1,0 +1,5 @@
+package androidx.media3;
+
+/** Collects the player's analytics events (AnalyticsCollector). */
+public class s4 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX WebKit's ProfileStore, which the app's bundled webkit code implements.
+// Its profiles are the app's own (shrunk) profile type, so they are typed Object here.
+package androidx.webkit;
+
+import java.util.List;
+
+public interface ProfileStore {
+    Object getOrCreateProfile(String name);
+
+    Object getProfile(String name);
+
+    List<String> getAllProfileNames();
+
+    boolean deleteProfile(String name);
+}

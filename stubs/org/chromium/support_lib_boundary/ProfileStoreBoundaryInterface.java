@@ -1,0 +1,18 @@
+// Stand-in for the WebView support library boundary interface ProfileStoreBoundaryInterface
+// (org.chromium.support_lib_boundary), which the WebView provider implements. The app's bundled
+// androidx.webkit code calls it by these names; there is no WebView provider under a JVM, so
+// nothing implements it here.
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+import java.util.List;
+
+public interface ProfileStoreBoundaryInterface {
+    InvocationHandler getOrCreateProfile(String name);
+
+    InvocationHandler getProfile(String name);
+
+    List<String> getAllProfileNames();
+
+    boolean deleteProfile(String name);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the WebView support library boundary interface WebMessageBoundaryInterface
+// (org.chromium.support_lib_boundary), which the WebView provider implements. The app's bundled
+// androidx.webkit code calls it by these names; there is no WebView provider under a JVM, so
+// nothing implements it here.
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebMessageBoundaryInterface extends FeatureFlagHolderBoundaryInterface {
+    String getData();
+
+    InvocationHandler getMessagePayload();
+
+    InvocationHandler[] getPorts();
+}
