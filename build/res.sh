@@ -24,6 +24,11 @@ for a in $T/aars/*.aar; do
     res_args+=(-S "$T/aar-res/$name")
   fi
 done
+# Test-only AARs (Robolectric's androidx.test): their classes go on the test class path.
+for a in $T/test-aars/*.aar; do
+  [ -f "$a" ] && [ ! -f "$T/aars/$(basename "$a")" ] && mkdir -p "$T/test-aar-x" && unzip -qo -j "$a" classes.jar -d "$T/test-aar-x/$(basename "$a" .aar)" \
+    && unzip -qo "$T/test-aar-x/$(basename "$a" .aar)/classes.jar" -d $T/robolectric -x 'META-INF/*'
+done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
