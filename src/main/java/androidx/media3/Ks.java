@@ -13,7 +13,7 @@ public final class Ks extends ViewModel {
     /** The episode that last started buffering. */
     public int c;
     /** The chosen play speed. */
-    public float d = 1.0f;
+    public Uh0 d = Uh0.SPEED1;
     /** Whether the long-touch speed-up is on. */
     public final kV<Boolean> e = new kV<>(Boolean.FALSE);
     public final kV<Boolean> f = e;

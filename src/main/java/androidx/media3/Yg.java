@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * on each resume; a fragment whose n() is true receives events from the app's event bus.
  */
 public abstract class Yg extends Fragment {
-    private ds0 binding;
+    private ds0 viewBinding;
 
     public Yg() {
         super();
@@ -37,13 +37,13 @@ public abstract class Yg extends Fragment {
 
     /** The binding made by j. */
     public final ds0 i() {
-        return binding;
+        return viewBinding;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = j(view);
+        viewBinding = j(view);
         if (n()) {
             jg.e.n(this);
         }

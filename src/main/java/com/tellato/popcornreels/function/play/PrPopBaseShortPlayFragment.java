@@ -124,6 +124,12 @@ public abstract class PrPopBaseShortPlayFragment<VB extends ds0> extends Yg impl
         }
     }
 
+    /** The binding made by j, typed for the subclass. */
+    @SuppressWarnings("unchecked")
+    public final VB getBinding() {
+        return (VB) i();
+    }
+
     public abstract void reloadContent();
 
     public abstract void resetContent();

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 import androidx.fragment.app.Fragment;
-import androidx.media3.SA;
-import androidx.media3.UM;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.media3.dB;
 
 import com.bytedance.sdk.shortplay.api.ShortPlay;
@@ -25,7 +25,7 @@ public final class PrPopCardFragmentAdapter extends dB {
      */
     public final ArrayList items;
 
-    public PrPopCardFragmentAdapter(ArrayList items, SA emptyFragment, UM lifecycle) {
+    public PrPopCardFragmentAdapter(ArrayList items, FragmentManager emptyFragment, Lifecycle lifecycle) {
         super(emptyFragment, lifecycle);
         this.items = items;
     }

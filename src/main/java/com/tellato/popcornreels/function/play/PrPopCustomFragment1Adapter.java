@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
 import androidx.media3.Bg;
-import androidx.media3.UM;
+import androidx.lifecycle.Lifecycle;
 import androidx.media3.dB;
 import androidx.media3.kJ;
 
@@ -32,7 +32,7 @@ public final class PrPopCustomFragment1Adapter extends dB {
      */
     public final ArrayList items;
 
-    public PrPopCustomFragment1Adapter(ArrayList bookshelfPlayList, o fragmentManager, UM prPopLifecycle) {
+    public PrPopCustomFragment1Adapter(ArrayList bookshelfPlayList, FragmentManager fragmentManager, Lifecycle prPopLifecycle) {
         super(fragmentManager, prPopLifecycle);
         this.items = bookshelfPlayList;
         this.homeInfo = null;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 import androidx.fragment.app.Fragment;
-import androidx.media3.SA;
-import androidx.media3.UM;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.media3.dB;
 import androidx.media3.kJ;
 
@@ -29,7 +29,7 @@ public final class PrPopCustomFragmentAdapter extends dB {
     @Keep
     private final AtomicInteger prGuardPulseCell = new AtomicInteger(34);
 
-    public PrPopCustomFragmentAdapter(ArrayList plays, SA fragmentManager, UM lifecycle) {
+    public PrPopCustomFragmentAdapter(ArrayList plays, FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.plays = plays;
     }

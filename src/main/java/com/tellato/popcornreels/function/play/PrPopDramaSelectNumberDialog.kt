@@ -40,9 +40,9 @@ class PrPopDramaSelectNumberDialog : PrPopBaseBottomSheetDialogFragment() {
     private var collectControl: View? = null
 
     private var shortPlayIntent: PrPopIntentShortPlay? = null
-    private val pagerAdapter by lazy { PrPopSelectNumberFragmentAdapter(requireActivity()) }
+    private val pagerAdapter by lazy { PrPopSelectNumberFragmentAdapter(ArrayList(), requireActivity().supportFragmentManager, requireActivity().lifecycle) }
 
-    override fun createContentView(inflater: LayoutInflater?, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val root = inflater?.inflate(R.layout.pr_pop_drama_select_number_dialog, container, false)
         jg.e.n(this)
         // With no root view, the dialog is dismissed. The code below still runs, but every view it
@@ -129,7 +129,7 @@ class PrPopDramaSelectNumberDialog : PrPopBaseBottomSheetDialogFragment() {
                     val prPopIndicatorView = LayoutInflater.from(context).inflate(R.layout.pr_pop_layout_indicator, null, false)
                     // Tab positions match page order, so titles[position] labels the same range as
                     // fragments[position].
-                    prPopIndicatorView.findViewById<TextView>(R.id.indicatorText).text = titles[prPopInt]
+                    prPopIndicatorView.findViewById<TextView>(R.id.indicatorText)!!.text = titles[prPopInt]
                     prPopTabLayoutTab.customView = prPopIndicatorView
                 }
                 mediator.attach()

@@ -40,6 +40,9 @@ import com.tellato.popcornreels.R
 import com.tellato.popcornreels.function.PrPopEventData
 import com.tellato.popcornreels.function.activity.MainFragmentActivity
 import com.ss.ttvideoengine.Resolution
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.bindLifecycleObserver
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.copyFilteredList
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.getPlaySource
 import java.util.concurrent.atomic.AtomicInteger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -67,6 +70,7 @@ class PrPopFeedPlayFragment : PrPopBaseShortPlayFragment<k50>(R.layout.pr_pop_fe
     var isShielded = false
     var ownPlayerFragment: M50? = null
     var intentShortPlay: PrPopIntentShortPlay? = null
+    @JvmField
     var shortPlayFragment: ShortPlayFragment? = null
 
     // Guard routines: they only shuffle these counters, their results are not used.
@@ -275,15 +279,15 @@ class PrPopFeedPlayFragment : PrPopBaseShortPlayFragment<k50>(R.layout.pr_pop_fe
     }
 
     /**
-     * Speed comes from dramaResolutionSetting and resolution from dramaNotificationSetting.
+     * Speed comes from dramaSpeedSetting and resolution from dramaResolutionSetting.
      */
     fun applyResolution() {
         _prGuardZenEntry6()
         setPlaybackSpeed(
-            ((dramaResolutionSetting.value as Z30).c() as Number).toFloat(),
+            ((PrPopPlayDataKt.`dramaSpeedSetting$delegate`.value as Z30).c() as Number).toFloat(),
         )
         val fromValue =
-            Resolution.valueOf(((dramaNotificationSetting.value as Z30).c() as String))
+            Resolution.valueOf(((PrPopPlayDataKt.`dramaResolutionSetting$delegate`.value as Z30).c() as String))
         val list = resolutionList.value as MutableList<Resolution>
         val indexOf = list.indexOf(fromValue)
         _prGuardNovaGate1()
@@ -319,7 +323,7 @@ class PrPopFeedPlayFragment : PrPopBaseShortPlayFragment<k50>(R.layout.pr_pop_fe
         super.onDestroyView()
     }
 
-    override fun initPageData() {
+    override fun k() {
         _prGuardZenEntry6()
         P30.i(binding.h, i50(this, 0))
         P30.i(binding.c, i50(this, 1))
@@ -344,9 +348,13 @@ class PrPopFeedPlayFragment : PrPopBaseShortPlayFragment<k50>(R.layout.pr_pop_fe
                 _prGuardZenLink5()
                 pageCode = "1001"
                 shortPlayFragment = buildDetailFragment(
+                    this,
                     prPopShortPlay,
-                    loadFlag2 = this,
-                    addCollectFlag = false,
+                    null,
+                    null,
+                    this,
+                    false,
+                    12,
                 )
             }
             _prGuardZenEntry6()
@@ -478,7 +486,7 @@ class PrPopFeedPlayFragment : PrPopBaseShortPlayFragment<k50>(R.layout.pr_pop_fe
         return ownPlayerFragment
     }
 
-    override fun getShortPlayController(): ShortPlayFragment? {
+    override fun getShortPlayFragment(): ShortPlayFragment? {
         return shortPlayFragment
     }
 
@@ -524,9 +532,9 @@ class PrPopFeedPlayFragment : PrPopBaseShortPlayFragment<k50>(R.layout.pr_pop_fe
     }
 
     /**
-     * Always consumes the back press.
+     * Always true, so this fragment receives the app's event-bus events (onReceiveEvent).
      */
-    override fun onBackPressed(): Boolean {
+    override fun n(): Boolean {
         _prGuardNovaEntry3()
         return true
     }
@@ -588,12 +596,14 @@ class PrPopFeedPlayFragment : PrPopBaseShortPlayFragment<k50>(R.layout.pr_pop_fe
                     }
                     fragment._prGuardZenEntry6()
                 } else {
-                    fragment.shortPlayFragment = fragment.buildDetailFragment(
-                        prShortPlay = fragment.intentShortPlay?.prPopShortPlay!!,
-                        index = request.prPopIndex,
-                        startSeconds = request.prPopSeconds,
-                        loadFlag2 = fragment,
-                        addCollectFlag = false,
+                    fragment.shortPlayFragment = buildDetailFragment(
+                        fragment,
+                        fragment.intentShortPlay?.prPopShortPlay!!,
+                        request.prPopIndex,
+                        request.prPopSeconds,
+                        fragment,
+                        false,
+                        0,
                     )
                     fragment._prGuardNovaGate1()
                 }
@@ -695,7 +705,7 @@ class PrPopFeedPlayFragment : PrPopBaseShortPlayFragment<k50>(R.layout.pr_pop_fe
         }
     }
 
-    override fun createBinding(prPopView: View): ds0 {
+    override fun j(prPopView: View): ds0 {
         _prGuardZenEntry6()
         // Id of the first view that could not be found, reported below.
         var missingId = R.id.prPopMCBCollect

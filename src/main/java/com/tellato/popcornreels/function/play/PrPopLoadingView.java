@@ -155,7 +155,7 @@ public final class PrPopLoadingView extends FrameLayout implements PSSDK.IContro
         if (prPopBaseShortPlayFragment != null) {
             // Reloads right away when loading ends, while loading start goes through
             // throttledReload.
-            prPopBaseShortPlayFragment.reloadNow();
+            prPopBaseShortPlayFragment.reloadContent();
         }
         _prGuardNovaLink();
         Animator animator = this.rotationAnimator;

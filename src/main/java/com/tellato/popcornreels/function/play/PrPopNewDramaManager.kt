@@ -25,6 +25,10 @@ import kotlinx.coroutines.launch
 
 object PrPopNewDramaManager {
 
+    /** The manager itself, for callers that reach it through an instance field. */
+    @JvmField
+    val instance: PrPopNewDramaManager = this
+
     private var loadRound = 0
     private var popularRetryCount = 0
     private var recommendRetryCount = 0

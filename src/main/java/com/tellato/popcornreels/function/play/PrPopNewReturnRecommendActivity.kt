@@ -43,9 +43,9 @@ class PrPopNewReturnRecommendActivity : CommonActivity<I50>() {
     private val cardAdapter: PrPopCardFragmentAdapter by lazy {
         _prGuardOrbitGate()
         PrPopCardFragmentAdapter(
-            list = Ag.V0(PrPopNewDramaManager.instance.recommendPlays),
-            fragmentManager = supportFragmentManager,
-            lifecycle = lifecycle
+            Ag.V0(PrPopNewDramaManager.instance.recommendPlays),
+            supportFragmentManager,
+            lifecycle
         )
     }
 

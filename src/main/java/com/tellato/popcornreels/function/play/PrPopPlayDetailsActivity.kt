@@ -101,7 +101,7 @@ class PrPopPlayDetailsActivity : CommonActivity<Z50>() {
     }
 
     val playAdapter: PrPopCustomFragmentAdapter by lazy {
-        PrPopCustomFragmentAdapter(this)
+        PrPopCustomFragmentAdapter(ArrayList(), supportFragmentManager, lifecycle)
     }
 
 

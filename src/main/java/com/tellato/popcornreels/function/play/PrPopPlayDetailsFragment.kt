@@ -49,6 +49,7 @@ import com.tellato.popcornreels.function.PrPopEventData
 import com.ss.ttvideoengine.Resolution
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.getPlaySource
 import java.util.concurrent.atomic.AtomicInteger
 
 class PrPopPlayDetailsFragment :
@@ -111,7 +112,7 @@ class PrPopPlayDetailsFragment :
         PrPopSpeedAdapter(mutableListOf(0.75f, 1.0f, 1.25f, 1.5f, 2.0f, 3.0f))
     }
 
-    override fun createBinding(prPopView: View): ds0 {
+    override fun j(prPopView: View): ds0 {
         // Each lookup sets missingId before it runs, so the exception names the first required
         // view that is absent, not the last one checked.
         var missingId = R.id.prPopMCBCollect
@@ -236,7 +237,7 @@ class PrPopPlayDetailsFragment :
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun setupViews() {
+    override fun k() {
         guardCosmosLink()
         guardCosmosLink()
 
@@ -358,9 +359,9 @@ class PrPopPlayDetailsFragment :
                 // a new one is shown, so repeated taps do not leave two on screen.
                 val previous = manager.findFragmentByTag(Ax::class.java.simpleName)
                 if (previous != null && previous.isAdded) {
-                    val removal = a(manager)
-                    removal.h(previous)
-                    removal.f()
+                    val removal = manager.beginTransaction()
+                    removal.remove(previous)
+                    removal.commit()
                 }
                 val dialog = Ax(R.layout.dialog_feedback_detail)
                 dialog.F = request
@@ -375,7 +376,7 @@ class PrPopPlayDetailsFragment :
         if (play != null) {
             // Own dramas play in an M50 child that receives the whole intent, while SDK dramas are
             // built through buildDetailFragment with the index and start position.
-            if (play.playType() == h60.OWN) {
+            if (getPlaySource(play) == h60.OWN) {
                 this.playSource = "1003"
                 guardNebulaLink()
                 val intent = playIntent
@@ -389,12 +390,14 @@ class PrPopPlayDetailsFragment :
             } else {
                 this.playSource = "1001"
                 guardNebulaEntry()
-                playerFragment = this.buildDetailFragment(
+                playerFragment = buildDetailFragment(
+                    this,
                     play,
                     playIntent?.prPopIndex,
                     playIntent?.prPopSeconds,
                     this,
-                    false
+                    false,
+                    0
                 )
             }
             // The child is attached only while this fragment is added; a child from an earlier
@@ -402,35 +405,33 @@ class PrPopPlayDetailsFragment :
             if (isAdded) {
                 guardCosmosGate()
                 val manager = childFragmentManager
-                val transaction = a(manager)
+                val transaction = manager.beginTransaction()
                 guardCosmosLink()
                 val oldFragment = manager.findFragmentByTag(PrPopPlayDetailsFragment::class.java.name)
                 if (oldFragment != null) {
-                    transaction.h(oldFragment)
+                    transaction.remove(oldFragment)
                 }
 
                 // Only one of playerFragment and ownFragment is set by the branch above, and the
                 // SDK fragment is checked first.
                 if (playerFragment != null) {
                     guardCosmosEntry()
-                    transaction.c(
+                    transaction.add(
                         R.id.prPopMContainer,
                         playerFragment!!,
-                        PrPopPlayDetailsFragment::class.java.name,
-                        1
+                        PrPopPlayDetailsFragment::class.java.name
                     )
                 } else {
                     ownFragment?.let {
-                        transaction.c(
+                        transaction.add(
                             R.id.prPopMContainer,
                             it,
-                            PrPopPlayDetailsFragment::class.java.name,
-                            1
+                            PrPopPlayDetailsFragment::class.java.name
                         )
                     }
                 }
                 guardNebulaGate()
-                transaction.e(true)
+                transaction.commitAllowingStateLoss()
             }
             guardCosmosGate()
 
@@ -465,7 +466,7 @@ class PrPopPlayDetailsFragment :
             }
             guardNebulaGate()
             playIntent?.prPopShortPlay?.let { item ->
-                val type = item.playType()
+                val type = getPlaySource(item)
                 // Own dramas post the continue event only when play records exist for them; SDK
                 // dramas always post it.
                 if (type == h60.OWN) {
@@ -514,17 +515,17 @@ class PrPopPlayDetailsFragment :
         binding.e.visibility = View.GONE
     }
 
-    override fun ownPlayFragment(): M50? {
+    override fun getPlayerController(): M50? {
         guardNebulaGate()
         return ownFragment
     }
 
-    override fun shortPlayFragment(): ShortPlayFragment? {
+    override fun getShortPlayFragment(): ShortPlayFragment? {
         guardNebulaLink()
         return playerFragment
     }
 
-    override fun useBinding(): Boolean {
+    override fun n(): Boolean {
         return true
     }
 
@@ -651,12 +652,12 @@ class PrPopPlayDetailsFragment :
         return false
     }
 
-    override fun markPlayTime() {
+    override fun reloadContent() {
         guardCosmosLink()
         System.currentTimeMillis()
     }
 
-    override fun onPlayReset() {
+    override fun resetContent() {
     }
 
     override fun onProgressChange(

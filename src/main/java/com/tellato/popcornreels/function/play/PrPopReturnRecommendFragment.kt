@@ -18,6 +18,7 @@ import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.bytedance.sdk.shortplay.api.ShortPlayFragment
 import com.tellato.popcornreels.R
 import com.tellato.popcornreels.function.utils.ImageUtil
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.getPlaySource
 import java.util.concurrent.atomic.AtomicInteger
 
 class PrPopReturnRecommendFragment : PrPopBaseShortPlayFragment<g60>(R.layout.pr_pop_return_recommend_fragment) {
@@ -101,7 +102,7 @@ class PrPopReturnRecommendFragment : PrPopBaseShortPlayFragment<g60>(R.layout.pr
         return currentIndex == intentShortPlay?.prPopPosition
     }
 
-    override fun bindViews(view: View): g60 {
+    override fun j(view: View): g60 {
         _prGuardOrionGate()
         // Resource id of the view currently looked up, used in the error message
         var id = R.id.prPopContainer
@@ -125,12 +126,12 @@ class PrPopReturnRecommendFragment : PrPopBaseShortPlayFragment<g60>(R.layout.pr
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun initView() {
+    override fun k() {
         _prGuardOrionEntry()
         intentShortPlay = arguments?.getParcelable("key_drama_data")
         intentShortPlay?.apply {
             prPopShortPlay?.apply {
-                ImageUtil.loadRoundedImage(context, coverImage, binding().c, 8f)
+                ImageUtil.loadRoundedImage(context, coverImage, binding.c, 8f)
                 _prGuardOrionGate()
                 if (getPlaySource(this) == h60.OWN) {
                     intentShortPlay?.prPopIsFullScreen = true
@@ -142,7 +143,7 @@ class PrPopReturnRecommendFragment : PrPopBaseShortPlayFragment<g60>(R.layout.pr
                     _prGuardOrionEntry()
                     bindPlayerListener(fullScreenFragment)
                 } else {
-                    shortPlayFragment = buildDetailFragment(this, prPopIndex, prPopSeconds, this@PrPopReturnRecommendFragment, true)
+                    shortPlayFragment = buildDetailFragment(this@PrPopReturnRecommendFragment, this, prPopIndex, prPopSeconds, this@PrPopReturnRecommendFragment, true, 0)
                     _prGuardOrionEntry()
                 }
             }
@@ -165,10 +166,10 @@ class PrPopReturnRecommendFragment : PrPopBaseShortPlayFragment<g60>(R.layout.pr
             }
         }
         _prGuardOrionGate()
-        P30.i(binding().e) {
+        P30.i(binding.e) {
             jumpToDetailsAndFinish(this@PrPopReturnRecommendFragment)
         }
-        binding().a.viewTreeObserver.addOnWindowFocusChangeListener(windowFocusListener)
+        binding.a.viewTreeObserver.addOnWindowFocusChangeListener(windowFocusListener)
         _prGuardOrionLink()
     }
 
@@ -177,11 +178,11 @@ class PrPopReturnRecommendFragment : PrPopBaseShortPlayFragment<g60>(R.layout.pr
         if (playState == 1 && isVisible && isCurrentPage()) {
             val loadAnimation = AnimationUtils.loadAnimation(context, R.anim.pr_pop_cover_anim)
             _prGuardOrionGate()
-            binding().c.startAnimation(loadAnimation)
-            binding().c.visibility = View.GONE
+            binding.c.startAnimation(loadAnimation)
+            binding.c.visibility = View.GONE
             _prGuardOrionGate()
         } else {
-            binding().c.visibility = View.VISIBLE
+            binding.c.visibility = View.VISIBLE
         }
     }
 
@@ -208,16 +209,16 @@ class PrPopReturnRecommendFragment : PrPopBaseShortPlayFragment<g60>(R.layout.pr
             pausePlayback()
         }
         _prGuardOrionLink()
-        if (binding().c.visibility != View.GONE && isVisible && isCurrentPage()) {
+        if (binding.c.visibility != View.GONE && isVisible && isCurrentPage()) {
             _prGuardOrionEntry()
             val loadAnimation = AnimationUtils.loadAnimation(context, R.anim.pr_pop_cover_anim)
             _prGuardOrionGate()
-            binding().c.startAnimation(loadAnimation)
-            binding().c.visibility = View.GONE
+            binding.c.startAnimation(loadAnimation)
+            binding.c.visibility = View.GONE
         }
-        val progress = binding().d.max * currentTime / totalTime
+        val progress = binding.d.max * currentTime / totalTime
         _prGuardOrionLink()
-        binding().d.progress = progress
+        binding.d.progress = progress
     }
 
     override fun onVideoPlayCompleted(shortPlay: ShortPlay?, currentIndex: Int) {
@@ -232,9 +233,9 @@ class PrPopReturnRecommendFragment : PrPopBaseShortPlayFragment<g60>(R.layout.pr
 
     override fun onDestroyView() {
         _prGuardOrionGate()
-        binding().c.clearAnimation()
+        binding.c.clearAnimation()
         _prGuardOrionGate()
-        binding().a.viewTreeObserver.removeOnWindowFocusChangeListener(windowFocusListener)
+        binding.a.viewTreeObserver.removeOnWindowFocusChangeListener(windowFocusListener)
         _prGuardOrionEntry()
         super.onDestroyView()
     }

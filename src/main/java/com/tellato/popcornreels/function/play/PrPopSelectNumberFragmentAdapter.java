@@ -3,9 +3,9 @@ package com.tellato.popcornreels.function.play;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
 import androidx.media3.Bg;
-import androidx.media3.UM;
+import androidx.lifecycle.Lifecycle;
 import androidx.media3.dB;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class PrPopSelectNumberFragmentAdapter extends dB {
         return prGuardSolsticeSeed & 0x7FFF;
     }
 
-    public PrPopSelectNumberFragmentAdapter(ArrayList fragments, @NonNull o fragmentManager, @NonNull UM lifecycle) {
+    public PrPopSelectNumberFragmentAdapter(ArrayList fragments, @NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.fragments = fragments;
     }
