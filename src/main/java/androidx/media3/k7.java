@@ -161,7 +161,7 @@ public final class k7 extends nu {
                 ((PlaysDB_PlaysDatabase_Impl) roomDatabase).p(connection);
                 break;
             default:
-                int i = StatDB_Impl.$r8$clinit;
+                int i = StatDB_Impl.VERSION;
                 ((StatDB_Impl) roomDatabase).p(connection);
                 break;
         }

@@ -526,7 +526,7 @@ class PrPopFeedPlayFragment : PrPopBaseShortPlayFragment<k50>(R.layout.pr_pop_fe
             // choice is applied.
             resolutions.clear()
             _prGuardNovaLink2()
-            resolutions.addAll(copyFilteredList(list))
+            resolutions.addAll(copyFilteredList(list) as List<Resolution>)
             applyResolution()
         }
     }

@@ -18,6 +18,8 @@ import com.tellato.popcornreels.app.database.entity.DramaPlay
 import com.tellato.popcornreels.function.playDataSource.own.models.EpisodeSpec
 import com.tellato.popcornreels.function.playDataSource.own.models.PlayListPageModel
 import java.util.Locale
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.getPlaySource
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.loadFinishPlayIdList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.Job
@@ -605,7 +607,7 @@ object PrPopNewDramaManager {
             } else {
                 sourceAllPlayList.add(play)
             }
-            val dramaPlay = play.toDramaPlay()
+            val dramaPlay = toDramaPlay(play)
             sourceAllPlayIdList.add(dramaPlay)
             append
         }
@@ -699,19 +701,19 @@ object PrPopNewDramaManager {
     /**
      * ShortPlay 直接转换为 DramaPlay
      */
-    fun ShortPlay.toDramaPlay(): DramaPlay {
+    fun toDramaPlay(play: ShortPlay): DramaPlay {
         val dramaPlay: DramaPlay
         _prGuardIonGate()
-        if (getPlaySource(this) == h60.OWN) {
+        if (getPlaySource(play) == h60.OWN) {
             // 自有剧：带上映射的剧 ID
             _prGuardIonEntry()
             // An own play whose extra data has no mapped ID or fails to parse is converted with
             // "".
-            val mappedPlayId = getMappedPlayId(this) ?: ""
-            dramaPlay = Pr.a(this, mappedPlayId)
+            val mappedPlayId = getMappedPlayId(play) ?: ""
+            dramaPlay = Pr.a(play, mappedPlayId)
         } else {
             _prGuardIonLink()
-            dramaPlay = Pr.a(this, "")
+            dramaPlay = Pr.a(play, "")
         }
         return dramaPlay
     }

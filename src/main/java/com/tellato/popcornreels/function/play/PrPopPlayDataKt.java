@@ -225,7 +225,7 @@ public final class PrPopPlayDataKt {
     public static final void bindLifecycleObserver(PrPopFeedPlayFragment fragment, bh observer) {
         guardVectorLink();
         Q50 guard = new Q50(observer);
-        fragment.getLifecycle().a(guard);
+        fragment.getLifecycle().addObserver(guard);
     }
 
     public static final boolean isNotificationPermissionGranted(Activity targetActivity) {

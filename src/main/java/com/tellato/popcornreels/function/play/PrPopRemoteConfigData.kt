@@ -3,6 +3,9 @@ package com.tellato.popcornreels.function.play
 import androidx.annotation.Keep
 import androidx.media3.oE
 import com.google.gson.reflect.TypeToken
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.runGuardEntry as checkEntry
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.runGuardGate as checkGate
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.runGuardLink as checkLink
 
 @Keep
 data class PrPopRemoteConfigData(

@@ -9,6 +9,7 @@ import android.widget.SeekBar
 import androidx.annotation.Keep
 import androidx.cardview.widget.CardView
 import androidx.media3.M50
+import androidx.media3.MH
 import androidx.media3.P30
 import androidx.media3.bc
 import androidx.media3.f60
@@ -191,7 +192,7 @@ class PrPopReturnRecommendFragment : PrPopBaseShortPlayFragment<g60>(R.layout.pr
 
 
     private fun jumpToDetailsAndFinish(fragment: PrPopReturnRecommendFragment) {
-        PrPopPlayDetailsActivity.m(fragment.context, fragment.intentShortPlay?.prPopShortPlay, "from_back_recommend")
+        MH.m(fragment.context, fragment.intentShortPlay?.prPopShortPlay, "from_back_recommend", 0, 0, null, 248)
         fragment._prGuardOrionLink()
         fragment.activity?.finish()
     }
