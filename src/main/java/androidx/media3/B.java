@@ -111,11 +111,11 @@ public final class B implements AVMDLLog.LogMessageSupplier, LazyValue, OnSucces
 
     @Override // com.google.android.datatransport.Transformer
     public Object apply(Object obj) {
-        // kind 9 builds from the captured V6. Every other kind expects a SessionEvent and returns
+        // kind 9 builds from the captured native ad. Every other kind expects a SessionEvent and returns
         // its encoded text as bytes.
         switch (this.kind) {
             case 9:
-                return AppLovinNativeAdImpl.y((V6) this.target, (com.applovin.impl.f5) obj);
+                return AppLovinNativeAdImpl.y((AppLovinNativeAdImpl) this.target, (com.applovin.impl.f5) obj);
             default:
                 SessionEvent sessionEvent = (SessionEvent) obj;
                 String encode = SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions().encode(sessionEvent);

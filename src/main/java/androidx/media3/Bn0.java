@@ -26,6 +26,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
 
 import com.tellato.popcornreels.function.PopDialogExt;
 
@@ -927,7 +929,7 @@ public final class Bn0 implements Ad, l90, RS, et, me, VD, K1 {
 
     public boolean u(L1 mode, MenuItem item) {
         kk0 wrapper = this.m(mode);
-        yT wrappedItem = new yT((Context) this.c, (ok0) item);
+        MenuItemWrapperICS wrappedItem = new MenuItemWrapperICS((Context) this.c, (SupportMenuItem) item);
         return ((ActionMode.Callback) this.b).onActionItemClicked(wrapper, wrappedItem);
     }
 

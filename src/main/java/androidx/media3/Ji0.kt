@@ -44,7 +44,7 @@ class Ji0(
             try {
                 System.currentTimeMillis()
                 val appContext: Context? = StatDB.appContext
-                val dao: wi0 = Wg.i().t()
+                val dao: wi0 = Wg.i().statDao()
                 val logs = n
                 // k holds the tag while suspended. It no longer holds the receiver from create.
                 k = "delete cache log"

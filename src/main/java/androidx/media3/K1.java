@@ -1,5 +1,6 @@
 package androidx.media3;
 
-/** Marks objects of the shared multi-purpose helper that can be handed to menu and delegate code. */
+/** A callback with a single action, a(). */
 public interface K1 {
+    void a();
 }

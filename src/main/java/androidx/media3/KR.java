@@ -287,7 +287,7 @@ public final class KR implements RR, SR, zc, ChunkExtractor.Factory, Progressive
 		// The ready flag is set before the success event is posted, so event handlers already see
 		// it as true.
 		PopAdManger.maxReady = true;
-		jg.e.o(new PrPopEventData("pop_ev_max_success", null, 2, null));
+		jg.e.o(new PrPopEventData("pop_ev_max_success", null));
 	}
 
 	@Override

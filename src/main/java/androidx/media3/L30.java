@@ -111,7 +111,7 @@ public final class L30 implements bC {
             case 28:
                 return new Z30("pr_channel_source", "");
             default:
-                return new Z30("pr_20251119", new PrAdConfig(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null));
+                return new Z30("pr_20251119", new PrAdConfig());
         }
     }
 }

@@ -35,9 +35,9 @@ public final class P50 implements bC {
                 }
             case 6:
                 // Cases 6 and 7 get their DAO through the database singleton.
-                return PlaysDB.INSTANCE.getDbInstance().playsDao();
+                return PlaysDB.INSTANCE.getDbInstance().dramaPlayDao();
             case 7:
-                return PlaysDB.INSTANCE.getDbInstance().recordsDao();
+                return PlaysDB.INSTANCE.getDbInstance().searchHistoryDao();
             case 8:
                 // Returns a boxed Boolean true.
                 return true;

@@ -49,7 +49,7 @@ abstract class Pf0 : Nf0 {
         requestList.addAll(list)
         val cache = g.d() ?: EW(this.d())
 
-        val dao = PlaysDB.getDbInstance().y()
+        val dao = PlaysDB.INSTANCE.dbInstance.dramaDao()
         val typeTabId = Bg.p0(this.d())
         val dbPlays = Ag.P0(dao.b(typeTabId))
 
@@ -76,7 +76,7 @@ abstract class Pf0 : Nf0 {
         // The insert is awaited before the cache is published, so g never announces plays that are
         // still being written.
         if (!needDownload.isEmpty()) {
-            val insertDao = PlaysDB.getDbInstance().y()
+            val insertDao = PlaysDB.INSTANCE.dbInstance.dramaDao()
             val insertTypeTabId = Bg.p0(this.d())
             // runs the insert block on the database and waits for it
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

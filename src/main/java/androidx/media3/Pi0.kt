@@ -2,6 +2,7 @@ package androidx.media3
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -31,10 +32,17 @@ class Pi0(initialState: Any?) : H0<Qi0>(), rV, Zy {
         return arrayOfNulls<Qi0>(2)
     }
 
-    override suspend fun collect(collector: bz): Nothing {
+    // The flow's collect in the continuation-passing form that Zy declares.
+    override fun collect(collector: bz<*>?, continuation: kk?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val downstream = collector as bz<Any?>
+        return suspend { collect(downstream) }.startCoroutineUninterceptedOrReturn(continuation!!)
+    }
+
+    suspend fun collect(collector: bz<Any?>): Nothing {
         val slot = a()
         try {
-            if (collector is Vj0) collector.a()
+            if (collector is Vj0<*>) collector.a()
             val job = coroutineContext[Y90.e] as bK?
             var prev: Any? = null
             while (true) {

@@ -5,6 +5,8 @@ import com.tellato.popcornreels.app.database.PlaysDB;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 public final class R10 implements Mk {
 
     /**
@@ -44,10 +46,10 @@ public final class R10 implements Mk {
     public final hk scope = To0.a(ir.b);
 
     /** Runs the database fetch for the given list on the database's context. */
-    public static Object loadPlays(R10 repository, List list, lk continuation) {
+    public static Object loadPlays(R10 repository, List list, Continuation continuation) {
         // The DAO is fetched from the database instance on every call.
         DW dao =
-                PlaysDB.INSTANCE.getDbInstance().y();
+                PlaysDB.INSTANCE.getDbInstance().playTagDao();
 
         // The list and the constant 30 go into BW. The result of Jw0.k is returned unchanged to
         // the caller's continuation.

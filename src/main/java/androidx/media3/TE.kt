@@ -40,7 +40,7 @@ abstract class TE {
     companion object {
 
         @JvmField
-        var cachedLocale: Locale? = null
+        var l: Locale? = null
 
         @JvmField
         var cachedCountryCode: String = ""
@@ -123,7 +123,7 @@ abstract class TE {
         }
 
         @JvmStatic
-        fun getCountryCode(context: Context): String {
+        fun h(context: Context): String {
             if (cachedCountryCode.isNotEmpty()) {
                 return cachedCountryCode
             }
@@ -136,7 +136,7 @@ abstract class TE {
                 t.printStackTrace()
             }
             if (TextUtils.isEmpty(countryCode)) {
-                countryCode = getDefaultLocale().country
+                countryCode = j().country
             }
             val ret = countryCode.uppercase(Locale.ROOT)
             cachedCountryCode = ret
@@ -144,8 +144,8 @@ abstract class TE {
         }
 
         @JvmStatic
-        fun getDefaultLocale(): Locale {
-            cachedLocale?.let { locale ->
+        fun j(): Locale {
+            l?.let { locale ->
                 return locale
             }
             val ret = try {
@@ -153,7 +153,7 @@ abstract class TE {
             } catch (e: Exception) {
                 Locale.getDefault()
             }
-            cachedLocale = ret
+            l = ret
             return ret
         }
 
@@ -176,7 +176,7 @@ abstract class TE {
         }
 
         @JvmStatic
-        fun createLocalizedContext(context: Context, locale: Locale): Context {
+        fun d(context: Context, locale: Locale): Context {
             val metrics = context.resources.displayMetrics
             val config = context.resources.configuration
             config.setLocale(locale)
@@ -372,7 +372,7 @@ abstract class TE {
         }
 
         @JvmStatic
-        fun invokeSuspend(
+        fun A(
             coroutine: vd0,
             receiver: vd0,
             block: rC,
@@ -418,10 +418,10 @@ abstract class TE {
         val booleanTrue = Gu(true)
 
         @JvmField
-        val none = yH("NONE", 24)
+        val j = yH("NONE", 24)
 
         @JvmField
-        val pending = yH("PENDING", 24)
+        val k = yH("PENDING", 24)
 
         @JvmStatic
         fun wrapNullable(value: Any?): Pi0 {
@@ -529,7 +529,7 @@ abstract class TE {
         }
 
         @JvmStatic
-        fun saveValue(popValue: Any, popKey: String) {
+        fun w(popValue: Any, popKey: String) {
             when (popValue) {
                 is Long -> getMmkv().f(popValue, popKey)
                 is String -> getMmkv().i(popKey, popValue)
@@ -541,7 +541,7 @@ abstract class TE {
         }
 
         @JvmStatic
-        fun popValue(default: Any?, popKey: String): Any? {
+        fun v(default: Any?, popKey: String): Any? {
             val res: Any? = when (default) {
                 is Long -> getMmkv().d(default, popKey)
                 is String -> getMmkv().e(popKey, default)

@@ -34,7 +34,7 @@ public final class UP implements dC {
                 // the remote config fetch begins.
                 if (enabled.booleanValue()) {
                     ArrayList sources = d00.a;
-                    d00.b(mainFragmentActivity, mainFragmentActivity.eventHandler);
+                    d00.b(mainFragmentActivity, mainFragmentActivity.getEventHandler());
                     FirebaseRemoteConfig firebaseRemoteConfig = e00.a;
                     Ki0.g("fire_config_start", null);
                     e00.a.fetchAndActivate().addOnCompleteListener(new KR(15));

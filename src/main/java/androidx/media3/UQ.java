@@ -53,7 +53,7 @@ public final class UQ implements View.OnClickListener {
                 Ki0.g("pr_history_list_click", null);
                 return;
             default:
-                int langFlag = LangSelectActivity.defaultFlag;
+                int langFlag = LangSelectActivity.DEFAULT_VALUE;
                 Context hostContext = fragment.requireContext();
                 kJ.i(hostContext, "requireContext(...)");
                 // Starts the activity through the host context rather than through

@@ -29,6 +29,22 @@ public final class Uq0 {
                 + Arrays.toString(cursor.getColumnNames()));
     }
 
+    /** The index of column name in the statement's result, or -1 (columnIndexOf). */
+    public static int f(lc0 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        for (int i = 0; i < count; i++) {
+            if (("`" + name + "`").equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /**
      * Runs block once lifecycle is at least resumed and completes continuation with its result; a
      * lifecycle already resumed, when no dispatch is needed, runs it at once. A lifecycle destroyed

@@ -8,7 +8,8 @@ class Vj0<T>(val a: bz<T>, val b: suspend bz<T>.() -> Unit) : bz<T> {
     suspend fun a() {
         val safeCollector = oc0(a, coroutineContext)
         try {
-            b.invoke(safeCollector)
+            @Suppress("UNCHECKED_CAST")
+            b.invoke(safeCollector as bz<T>)
         } finally {
             safeCollector.releaseIntercepted()
         }

@@ -14,4 +14,11 @@ public final class W00 {
     public static Object i(Throwable t) {
         return kotlin.ResultKt.createFailure(t);
     }
+
+    /** The failure for a map key whose kind JSON cannot write as a key (InvalidKeyKindException). */
+    public static RuntimeException b(Ke0 keyDescriptor) {
+        return new IllegalArgumentException("Value of type '" + keyDescriptor.h()
+                + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
+                + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
+    }
 }

@@ -10,7 +10,7 @@ public final class Zd0 extends Ts0 {
     public String c = "";
     public final Dk0 d = VK.s(new P50(6));
     public final Dk0 e = VK.s(new P50(7));
-    public final WN f = (WN) VK.s(new j7(this, 28)).getValue();
+    public final kV f = (kV) VK.s(new j7(this, 28)).getValue();
     public final kV g = new kV();
     /**
      * h, j and l are the same instances as g, i and k, not separate copies.

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellato.popcornreels.R;
@@ -59,7 +61,7 @@ public final class a90 extends U9 {
                 Integer pointValue = point;
                 params[0] = new D00("rate_point", pointValue);
                 Ki0.g("pr_rate_level_click", sQ.J(params));
-                SA fragmentManager = (SA) rateCallback.c;
+                FragmentManager fragmentManager = (FragmentManager) rateCallback.c;
                 // Points 4 and up open the great-rate sheet. Points 3 and below open the feedback
                 // dialog.
                 if (point > 3) {
@@ -76,11 +78,11 @@ public final class a90 extends U9 {
                     iu feedbackCallback = new iu(rateCallback.a, (String) rateCallback.e, listener, fragmentManager);
                     // An already-added feedback dialog is removed first, so only one is shown
                     // under the class-name tag.
-                    Fragment existing = fragmentManager.B(Ax.class.getSimpleName());
+                    Fragment existing = fragmentManager.findFragmentByTag(Ax.class.getSimpleName());
                     if (existing != null && existing.isAdded()) {
-                        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                        transaction.h(existing);
-                        transaction.f();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.remove(existing);
+                        transaction.commit();
                     }
 
                     Ax feedbackDialog = new Ax(R.layout.dialog_feedback_rate);

@@ -3,6 +3,7 @@ package androidx.media3;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +50,7 @@ public abstract class c90 {
                     }
                 }
             }
-            SA fragmentManager = activity.getSupportFragmentManager();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             kJ.i(fragmentManager, "getSupportFragmentManager(...)");
             a90 dialog = new a90();
             dialog.G = new cr(activity, fragmentManager, onRateWindowHidden, dramaId, playLocation);

@@ -1,5 +1,8 @@
 package androidx.media3;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.tellato.popcornreels.function.playDataSource.ps.PlayTagMapper;
@@ -64,13 +67,13 @@ public final class d00 {
      * list entry. With a null owner or lifecycle, the callback is still listed but no observer is
      * attached.
      */
-    public static void b(eN owner, RZ callback) {
+    public static void b(LifecycleOwner owner, RZ callback) {
         ArrayList callbacks = d00.a;
         if (!callbacks.contains(callback)) {
             if (owner != null) {
-                UM lifecycle = owner.getLifecycle();
+                Lifecycle lifecycle = owner.getLifecycle();
                 if (lifecycle != null) {
-                    lifecycle.a(new Oo(4, owner, callback));
+                    lifecycle.addObserver(new Oo(4, owner, callback));
                 }
             }
             callbacks.add(callback);
@@ -93,61 +96,61 @@ public final class d00 {
             O2.d.i(registry, properties[0], value);
             B2 config = O2.f(registry);
 
-            O2.B.g(registry, properties[24], config.k());
+            O2.B.g(registry, properties[24], config.getUseMaxBidding());
 
-            O2.g.b(registry, properties[3], config.d().c());
+            O2.g.b(registry, properties[3], config.getLoadingColdConfig().c());
 
             // A null first id is stored as an empty string, so the stored id is never null. The
             // same rule applies to every id below.
-            String coldRewardId = (String) Ag.G0(0, config.d().b());
+            String coldRewardId = (String) Ag.G0(0, config.getLoadingColdConfig().b());
             if (coldRewardId == null) {
                 coldRewardId = "";
             }
             O2.k.i(registry, properties[7], coldRewardId);
 
-            O2.i.i(registry, properties[5], config.d().a().a().name());
+            O2.i.i(registry, properties[5], config.getLoadingColdConfig().a().a().name());
 
-            O2.h.b(registry, properties[4], config.e().c());
+            O2.h.b(registry, properties[4], config.getLoadingHotConfig().c());
 
-            String hotRewardId = (String) Ag.G0(0, config.e().b());
+            String hotRewardId = (String) Ag.G0(0, config.getLoadingHotConfig().b());
             if (hotRewardId == null) {
                 hotRewardId = "";
             }
             O2.l.i(registry, properties[8], hotRewardId);
 
-            O2.j.i(registry, properties[6], config.e().a().a().name());
+            O2.j.i(registry, properties[6], config.getLoadingHotConfig().a().a().name());
 
-            String insertAdId = (String) Ag.G0(0, config.a().a());
+            String insertAdId = (String) Ag.G0(0, config.getAppInsertConfig().a());
             if (insertAdId == null) {
                 insertAdId = "";
             }
             O2.n.i(registry, properties[10], insertAdId);
 
-            String detailInsertAdId = (String) Ag.G0(0, config.j().a());
+            String detailInsertAdId = (String) Ag.G0(0, config.getPlayDetailIntConfig().a());
             if (detailInsertAdId == null) {
                 detailInsertAdId = "";
             }
             O2.o.i(registry, properties[11], detailInsertAdId);
 
-            O2.p.i(registry, properties[12], config.b().a());
+            O2.p.i(registry, properties[12], config.getAwardAdConfig().a());
 
-            O2.m.b(registry, properties[9], config.j().b());
+            O2.m.b(registry, properties[9], config.getPlayDetailIntConfig().b());
 
-            String nativeAdId = (String) Ag.G0(0, config.g().a());
+            String nativeAdId = (String) Ag.G0(0, config.getNativeConfig().a());
             if (nativeAdId == null) {
                 nativeAdId = "";
             }
             O2.s.i(registry, properties[15], nativeAdId);
 
-            O2.t.b(registry, properties[16], config.g().b());
+            O2.t.b(registry, properties[16], config.getNativeConfig().b());
 
-            String normalRvId = (String) Ag.G0(0, config.h());
+            String normalRvId = (String) Ag.G0(0, config.getNormalRvIds());
             if (normalRvId == null) {
                 normalRvId = "";
             }
             O2.q.i(registry, properties[13], normalRvId);
 
-            String luckyRvId = (String) Ag.G0(0, config.f());
+            String luckyRvId = (String) Ag.G0(0, config.getLuckyRvIds());
             if (luckyRvId == null) {
                 luckyRvId = "";
             }

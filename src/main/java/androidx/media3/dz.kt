@@ -11,7 +11,7 @@ class dz(@JvmField val b: Any?, @JvmField val a: Int) : Zy, Df0 {
      */
     constructor(c: rC) : this(c as Bk0, 3)
 
-    override fun collect(collector: bz, continuation: kk): Any? {
+    override fun collect(collector: bz<*>?, continuation: kk): Any? {
         return when (a) {
             0 -> {
                 val block = ez(b as mz, collector, null)

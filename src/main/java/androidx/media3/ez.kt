@@ -2,7 +2,7 @@ package androidx.media3
 
 class ez(
     @JvmField val l: mz,
-    @JvmField val m: bz,
+    @JvmField val m: bz<*>?,
     continuation: kk?
 ) : Bk0(2, continuation), rC {
     @JvmField

@@ -2,6 +2,8 @@ package androidx.media3;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.sdk.AppLovinPostbackListener;
 import com.google.android.datatransport.runtime.EventInternal;
@@ -112,7 +114,7 @@ public final class g4 implements PN, Continuation, SynchronizationGuard.Critical
         Ki0.g("pr_rate_thanks_show", sQ.J(new D00("rate_from", "gprate")));
         W80 feedbackType = W80.FEEDBACK;
         YV callback = new YV((bC) this.d, 23);
-        SA fragmentManager = (SA) this.c;
+        FragmentManager fragmentManager = (FragmentManager) this.c;
         // The callback and arguments are set before show, so the dialog has them when it is first
         // displayed.
         X80 dialog = new X80();

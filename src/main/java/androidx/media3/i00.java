@@ -13,7 +13,8 @@ public final class i00 implements PSSDK.PSSDKInitListener {
     }
 
     /**
-     * The callback runs only on success, after the 1001 source is disabled; failure skips both.
+     * The callback runs only on success, after the 1001 source has cleared and reloaded its plays
+     * (e(false)); failure skips both.
      */
     @Override
     public final void onInitFinished(boolean success, PSSDK.ErrorInfo errorInfo) {

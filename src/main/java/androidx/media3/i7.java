@@ -35,19 +35,19 @@ public final class i7 implements bC {
     Method method;
     switch (this.a) {
       case 0:
-        return AreaDB.getDatabase();
+        return AreaDB.createDatabase();
       case 1:
         return Qp0.a;
       case 2:
         return PlaysDB.INSTANCE.getDbInstance().dramaDao();
       case 3:
-        return PlaysDB.INSTANCE.getDbInstance().episodeDao();
+        return PlaysDB.INSTANCE.getDbInstance().dramaPlayPosDao();
       case 4:
         return PlaysDB.INSTANCE.getDbInstance().historyDao();
       case 5:
-        return PlaysDB.INSTANCE.getDbInstance().collectionDao();
+        return PlaysDB.INSTANCE.getDbInstance().collectDao();
       case 6:
-        int i = DramaSearchActivity.defaultFlag;
+        int i = DramaSearchActivity.DEFAULT_VALUE;
         // Returns a new Gd0 on every call.
         return new Gd0();
       case 7:
@@ -80,9 +80,9 @@ public final class i7 implements bC {
         }
       case 9:
         // Z30 gets the name prPopRemoteConfigData and a config built with default values.
-        return new Z30("prPopRemoteConfigData", new PrPopRemoteConfigData(false, 0, null, null, 15, null));
+        return new Z30("prPopRemoteConfigData", new PrPopRemoteConfigData());
       case 10:
-        return PlaysDB.getDatabase();
+        return PlaysDB.createDatabase();
       case 11:
         PopAdManger adManager = PopAdManger.INSTANCE;
         // Each entry pairs a network name with a fixed number, in this order.
@@ -105,7 +105,7 @@ public final class i7 implements bC {
           kJ.j("config ---> e：" + e, "logString");
           // Any exception while reading or parsing yields an all-default ConfigData instead of
           // failing.
-          configData = new ConfigData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+          configData = new ConfigData();
         }
         return configData;
       case 13:

@@ -4,15 +4,15 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The entries of an enum class, in declaration order, as a list (EnumEntries). */
-public final class jv extends AbstractList<Object> implements RandomAccess {
-    private final Object[] entries;
+public final class jv<E> extends AbstractList<E> implements RandomAccess {
+    private final E[] entries;
 
-    public jv(Object[] entries) {
+    public jv(E[] entries) {
         this.entries = entries;
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return entries[index];
     }
 

@@ -1,5 +1,7 @@
 package androidx.media3;
 
-/** Marks objects of the shared multi-purpose helper used as lifecycle-independent callbacks. */
-public interface me {
+import androidx.core.os.CancellationSignal;
+
+/** Told when a cancellation signal is cancelled (CancellationSignal.OnCancelListener of AndroidX). */
+public interface me extends CancellationSignal.OnCancelListener {
 }

@@ -459,7 +459,7 @@ public final class my implements AdComponentViewParentApi, GT, Ge0, KY, gh, Pm, 
         Toast.makeText(fragment.getContext(), P30.d(fragment, R.string.videpopo_lpopoad_fpopail), 0).show();
     }
 
-    @Override // androidx.media3.Yj0
+    @Override // androidx.media3.fH
     public Object m() {
         D90 stream = (D90) this.a;
         // Rewinds to the mark set in the constructor so the caller reads from the start again.
@@ -470,7 +470,7 @@ public final class my implements AdComponentViewParentApi, GT, Ge0, KY, gh, Pm, 
     @Override
     public void o(Gd call, Throwable throwable) {
         kJ.k(call, "call");
-        qb0 failure = W00.i(throwable);
+        Object failure = W00.i(throwable);
         ((le) this.a).resumeWith(failure);
     }
 
@@ -526,7 +526,7 @@ public final class my implements AdComponentViewParentApi, GT, Ge0, KY, gh, Pm, 
     @Override
     public void s(Gd call, hb0 response) {
         kJ.k(call, "call");
-        boolean successful = response.a.k();
+        boolean successful = response.a.isSuccessful();
         le cancellableContinuation = (le) this.a;
         // A response not reported as successful resumes with an Eh error instead of a value.
         if (!successful) {
@@ -540,7 +540,7 @@ public final class my implements AdComponentViewParentApi, GT, Ge0, KY, gh, Pm, 
         }
         // A null body counts as an error. The message names the method recorded in the request's
         // wJ tag.
-        Object cast = wJ.class.cast(call.request().e.get(wJ.class));
+        Object cast = wJ.class.cast(call.request().tag(wJ.class));
         if (cast != null) {
             Method method = ((wJ) cast).a;
             kJ.f(method, "method");
@@ -564,25 +564,25 @@ public final class my implements AdComponentViewParentApi, GT, Ge0, KY, gh, Pm, 
         AdComponentFrameLayout.access$601((AdComponentFrameLayout) this.a, hasFocus);
     }
 
-    @Override // androidx.media3.GT
+    @Override // androidx.media3.Yj0
     public List getCues(long j) {
         // A single cue list applies from time 0 onward; earlier times see no cues.
         return j >= 0 ? (List) this.a : Collections.emptyList();
     }
 
-    @Override // androidx.media3.GT
+    @Override // androidx.media3.Yj0
     public long getEventTime(int i) {
         // Index 0 is the only valid event index.
         T6.g(i == 0);
         return 0L;
     }
 
-    @Override // androidx.media3.GT
+    @Override // androidx.media3.Yj0
     public int getEventTimeCount() {
         return 1;
     }
 
-    @Override // androidx.media3.GT
+    @Override // androidx.media3.Yj0
     public int getNextEventTimeIndex(long j) {
         // For a negative time the one event, at 0, is still ahead. From 0 on there is no further
         // event, reported as -1.

@@ -61,7 +61,7 @@ public final class n2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.a) {
             case 0:
-                return new ActivityResult(parcel);
+                return ActivityResult.CREATOR.createFromParcel(parcel);
             case 1:
                 return new ApicFrame(parcel);
             case 2:
@@ -123,11 +123,9 @@ public final class n2 implements Parcelable.Creator {
                 return new IcyInfo(parcel);
             case 14:
                 kJ.j(parcel, "inParcel");
-                // The IntentSender is read with its own class loader. The Intent that follows is
-                // cast without a null check, and two ints come last.
-                Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                kJ.g(readParcelable);
-                return new IntentSenderRequest((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                // AndroidX's creator reads the IntentSender with its own class loader, then the
+                // Intent, and two ints come last.
+                return IntentSenderRequest.CREATOR.createFromParcel(parcel);
             case 15:
                 return new InternalFrame(parcel);
             case 16:
@@ -195,7 +193,7 @@ public final class n2 implements Parcelable.Creator {
             case 24:
                 return new MotionPhotoMetadata(parcel);
             case 25:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 26:
                 String readString4 = parcel.readString();
                 Parcelable.Creator<ParcelFileDescriptor> creator = ParcelFileDescriptor.CREATOR;

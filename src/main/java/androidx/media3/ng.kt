@@ -420,7 +420,7 @@ class ng : l90, oR, Yj0 {
         }
     }
 
-    override fun onCreate() {
+    fun onCreate() {
         val service: MediaBrowserService = pR(b as MediaBrowserServiceCompat, this)
         // d is assigned before onCreate runs on the wrapper.
         d = service

@@ -2,8 +2,10 @@ package androidx.media3
 
 import android.animation.ValueAnimator
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import com.tellato.popcornreels.function.activity.LoadingActivity
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun oO(activity: LoadingActivity, string: String) {
     val k = activity
@@ -13,11 +15,11 @@ suspend fun oO(activity: LoadingActivity, string: String) {
     // The fast path runs inline only when the dispatcher needs no dispatch. A destroyed lifecycle
     // throws XM.
     if (!dispatchNeeded) {
-        val currentState = (lifecycle as gN).d
-        if (currentState == SM.DESTROYED) {
+        val currentState = lifecycle.currentState
+        if (currentState == Lifecycle.State.DESTROYED) {
             throw XM(null)
         }
-        if (currentState >= SM.RESUMED) {
+        if (currentState >= Lifecycle.State.RESUMED) {
             var elapsed = 0L
             k.getBinding().b.also {
                 it.visibility = View.GONE
@@ -34,10 +36,12 @@ suspend fun oO(activity: LoadingActivity, string: String) {
                 elapsed = v.currentPlayTime
             }
             val remaining = total - elapsed
-            k.startProgressAnimation(OI.f(remaining, 500L))
+            LoadingActivity.startProgressAnimation(k, OI.f(remaining, 500L))
             return
         }
     }
     // Otherwise wait until the lifecycle reaches RESUMED and run the same block then.
-    Uq0.A(lifecycle, dispatchNeeded, immediate, mO(string, k, 1))
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        Uq0.A(lifecycle, dispatchNeeded, immediate, mO(string, k, 1), kk.of(continuation))
+    }
 }

@@ -26,7 +26,7 @@ public final class r30 implements MaxAdListener, ATInterstitialListener {
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdClicked(MaxAd maxAd) {
-        // Other kinds also call touchPrimary and then notify the optional callback.
+        // Other kinds also call touchGuardA and then notify the optional callback.
         switch (this.a) {
             case 0:
                 kJ.j(maxAd, "maxAd");
@@ -35,7 +35,7 @@ public final class r30 implements MaxAdListener, ATInterstitialListener {
             default:
                 kJ.j(maxAd, "maxAd");
                 this.b.f(this.c.toPopInfo(maxAd));
-                PopBaseAd.touchPrimary(this.c);
+                PopBaseAd.touchGuardA(this.c);
                 Bf0 callback = this.c.callback;
                 if (callback != null) {
                     callback.i();
@@ -66,7 +66,7 @@ public final class r30 implements MaxAdListener, ATInterstitialListener {
         switch (this.a) {
             case 0:
                 kJ.j(maxAd, "maxAd");
-                PopBaseAd.pollRef(this.c);
+                PopBaseAd.touchGuardC(this.c);
                 PopAdInfo popInfo = this.c.toPopInfo(maxAd);
                 // cachedInfo is set before the listener runs, so the listener sees the new value
                 // on the ad.
@@ -75,13 +75,13 @@ public final class r30 implements MaxAdListener, ATInterstitialListener {
                 break;
             default:
                 kJ.j(maxAd, "maxAd");
-                // Non-zero kinds call touchPrimary both before building the info and again before
+                // Non-zero kinds call touchGuardA both before building the info and again before
                 // the callback.
-                PopBaseAd.touchPrimary(this.c);
+                PopBaseAd.touchGuardA(this.c);
                 PopAdInfo shownInfo = this.c.toPopInfo(maxAd);
                 this.c.cachedInfo = shownInfo;
                 this.b.e(shownInfo);
-                PopBaseAd.touchPrimary(this.c);
+                PopBaseAd.touchGuardA(this.c);
                 Bf0 callback = this.c.callback;
                 if (callback != null) {
                     callback.m();
@@ -119,8 +119,8 @@ public final class r30 implements MaxAdListener, ATInterstitialListener {
                 kJ.j(p0, "p0");
                 kJ.j(maxError, "maxError");
                 this.b.a(this.c.buildDefaultInfo(), maxError);
-                // Kind 0 calls pollRef only after the listener has been told of the failure.
-                PopBaseAd.pollRef(this.c);
+                // Kind 0 calls touchGuardC only after the listener has been told of the failure.
+                PopBaseAd.touchGuardC(this.c);
                 break;
             default:
                 kJ.j(p0, "p0");
@@ -135,8 +135,8 @@ public final class r30 implements MaxAdListener, ATInterstitialListener {
         switch (this.a) {
             case 0:
                 kJ.j(maxAd, "maxAd");
-                // Kind 0 calls touchSecondary before the info is built, and other kinds skip it.
-                PopBaseAd.touchSecondary(this.c);
+                // Kind 0 calls touchGuardB before the info is built, and other kinds skip it.
+                PopBaseAd.touchGuardB(this.c);
                 PopAdInfo popInfo = this.c.toPopInfo(maxAd);
                 this.c.cachedInfo = popInfo;
                 this.b.d(popInfo, this.c);
@@ -170,7 +170,7 @@ public final class r30 implements MaxAdListener, ATInterstitialListener {
         // This callback carries no ad info. The first valid cache entry is used instead, or
         // default info when that yields null.
         PopBaseAd popBaseAd = this.c;
-        PopBaseAd.touchSecondary(popBaseAd);
+        PopBaseAd.touchGuardB(popBaseAd);
         PopAdInfo popAdInfo = (PopAdInfo) Ag.F0(popBaseAd.getValidAdCaches());
         if (popAdInfo == null) {
             popAdInfo = popBaseAd.buildDefaultInfo();
@@ -182,7 +182,7 @@ public final class r30 implements MaxAdListener, ATInterstitialListener {
     @Override // com.brilano.sdk.interstitial.api.ATInterstitialListener
     public void onInterstitialAdShow(ATAdInfo adInfo) {
         PopBaseAd popBaseAd = this.c;
-        PopBaseAd.touchSecondary(popBaseAd);
+        PopBaseAd.touchGuardB(popBaseAd);
         PopAdInfo shownInfo = popBaseAd.toAtPopInfo(adInfo);
         popBaseAd.cachedInfo = shownInfo;
         this.b.e(shownInfo);
@@ -199,7 +199,7 @@ public final class r30 implements MaxAdListener, ATInterstitialListener {
     public void onInterstitialAdVideoError(AdError adError) {
         // A video error is reported to the listener through the same path as a display failure,
         // with default info.
-        PopBaseAd.touchSecondary(this.c);
+        PopBaseAd.touchGuardB(this.c);
         this.b.c(this.c.buildDefaultInfo());
     }
 

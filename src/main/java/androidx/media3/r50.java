@@ -90,25 +90,10 @@ public final class r50 implements Parcelable.Creator {
             case 7:
                 return new Requirements(parcel.readInt());
             case 8:
-                // A null binder leaves the receiver's interface null. A binder from this process
-                // returns its local aH, which is used directly; any other binder is wrapped in a
-                // ZG proxy.
-                ResultReceiver resultReceiver = new ResultReceiver();
-                IBinder binder = parcel.readStrongBinder();
-                int stubValue = sb0.b;
-                aH receiverInterface = null;
-                if (binder != null) {
-                    IInterface localInterface = binder.queryLocalInterface(aH.D8);
-                    if (localInterface != null && localInterface instanceof aH) {
-                        receiverInterface = (aH) localInterface;
-                    } else {
-                        ZG proxy = new ZG();
-                        receiverInterface = proxy;
-                        proxy.a = binder;
-                    }
-                }
-                resultReceiver.a = receiverInterface;
-                return resultReceiver;
+                // AndroidX's creator reads the binder: a null binder leaves the receiver's
+                // interface null, a binder from this process gives its local interface, used
+                // directly, and any other binder is wrapped in a proxy.
+                return ResultReceiver.CREATOR.createFromParcel(parcel);
             case 9:
                 kJ.j(parcel, "parcel");
                 return new RewardNotificationData(parcel.readString(), parcel.readString());

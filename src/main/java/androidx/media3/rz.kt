@@ -26,7 +26,7 @@ class rz : Zy {
         this.b = b
     }
 
-    override fun collect(n: bz, kk1: kk): Any? {
+    override fun collect(n: bz<*>?, kk1: kk): Any? {
         when (a) {
             0 -> {
                 // Reuse the caller's frame when it is being resumed.
@@ -40,7 +40,7 @@ class rz : Zy {
                 val result = frame.j
                 val suspended = Nk.COROUTINE_SUSPENDED
                 val owner: rz
-                val collector: bz
+                val collector: bz<*>?
                 val safeCollector: lk
                 when (frame.k) {
                     0 -> {

@@ -29,18 +29,18 @@ public final class ss implements dC {
         switch (this.a) {
             case 0:
                 DramaPlay it = (DramaPlay) obj;
-                int i = DramaSearchActivity.defaultFlag;
+                int i = DramaSearchActivity.DEFAULT_VALUE;
                 ((a2) activity.getBinding()).c.setHint(it.title);
                 return unit;
             case 1:
                 String it2 = (String) obj;
-                int i2 = DramaSearchActivity.defaultFlag;
+                int i2 = DramaSearchActivity.DEFAULT_VALUE;
                 kJ.j(it2, "it");
                 activity.applySearch(it2);
                 return unit;
             case 2:
                 List<DramaPlay> list = (List) obj;
-                int i3 = DramaSearchActivity.defaultFlag;
+                int i3 = DramaSearchActivity.DEFAULT_VALUE;
                 Objects.toString(list);
                 // The empty history adapter is checked before the new list is copied in, so vs is
                 // launched only when history goes from empty to non-empty.
@@ -61,7 +61,7 @@ public final class ss implements dC {
                 return unit;
             case 3:
                 List<DramaPlay> list2 = (List) obj;
-                int i4 = DramaSearchActivity.defaultFlag;
+                int i4 = DramaSearchActivity.DEFAULT_VALUE;
                 Objects.toString(list2);
                 // An empty hot list drops the hot section rather than showing it with no rows.
                 if (list2.isEmpty()) {
@@ -104,7 +104,7 @@ public final class ss implements dC {
                 return unit;
             default:
                 List<DramaPlay> list3 = (List) obj;
-                int i5 = DramaSearchActivity.defaultFlag;
+                int i5 = DramaSearchActivity.DEFAULT_VALUE;
                 Objects.toString(list3);
                 if (list3.isEmpty()) {
                     ConcatAdapter concatAdapter = activity.concatAdapter;
@@ -135,7 +135,7 @@ public final class ss implements dC {
                     ArrayList arrayList4 = new ArrayList(capacity3);
                     for (DramaPlay dramaPlay3 : iterable2) {
                         // Each row carries the current keyword.
-                        String keyword = activity.getSearchViewModel().keyword;
+                        String keyword = activity.getSearchViewModel().c;
                         arrayList4.add(new qh(dramaPlay3, keyword));
                     }
                     ArrayList searchList = new ArrayList();

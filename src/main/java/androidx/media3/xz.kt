@@ -18,7 +18,7 @@ class xz(
     private val secondary: Any?,
     private val primary: Any?,
     private val extra: Any?,
-) : FlowCollector<Any?> {
+) : bz<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -40,11 +40,11 @@ class xz(
 
             1 -> {
                 // counts the values and hands the last allowed one to jZ
-                val counter = secondary as Ref.IntRef
+                val counter = secondary as G90
                 // The counter is incremented before the comparison, so the first value already
                 // sees 1.
-                ++counter.element
-                if (counter.element < 1) {
+                ++counter.a
+                if (counter.a < 1) {
                     (primary as FlowCollector<Any?>).emit(value)
                 } else {
                     jZ.emitLast(primary as FlowCollector<Any?>, value, extra)
@@ -55,7 +55,7 @@ class xz(
                 // The value must be a Number; it is shown as text joined with "+". extra must be a
                 // Context to load the animation.
                 val num = (value as Number).toInt()
-                val amountText = Dh0.concatInt(num, "+")
+                val amountText = Dh0.n(num, "+")
                 val crtView = secondary as TextView
                 crtView.text = amountText
                 crtView.visibility = View.VISIBLE

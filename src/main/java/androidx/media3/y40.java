@@ -142,7 +142,7 @@ public final class y40 extends Yg {
     public final void k() {
         // Passes the M40 held by H to this fragment's lifecycle. onReceiveEvent reads H the same
         // way.
-        getLifecycle().a((M40) H.getValue());
+        getLifecycle().addObserver((M40) H.getValue());
     }
 
     /**

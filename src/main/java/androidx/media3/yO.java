@@ -2,8 +2,8 @@ package androidx.media3;
 
 /**
  * The loading screen's state: b is the ad loading stage (10 while loading), c is set once the jump
- * is launched, d once the progress bar has finished, e once the progress animation has started
- * and a once the consent check has passed.
+ * is launched, d once the progress bar has finished, e once the progress animation has started,
+ * a once the consent check has passed; f is cleared with the others when the ad is reloaded.
  */
 public final class yO {
     public boolean a;
@@ -11,4 +11,5 @@ public final class yO {
     public boolean c;
     public boolean d;
     public boolean e;
+    public boolean f;
 }

@@ -16,6 +16,10 @@ public class AppLovinNativeAdImpl {
         return null;
     }
 
+    public static Object y(AppLovinNativeAdImpl arg0, com.applovin.impl.f5 arg1) {
+        return null;
+    }
+
     public static void v(AppLovinNativeAdImpl arg0) {
     }
 }

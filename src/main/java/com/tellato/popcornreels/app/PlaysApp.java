@@ -67,6 +67,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Application entry point. appReadyState starts FALSE and becomes TRUE in onCreate, only after
  * FirebaseApp has been initialized.
@@ -187,7 +189,7 @@ public final class PlaysApp extends Application implements Mk {
         // Initialized ahead of the Crashlytics call below, which needs the default FirebaseApp.
         FirebaseApp.initializeApp(v80.i());
         appReadyState.k(Boolean.TRUE);
-        FirebaseCrashlyticsKt.setCustomKeys(FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE), new V(this, 7));
+        FirebaseCrashlyticsKt.setCustomKeys(FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE), (Function1) new V(this, 7));
         jx.a();
         // Each task receives its holder and start time. The holder's field is filled only after
         // OI.t returns, so it is still empty at launch. All tasks use P7.a, and nothing here waits

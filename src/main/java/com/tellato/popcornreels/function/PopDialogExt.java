@@ -3,10 +3,10 @@ package com.tellato.popcornreels.function;
 import android.os.Build;
 
 import androidx.annotation.Keep;
+import androidx.fragment.app.FragmentManager;
 import androidx.media3.Bg;
 import androidx.media3.Dk0;
 import androidx.media3.Ki0;
-import androidx.media3.SA;
 import androidx.media3.T40;
 import androidx.media3.WD;
 import androidx.media3.Y1;
@@ -137,7 +137,7 @@ public final class PopDialogExt {
      * Returns null if the welcome flag is already true. Otherwise it returns the dialog after
      * handing it to o with the fragment manager.
      */
-    public final pl showWelcomeGoldDialog(SA fragmentManager, bC Callback) {
+    public final pl showWelcomeGoldDialog(FragmentManager fragmentManager, bC Callback) {
         // The flag is set before the dialog is built, so later calls return null even if this show
         // fails.
         Dk0 welcomeShown = T40.k;
@@ -167,7 +167,7 @@ public final class PopDialogExt {
     /**
      * Nothing is shown when fragmentManager is null or notification permission is already granted.
      */
-    public final void showPopDialog(MainFragmentActivity activity, SA fragmentManager) {
+    public final void showPopDialog(MainFragmentActivity activity, FragmentManager fragmentManager) {
         _prGuardEquinoxEntry();
         if (fragmentManager == null) {
             Objects.toString(activity);
@@ -177,11 +177,11 @@ public final class PopDialogExt {
             if (PrPopPlayDataKt.isNotificationPermissionGranted(activity)) {
                 return;
             }
-            Dk0 showCount = PrPopPlayDataKt.showNumberFeedSlideAdSetting;
+            Dk0 showCount = PrPopPlayDataKt.showNumberFeedSlideAdSetting$delegate;
             // After two or more shows, 172800000 ms (48 hours) must pass since the last one.
             if (((Number) ((Z30) showCount.getValue()).c()).intValue() >= 2) {
                 long now = System.currentTimeMillis();
-                Dk0 lastShown = PrPopPlayDataKt.ownErrorIdSetting;
+                Dk0 lastShown = PrPopPlayDataKt.ownErrorIdSetting$delegate;
                 if (now - ((Number) ((Z30) lastShown.getValue()).c()).longValue() < 172800000L) {
                     ((Number) ((Z30) showCount.getValue()).c()).intValue();
                     System.currentTimeMillis();
@@ -193,7 +193,7 @@ public final class PopDialogExt {
             // Count and timestamp are updated before anything is shown, so a failed show still
             // counts.
             PrPopPlayDataKt.incrementShowNumberFeedSlideAd();
-            ((Z30) PrPopPlayDataKt.ownErrorIdSetting.getValue()).d(System.currentTimeMillis());
+            ((Z30) PrPopPlayDataKt.ownErrorIdSetting$delegate.getValue()).d(System.currentTimeMillis());
             // After the increment, a count of 1 means the first show. On SDK 33+ that asks for
             // POST_NOTIFICATIONS with code 100011 instead of opening the dialog.
             if (!PrPopPlayDataKt.isNotificationPermissionGranted(activity)

@@ -11,10 +11,12 @@ import android.view.View
 import androidx.media3.T30
 import androidx.media3.T40
 import androidx.media3.VK
+import androidx.media3.Z30
 import androidx.media3.n9
 import androidx.media3.oi0
 import androidx.media3.q80
 import com.tellato.popcornreels.function.play.PrPopPlayDetailsActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 /**
@@ -27,8 +29,8 @@ class PrPopCdView constructor(val prPopContext: Context, attrs: AttributeSet?) :
     private val progressPaint: Paint = Paint()      // 进度条画笔
     private val textPaint: Paint = Paint()         // 文字绘制画笔
     // 属性
-    private var maxProgress: Float = 100f                   // 最大进度
-    private var progress: Float = 0f               // 当前进度
+    var maxProgress: Float = 100f                   // 最大进度
+    var progress: Float = 0f               // 当前进度
     private var strokeWidth: Float = 0f                    // 线条宽度
     private var showText: Boolean = true                  // 是否显示中间的进度
 
@@ -37,8 +39,9 @@ class PrPopCdView constructor(val prPopContext: Context, attrs: AttributeSet?) :
     private var frameCounter = 0
     private var progressListener: oi0? = null
 
-    private var finished: Boolean = true
-    private var visible = true
+    var finished: Boolean = true
+    var visible = true
+    var progressJob: Job? = null
 
     companion object {
         // 由当前纳秒时间派生的 0..0x7FFF 数值
@@ -152,10 +155,10 @@ class PrPopCdView constructor(val prPopContext: Context, attrs: AttributeSet?) :
             T30.e(n9.CD_PR)
             // Each full cycle adds 20 gold, and minute is the whole sixties. For example, 130 gold
             // gives 2.
-            val gold = T40.C.value.c() + 20
+            val gold = ((T40.C.value as Z30).c() as Number).toInt() + 20
             val minute = gold / 60
-            T40.a()
-            T40.C.value.d(gold)
+            T40.a.a()
+            (T40.C.value as Z30).d(gold)
             val minuteOld = T40.k().c()
             if (minuteOld != minute) {
                 T40.k().d(minute)

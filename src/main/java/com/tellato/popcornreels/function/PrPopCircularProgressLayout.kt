@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.Ki0
 import androidx.media3.T30
 import androidx.media3.T40
+import androidx.media3.Z30
 import androidx.media3.k30
 
 import com.tellato.popcornreels.R
@@ -65,7 +66,7 @@ class PrPopCircularProgressLayout(
             val prPopMTVGetRewardSign = prPopMTVGetRewardSign
             if (isHasNext2Show) {
                 prPopMTVGetRewardSign?.visibility = View.VISIBLE
-                val isFirsShow = T40.i.c()
+                val isFirsShow = (T40.i.value as Z30).c() as Boolean
                 if (isFirsShow && prPopMTVGetExtraRewardHint != null) {
                     prPopMTVGetExtraRewardHint.visibility = View.VISIBLE
                 }
@@ -141,8 +142,8 @@ class PrPopCircularProgressLayout(
         prPopMTVClickHint = inflated.findViewById(R.id.prPopMTVClickHint)
 
         val prPopMGlodGif = inflated.findViewById<ImageView>(R.id.prPopMGoldGif)
-        ImageUtil.popLoadResourceImage(prPopContext, R.drawable.pop_gold_gif, prPopMGlodGif)
-        goldRewardLimit = T40.l().c()
+        ImageUtil.Companion.loadResourceImage(prPopContext, R.drawable.pop_gold_gif, prPopMGlodGif, null, 96)
+        goldRewardLimit = (T40.l().c() as Number).toInt()
         probe()
 
         // Views used by updateRewardViews are assigned before these launches. lifecycleScope may
@@ -180,20 +181,20 @@ class PrPopCircularProgressLayout(
     fun resetProgress() {
         // reset progress
         prPopMCircularProgressView?.also {
-            it.isRunning = false
+            it.visible = false
             if (it.finished) {
-                PrPopCdView.updateSeed()
+                PrPopCdView.nextSeed()
                 // 20000 / 25 gives a maximum of 800.
                 it.maxProgress = (20000 / 25L).toFloat()
-                PrPopCdView.updateSeed()
+                PrPopCdView.nextSeed()
                 it.invalidate()
                 it.finished = false
-                it.refreshClock()
+                it.gainKit()
                 if (it.context is ComponentActivity) {
                     it.progressJob?.cancel()
                     val context = it.context as ComponentActivity
                     it.progressJob = context.lifecycleScope.launch {
-                        it.collectProgress()
+                        it.animateProgress()
                     }
                 }
             }
@@ -280,7 +281,7 @@ class PrPopCircularProgressLayout(
                     if (currentTime - lastClickTime > 1000) {
                         lastClickTime = currentTime
                         if (checkFlag()) probe()
-                        T40.i.d(false)
+                        (T40.i.value as Z30).d(false)
                         prPopMTVGetExtraRewardHint?.visibility = View.GONE
                         Ki0.b(this, "pr_cd_click")
                         prPopMIVHandClick?.visibility = View.GONE
@@ -329,9 +330,9 @@ class PrPopCircularProgressLayout(
         if (!hasWindowFocus) {
             // hide
             if (prPopCircularProgressView != null) {
-                prPopCircularProgressView.isRunning = false
+                prPopCircularProgressView.visible = false
                 prPopCircularProgressView.finished = true
-                PrPopCdView.updateSeed()
+                PrPopCdView.nextSeed()
             }
             probe()
             // save x y and progress
@@ -343,18 +344,18 @@ class PrPopCircularProgressLayout(
             val targetX = if (centerX < screenMidX) {
                 0
             } else screenWidth - layoutWidth
-            T40.A.d(targetX)
-            T40.z.d(y.toInt())
-            T40.y.d(prPopCircularProgressView?.currentProgress ?: 0f)
+            (T40.A.value as Z30).d(targetX)
+            (T40.z.value as Z30).d(y.toInt())
+            (T40.y.value as Z30).d(prPopCircularProgressView?.progress ?: 0f)
             // When the progress view is missing, 0 and 100 are stored as defaults.
-            T40.x.d(prPopCircularProgressView?.maxProgress ?: 100f)
+            (T40.x.value as Z30).d(prPopCircularProgressView?.maxProgress ?: 100f)
             probe()
         } else {
             // show
-            val isStoredData = T40.A.c() > 0 || T40.z.c() > 0
+            val isStoredData = ((T40.A.value as Z30).c() as Number).toInt() > 0 || ((T40.z.value as Z30).c() as Number).toInt() > 0
             if (isStoredData) {
-                val restoredX = T40.A.c()
-                val restoredY = T40.z.c()
+                val restoredX = ((T40.A.value as Z30).c() as Number).toInt()
+                val restoredY = ((T40.z.value as Z30).c() as Number).toInt()
                 tick()
                 val coercedX = restoredX.toFloat().coerceIn(0f, max(0f, (screenWidth - layoutWidth).toFloat()))
                 // Stored values are clamped again because the screen or the view size may have
@@ -367,11 +368,11 @@ class PrPopCircularProgressLayout(
             // restore progress param
             if (prPopCircularProgressView != null) {
                 // The maximum is restored before the progress value.
-                prPopCircularProgressView.maxProgress = T40.x.c()
-                PrPopCdView.updateSeed()
+                prPopCircularProgressView.maxProgress = ((T40.x.value as Z30).c() as Number).toFloat()
+                PrPopCdView.nextSeed()
                 prPopCircularProgressView.invalidate()
             }
-            prPopCircularProgressView?.setProgress(T40.y.c())
+            prPopCircularProgressView?.setProgress(((T40.y.value as Z30).c() as Number).toFloat())
         }
         probe()
     }

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.OI;
 import androidx.media3.P30;
 import androidx.media3.T6;
-import androidx.media3.eN;
 import androidx.media3.l50;
 import androidx.media3.m50;
 import androidx.media3.m7;
@@ -49,8 +49,8 @@ public final class PrPopGoldAmountLayout extends FrameLayout {
                 existingJob.a(null);
             }
             runRandomCheck();
-            // The context must also be an eN, or this cast throws ClassCastException.
-            eN owner = (eN) viewContext;
+            // The context must also be a LifecycleOwner, or this cast throws ClassCastException.
+            LifecycleOwner owner = (LifecycleOwner) viewContext;
             // Both jobs use the scope from T6.v(owner), not one owned by this view.
             this.amountJob = OI.t(T6.v(owner),
                     null, null, new l50(this, goldAmountRoll, null), 3);

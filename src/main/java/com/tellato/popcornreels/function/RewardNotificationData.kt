@@ -23,7 +23,8 @@ data class RewardNotificationData(
   }
 
   companion object {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val CREATOR: Parcelable.Creator<RewardNotificationData> = r50(9)
+    val CREATOR: Parcelable.Creator<RewardNotificationData> = r50(9) as Parcelable.Creator<RewardNotificationData>
   }
 }

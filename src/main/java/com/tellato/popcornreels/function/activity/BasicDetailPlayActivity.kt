@@ -176,7 +176,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
             // the stored unlocked count by pr_unlock_old. For example, with pr_ep_free 10,
             // pr_unlock_old 5 and nothing stored, the count becomes 15.
             if (position >= activity.getUnlockEpisodeCount(activity.dramaId)) {
-                PopManagerInterAd.showInterAd(activity, b3.pr_unlock, null, "" + activity.dramaId, 4)
+                PopManagerInterAd.showInterAd(activity, b3.pr_unlock, null, "" + activity.dramaId)
                 val playId = activity.dramaId
                 activity.checkSeedSwap()
                 val unlockKey = Dh0.p(playId, "")
@@ -187,7 +187,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
                 val unlockKey2 = Dh0.p(playId, "")
                 TE.w(PopAdManger.getUnlockConfig().pr_unlock_old + base, unlockKey2)
             } else if (activity.clickSource == "pr_click") {
-                PopManagerInterAd.showInterAd(activity, b3.pr_select, null, "" + activity.dramaId, 4)
+                PopManagerInterAd.showInterAd(activity, b3.pr_select, null, "" + activity.dramaId)
             } else {
                 val insertConfig: PopInsertCommonData = PopAdManger.getInsertConfig()
                 val turnNumber = activity.backShowTurnNumber
@@ -199,14 +199,14 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
                     // only pages beyond highestEpisode do.
                     if (insertConfig.pr_backshow_on) {
                         activity.interstitialShown =
-                            PopManagerInterAd.showInterAd(activity, b3.pr_slip, null, "" + activity.dramaId, 4)
+                            PopManagerInterAd.showInterAd(activity, b3.pr_slip, null, "" + activity.dramaId)
                     } else if (isForward) {
                         activity.interstitialShown =
-                            PopManagerInterAd.showInterAd(activity, b3.pr_slip, null, "" + activity.dramaId, 4)
+                            PopManagerInterAd.showInterAd(activity, b3.pr_slip, null, "" + activity.dramaId)
                     }
                 } else if (!activity.interstitialShown) {
                     activity.interstitialShown =
-                        PopManagerInterAd.showInterAd(activity, b3.pr_slip, null, "" + activity.dramaId, 4)
+                        PopManagerInterAd.showInterAd(activity, b3.pr_slip, null, "" + activity.dramaId)
                 }
             }
             // Cleared so that only the selection right after a click uses the select scene.
@@ -846,7 +846,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
                 this.startActivity(intent)
             } else {
                 val p = Dh0.p(it.playId, "")
-                PopManagerInterAd.showInterAd(this, b3.pr_return, null, p, 4
+                PopManagerInterAd.showInterAd(this, b3.pr_return, null, p
                 )
 
             }

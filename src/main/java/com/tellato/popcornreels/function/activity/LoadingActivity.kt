@@ -107,6 +107,8 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlinx.coroutines.launch
+
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -161,8 +163,8 @@ class LoadingActivity : CommonActivity<i2>() {
         fun startProgressAnimation(activity: LoadingActivity, duration: Long) {
             // The e flag makes this finishing animation start at most once per loading cycle.
             // reloadAd() clears it.
-            if (!activity.loadingState().e) {
-                activity.loadingState().e = true
+            if (!activity.loadingState.e) {
+                activity.loadingState.e = true
                 activity.cancelProgressAnimator()
                 if (activity.progressAnimator == null) {
                     // The animator runs from the bar's current progress up to max, so the bar
@@ -204,9 +206,9 @@ class LoadingActivity : CommonActivity<i2>() {
             activity.reportSplashDone()
             // A new MainFragmentActivity starts only when none of the three screens is alive.
             // Otherwise an event is posted so the existing stack is reused.
-            if (!PopActivityTaskManager.isActivityAlive(MainFragmentActivity::class.java)
-                && !PopActivityTaskManager.isActivityAlive(PrPopNewReturnRecommendActivity::class.java)
-                && !PopActivityTaskManager.isActivityAlive(PrPopPlayDetailsActivity::class.java)
+            if (!PopActivityTaskManager.instance.containsActivity(MainFragmentActivity::class.java)
+                && !PopActivityTaskManager.instance.containsActivity(PrPopNewReturnRecommendActivity::class.java)
+                && !PopActivityTaskManager.instance.containsActivity(PrPopPlayDetailsActivity::class.java)
             ) {
                 val intent = Intent(activity, MainFragmentActivity::class.java)
                 intent.putExtra("com.tellato.popcornreels_push_is_reward", "")
@@ -229,21 +231,25 @@ class LoadingActivity : CommonActivity<i2>() {
     var jumpHandled = false
     var splashDoneReported = false
     lateinit var adConfigModel: B2
+    @JvmField
     var progressAnimator: ValueAnimator? = null
+    @JvmField
     var fromDeepLink = false
 
     @Keep
     private val fogAntiRef = AtomicInteger(1)
 
+    @JvmField
     var adLoaders: ArrayList<P9> = ArrayList()
     var ecpmCache: HashMap<Any, Any> = HashMap()
 
     private val loadingStateLazy = VK.s(j7(this, 12))
     var timeoutMillis = TimeUnit.SECONDS.toMillis((RD.r.getValue(RD.b, RD.c[16]) as Number).toLong())
+    @JvmField
     var playId: Long = -1L
     var episodeIndex = 1
     val deepLinkReceiver = DelayDeepLinkReceiver()
-    private val loadingTask = ca(this, 3)
+    val loadingTask = ca(this, 3)
     var fromSource = ""
     val appAdListenerAdapter = Wg()
 
@@ -313,9 +319,8 @@ class LoadingActivity : CommonActivity<i2>() {
         fogAntiRef.compareAndSet(guard, newVal)
     }
 
-    fun loadingState(): yO {
-        return loadingStateLazy.value as yO
-    }
+    val loadingState: yO
+        get() = loadingStateLazy.value as yO
 
     override fun isImmersive(): Boolean {
         return false
@@ -454,17 +459,18 @@ class LoadingActivity : CommonActivity<i2>() {
         PlaysApp.appContext = TE.d(context, targetLocale)
         Objects.toString(v80.i().resources.configuration)
 
-        // The first launch loads home data. Later launches restore the cache and request dramas
-        // only if the list is empty.
-        if (!PlaysApp.isStarted) {
-            PrPopNewDramaManager.loadHomeData(jO(this, 0))
+        // The first launch checks the drama service for this region, then stores the default area.
+        // Later launches refresh the feed from the plays already loaded and request dramas only if
+        // the list is empty.
+        if (!PlaysApp.initialized) {
+            PrPopNewDramaManager.checkPlayStatus { jO(this, 0).invoke(it) }
         } else {
-            PrPopNewDramaManager.restoreCache()
-            if (PrPopNewDramaManager.getDramaList().isEmpty()) {
-                PrPopNewDramaManager.requestDramas(null, null)
+            PrPopNewDramaManager.refreshFeedIfLoaded()
+            if (PrPopNewDramaManager.allPlays.isEmpty()) {
+                PrPopNewDramaManager.loadPlays(null, null)
             }
         }
-        PlaysApp.appLiveData.e(this, Ta(3, jO(this, 1)))
+        PlaysApp.appReadyState.e(this, Ta(3, jO(this, 1)))
         initAdLoaders()
 
         binding.b.apply {
@@ -572,15 +578,15 @@ class LoadingActivity : CommonActivity<i2>() {
         // A paused animator means loading was cut off by onPause, so the intent is re-read and the
         // ad reloaded. If the bar already finished (d) but no jump happened, the jump is retried.
         if (animator != null && animator.isPaused) {
-            handleIntent(intent)
+            handleIntentSource(intent)
             reloadAd()
-        } else if (loadingState().d) {
+        } else if (loadingState.d) {
             triggerJump("onResume The progress bar has finished running, but the jump was not successfully triggered when it finished.")
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onPageEnter() {
+        super.onPageEnter()
         loadingStartTime = System.currentTimeMillis()
         // After a language change, close every other activity
         if (pZ.q(this) == "FROM_LANG_CHANGED") {
@@ -598,7 +604,7 @@ class LoadingActivity : CommonActivity<i2>() {
     }
 
     fun loadSplashAd() {
-        val fallbackType = adConfigModel.i().a()
+        val fallbackType = adConfigModel.pangleConfig.a()
         val scene = O2.h(isHotStart(), adConfigModel)
         val adIds = ArrayList<String>()
         for (slot in availableSlots) {
@@ -617,7 +623,7 @@ class LoadingActivity : CommonActivity<i2>() {
 
     fun triggerJump(reason: String) {
         // The c flag stops a second jump from being launched.
-        if (loadingState().c) {
+        if (loadingState.c) {
             return
         }
         // The PANGLE entry is dropped so the next initAdLoaders() creates a new loader.
@@ -664,7 +670,7 @@ class LoadingActivity : CommonActivity<i2>() {
         val config = adConfigModel
         val loaders = ArrayList<P9>()
         val platforms = n5.b(config)
-        val fallbackType = config.i().a()
+        val fallbackType = config.pangleConfig.a()
         for (platform in platforms) {
             val loaderStates = n5.d
             val loaderMap = n5.c
@@ -681,14 +687,14 @@ class LoadingActivity : CommonActivity<i2>() {
                 continue
             }
             if (loaderMap[platform] == null) {
-                // Other platforms get MQ(0) or MQ(1) depending on config.k().
-                loaderMap[platform] = if (config.k()) MQ(0) else MQ(1)
+                // Other platforms get MQ(0) or MQ(1) depending on config.useMaxBidding.
+                loaderMap[platform] = if (config.useMaxBidding) MQ(0) else MQ(1)
                 loaderStates[platform] = false
             }
             loaders.add(loaderMap[platform]!!)
         }
         adLoaders = loaders
-        if (!isHotStart() && adConfigModel.i().a() == 0) {
+        if (!isHotStart() && adConfigModel.pangleConfig.a() == 0) {
             ecpmCache = HashMap()
         }
     }
@@ -698,7 +704,7 @@ class LoadingActivity : CommonActivity<i2>() {
         if (fromDeepLink) {
             return
         }
-        OI.t(T6.v(this), null, null, oO(this, reason, null), 3)
+        T6.v(this).launch { oO(this@LoadingActivity, reason) }
     }
 
     fun onLoadComplete(reason: String) {
@@ -714,7 +720,7 @@ class LoadingActivity : CommonActivity<i2>() {
             adIds.add(O2.g(scene, slot, adConfigModel))
         }
 
-        val fallbackType = adConfigModel.i().a()
+        val fallbackType = adConfigModel.pangleConfig.a()
         if (!isHotStart() && fallbackType == 0) {
             val sortedEntries = Ag.R0(ecpmCache.entries, n(7))
             val topEntry = Ag.F0(sortedEntries) as Map.Entry<*, *>?
@@ -727,7 +733,7 @@ class LoadingActivity : CommonActivity<i2>() {
             val firstAdId = Ag.G0(0, adIds) as String?
         }
 
-        loadingState().d = true
+        loadingState.d = true
         // Notification extras replace playId and episodeIndex only when both are valid: id >= 0
         // and count >= 1.
         if (pZ.q(this) == "from_notify") {
@@ -805,8 +811,8 @@ class LoadingActivity : CommonActivity<i2>() {
             val i = if (RD.b.A()) 1 else 0
             val config = adConfigModel
             val i1 = i xor 1
-            val o = config.d()
-            val g = config.i()
+            val o = config.loadingColdConfig
+            val g = config.pangleConfig
             // A cold ad counts only when o.c() is at least 0 and the chosen id is non-empty.
             val hasColdAd = o.c() >= 0L && (Ag.G0(i1, o.b()) as String?)?.isNotEmpty() == true
             if (g.a() != -1) {
@@ -848,7 +854,7 @@ class LoadingActivity : CommonActivity<i2>() {
         // Nothing is reloaded once the activity is finishing or destroyed.
         if (!isFinishing && !isDestroyed) {
             initAdLoaders()
-            val state = loadingState()
+            val state = loadingState
             state.c = false
             state.d = false
             state.e = false
@@ -882,7 +888,7 @@ class LoadingActivity : CommonActivity<i2>() {
             }
             // 选择开屏位记录类型
             var saveStatus: b3 = b3.pr_start_cold
-            if (PlaysApp.isStarted) {
+            if (PlaysApp.initialized) {
                 saveStatus = b3.pr_start_hot
             }
             _randFogJ57() // 假函数
@@ -903,13 +909,13 @@ class LoadingActivity : CommonActivity<i2>() {
             //Show In Splash
             PopAdSplash(
                 this@LoadingActivity, binding.d
-            ).show(
+            ).loadAd(
                 Bf0(this, 18), saveStatus.a, playId.let { id ->
                     if (id > 0) id.toString() else ""
                 })
 
-            if (!PlaysApp.isStarted) {
-                PlaysApp.isStarted = true
+            if (!PlaysApp.initialized) {
+                PlaysApp.initialized = true
             }
 
             _randFogK68() // 假函数
@@ -928,13 +934,13 @@ class LoadingActivity : CommonActivity<i2>() {
         }
         // A state b of 11 means the splash had already failed before the animation began.
         // reloadAd() resets b to 10.
-        if (loadingState().b == 11) {
+        if (loadingState.b == 11) {
             failLoading("开始动画时已经加载开屏失败")
             return
         }
         if (isHotStart()) {
-            val f = adConfigModel.e().c()
-            val doAll = Ag.G0(0, adConfigModel.e().b()) as String?
+            val f = adConfigModel.loadingHotConfig.c()
+            val doAll = Ag.G0(0, adConfigModel.loadingHotConfig.b()) as String?
             if (f < 0 || doAll.isNullOrEmpty()) {
                 failLoading("Hot Loading Ad is Closed")
                 return

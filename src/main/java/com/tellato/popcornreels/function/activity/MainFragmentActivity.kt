@@ -78,7 +78,7 @@ import com.tellato.popcornreels.function.PrPopGoldAmountLayout
 import com.tellato.popcornreels.function.managerAd.PopAdManger
 import com.tellato.popcornreels.function.play.PrPopHomeFragment
 import com.tellato.popcornreels.function.play.PrPopNewDramaManager
-import com.tellato.popcornreels.function.play.continuePlayRecord
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt
 import com.tellato.popcornreels.function.utils.ImageUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -135,7 +135,7 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
     val homeViewModel: bQ
         get() = homeViewModelLazy.value as bQ
 
-    override fun isTabBarEnabled(): Boolean = true
+    override fun a(): Boolean = true
 
     override fun getTopExcludeViews(): ArrayList<View> {
         return Bg.p0(arrayOf<View>(binding.r, binding.j, binding.v.a))
@@ -340,14 +340,14 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
         v80.i()
         v80.i()
         v80.i()
-        PlaysApp.appLaunchState.e(this, Ta(4, UP(this, 0)))
+        PlaysApp.appReadyState.e(this, Ta(4, UP(this, 0)))
         pageLoadJob?.a(null)
         pageLoadJob = OI.t(T6.v(this), null, null, XP(this, null), 3)
         dataSyncJob?.a(null)
         dataSyncJob = OI.t(T6.v(this), null, null, YP(this, null), 3)
         refreshStatusHint()
         showContinuePlayCard(false)
-        PopDialogExt.showStartupDialogs(this, supportFragmentManager)
+        PopDialogExt.INSTANCE.showPopDialog(this, supportFragmentManager)
     }
 
     override fun onDestroy() {
@@ -714,7 +714,7 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
         // Nothing is shown when there are no plays, no saved record, a record that does not parse,
         // or an id with no matching play.
         if (PrPopNewDramaManager.allPlays.isEmpty()) return
-        val json = (continuePlayRecord.value as Z30).c() as String?
+        val json = (PrPopPlayDataKt.`continueDramaSetting$delegate`.value as Z30).c() as String?
         if (TextUtils.isEmpty(json)) return
         val continueData = oE.a.fromJson(json, P40::class.java) ?: return
         val playData = PrPopNewDramaManager.findPlayById(continueData.a) ?: return

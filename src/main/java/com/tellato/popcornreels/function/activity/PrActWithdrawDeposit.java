@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.media3.Bg;
 import androidx.media3.D00;
 import androidx.media3.Dh0;
@@ -15,7 +16,6 @@ import androidx.media3.Dk0;
 import androidx.media3.Ki0;
 import androidx.media3.L30;
 import androidx.media3.P30;
-import androidx.media3.SA;
 import androidx.media3.T30;
 import androidx.media3.T40;
 import androidx.media3.TE;
@@ -56,6 +56,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * selected option and submits a withdrawal audit.
  */
 public final class PrActWithdrawDeposit extends CommonActivity<i60> {
+    /** Read by callers only to load this class first. */
+    public static final int zeroValue = 0;
+
     public final Dk0 viewModel$delegate = VK.s(new L30(4));
 
     // Filler calls; their results are discarded.
@@ -299,7 +302,7 @@ public final class PrActWithdrawDeposit extends CommonActivity<i60> {
         PopDialogExt dialogExt = PopDialogExt.INSTANCE;
         String prPopName = platform.getPrPopName();
         int prPopMoney = deposit.getPrPopMoney();
-        SA fragmentManager = d();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         kJ.i(fragmentManager, "getSupportFragmentManager(...)");
         kJ.j(prPopName, "platform");
         pl dialog = new pl();
@@ -314,7 +317,7 @@ public final class PrActWithdrawDeposit extends CommonActivity<i60> {
         dialog.G = 17;
         WD.k();
         dialog.o(fragmentManager);
-        PopDialogExt.afterShowDialog();
+        PopDialogExt.runRandomCheck();
         T30 rewardManager = T30.a;
         List auditTasks = T30.j();
         // Only the first audit for an index records it under "prPopAuditTaskList" as JSON and

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
 import androidx.media3.Bf0;
 import androidx.media3.Dk0;
 import androidx.media3.G30;
@@ -11,10 +12,8 @@ import androidx.media3.Ki0;
 import androidx.media3.N30;
 import androidx.media3.OI;
 import androidx.media3.P30;
-import androidx.media3.SM;
 import androidx.media3.T6;
 import androidx.media3.V30;
-import androidx.media3.gN;
 import androidx.media3.j30;
 import androidx.media3.j7;
 import androidx.media3.jg;
@@ -65,7 +64,7 @@ public final class PopAdSplash {
         jg.e.n(this);
         j7 action = new j7(this, 16);
         Dk0 instanceHolder = P30.a;
-        loadingActivity.getLifecycle().a(new N30(action));
+        loadingActivity.getLifecycle().addObserver(new N30(action));
         // Start as empty strings rather than null because they go straight into tracking calls
         // before loadAd fills them.
         this.scenarioId = "";
@@ -191,10 +190,10 @@ public final class PopAdSplash {
         checkAdd();
         LoadingActivity loadingActivity = this.activity;
         // The ad is displayed only in the RESUMED lifecycle state.
-        if (((gN) loadingActivity.getLifecycle()).d == SM.RESUMED) {
+        if (loadingActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             checkRemove();
             kJ.j("广告流程 开屏广告--->开始显示 splashAd=" + popPackageAd.hashCode(), "logString");
-            PopManagerSplashAd.updateSplashCache(PopManagerSplashAd.instance, this.adId, null, V30.LEISURE, null, null, null, 58);
+            PopManagerSplashAd.updateSplashCache(this.adId, null, V30.LEISURE, null, null, null);
             ((PopBaseAd) popPackageAd).setCallback(this.callback);
             // The callback is attached above, before display begins, so the ad can report through
             // it.
@@ -243,7 +242,7 @@ public final class PopAdSplash {
         checkClose();
         // The scenario and drama ID are recorded on the placement's cache entry before it is
         // looked up.
-        PopManagerSplashAd.updateSplashCache(popManagerSplashAd, this.adId, null, null, null, this.scenarioId, popDramaId, 14);
+        PopManagerSplashAd.updateSplashCache(this.adId, null, null, null, this.scenarioId, popDramaId);
         PopManagerSplashAd.PopAdCacheDataSplash findSplashCache = popManagerSplashAd.findSplashCache(this.adId);
         // If there is no cache entry, nothing is reported or loaded, and the stored callback is
         // not called from here.

@@ -321,8 +321,9 @@ public final class PopBaseAd implements G30 {
          platform = uW.Max;
       }
 
-      // Only the placement id and platform carry data. Source, revenue and ids are left 0 or null.
-      return new PopAdInfo(this.placementId, null, null, 0, 0.0D, null, null, platform, 126, null);
+      // Only the placement id and platform carry data. The rest keep PopAdInfo's defaults: empty
+      // strings, source -1 and revenue 0.
+      return new PopAdInfo(this.placementId, "", "", -1, 0.0D, "", "", platform);
    }
 
    /**

@@ -17,6 +17,9 @@ import androidx.media3.oi0;
 import com.tellato.popcornreels.function.PopAdData;
 import com.tellato.popcornreels.function.PopAdInfo;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One listener serves each interstitial load. resultFlags holds a single flag that starts FALSE
  * and is shared with PopInterRevenueForwarder.
@@ -33,7 +36,7 @@ public final class PopInterAdListener implements E30 {
     this.resultFlags = boolArr;
     // The timeout coroutine starts as soon as the listener is built. Only the load failure and
     // load success callbacks call job.a(null).
-    oi0 job = OI.t(P30.f(), null, null, new PopInterAdTimeoutCoroutine(placementId, pop_placementId, null), 3);
+    oi0 job = OI.t(P30.f(), null, null, (scope, continuation) -> PopInterAdTimeoutCoroutineKt.popInterAdTimeoutCoroutine((CoroutineScope) scope, placementId, pop_placementId, (Continuation) continuation), 3);
     this.job = job;
    }
 
@@ -51,7 +54,7 @@ public final class PopInterAdListener implements E30 {
       PopManagerInterAd popAd = PopManagerInterAd.instance;
       String pop_placementId = popAdInfo.getPop_placementId();
       // On failure the placement's cache entry goes back to LEISURE with no ad object.
-      PopManagerInterAd.updateInterCache(popAd,pop_placementId,null, V30.LEISURE,null, null,null, null,122);
+      PopManagerInterAd.updateInterCache(pop_placementId,null, V30.LEISURE,null, null,null, null);
        // With an empty placement id, job.a(null) is not called.
        if (!TextUtils.isEmpty(popAdInfo.getPop_placementId())) {
          this.job.a(null);
@@ -121,7 +124,7 @@ public final class PopInterAdListener implements E30 {
               535552510
       );
       // Stores the ad with state SUCCEED and the load time in epoch millis.
-      PopManagerInterAd.updateInterCache( managerAd,popAdInfo.getPop_placementId(), popIPackageAd, V30.SUCCEED, System.currentTimeMillis(),null,null,null,112);
+      PopManagerInterAd.updateInterCache(popAdInfo.getPop_placementId(), popIPackageAd, V30.SUCCEED, System.currentTimeMillis(),null,null,null);
        PopManagerInterAd.touchMixStateD();
        if (!TextUtils.isEmpty(popAdInfo.getPop_placementId())) {
          this.job.a(null);
@@ -151,7 +154,8 @@ public final class PopInterAdListener implements E30 {
                 535028222
         );
        PopManagerInterAd.PopAdCacheDataInter dramaCache = managerAd.getInterCacheData(popAdInfo.getPop_placementId());
-      PopAdData popAdData = new PopAdData(popAdInfo, b3.valueOf(popAdInfo.getPop_scenarioId()), (String)null, dramaCache != null ? dramaCache.getPopDramaId() : null, 4, null);
+      // "Interstitial" is the source type that PopAdData derives from an interstitial info (source type 3).
+      PopAdData popAdData = new PopAdData(popAdInfo, b3.valueOf(popAdInfo.getPop_scenarioId()), "Interstitial", dramaCache != null ? dramaCache.getPopDramaId() : null);
       // Uses the same resultFlags array as the revenue forwarder, so both report paths share one
       // flag.
       PopManagerInterAd.reportRevenueOnce(resultFlags, popAdData);
@@ -162,7 +166,7 @@ public final class PopInterAdListener implements E30 {
       // reloaded with the same placement and platform.
       if (parentCache != null) {
          if (parentCache.getPopIsMainAd()) {
-            PopManagerInterAd.updateInterCache(managerAd,popAdInfo.getPop_placementId(), null, V30.LEISURE,null,null,null,null,122);
+            PopManagerInterAd.updateInterCache(popAdInfo.getPop_placementId(), null, V30.LEISURE,null,null,null,null);
            PopManagerInterAd.touchMixStateD();
            managerAd.loadInterAd(activity, popAdInfo.getPop_placementId(), popAdInfo.getPop_platform().a);
          }

@@ -12,9 +12,9 @@ suspend fun CoroutineScope.popInterAdTimeoutCoroutine(
     popPlacementId: String,
     popMediation: String
 ) {
-    val popAdConfig = PopAdManger.getAdConfig()
+    val popAdConfig = PopAdManger.loadAdConfig()
     // 取出请求超时时间
-    delay(popAdConfig.adReQuTimeout * 1000L)
+    delay(popAdConfig.getAdReQuTimeout() * 1000L)
     PopManagerInterAd.touchMixStateD()
     val popAdCacheData = PopManagerInterAd.getInterCacheData(popPlacementId)
     // Only a request still BUSY after the delay counts as timed out. A success or failure already
@@ -30,8 +30,8 @@ suspend fun CoroutineScope.popInterAdTimeoutCoroutine(
         )
         // 恢复为闲置
         PopManagerInterAd.updateInterCache(
-            popPlacementId = popPlacementId,
-            popState = V30.LEISURE
+            placementId = popPlacementId,
+            pr_state = V30.LEISURE
         )
     }
 }

@@ -24,7 +24,8 @@ public final class PopInterRevenueForwarder implements F30 {
       Boolean[] resultFlags = this.owner.resultFlags;
       b3 popScenarioId = b3.valueOf(popAdInfo.getPop_scenarioId());
       PopManagerInterAd.PopAdCacheDataInter cacheData = managerAd.getInterCacheData(popAdInfo.getPop_placementId());
-      PopAdData popAdData = new PopAdData(popAdInfo, popScenarioId, (String)null, cacheData != null ? cacheData.getPopDramaId() : null, 4, null);
+      // "Interstitial" is the source type that PopAdData derives from an interstitial info (source type 3).
+      PopAdData popAdData = new PopAdData(popAdInfo, popScenarioId, "Interstitial", cacheData != null ? cacheData.getPopDramaId() : null);
       // This passes the owner's resultFlags, the same array that the listener's e() passes.
       PopManagerInterAd.reportRevenueOnce(resultFlags, popAdData);
    }

@@ -27,6 +27,10 @@ import java.util.concurrent.atomic.AtomicInteger
  * 负责插屏广告的加载、缓存及调度策略
  */
 object PopManagerInterAd {
+    /** The object itself, under the name the Java and Kotlin callers use. */
+    @JvmField
+    val instance: PopManagerInterAd = this
+
     // 内部混合计数状态
     @Keep private val mixRef = AtomicInteger(0x1)
 
@@ -50,12 +54,14 @@ object PopManagerInterAd {
      */
     private val interCache by lazy { createCacheMap() }
 
+    @JvmField
     var pendingCallback: D30? = null
 
     /**
      * 尝试显示缓存的插屏广告
      * @return 是否成功触发展示尝试
      */
+    @JvmStatic
     fun showInterAd(activity: Activity?, adScene: b3?, callback: D30? = null, popDramaId: String = ""): Boolean {
         kJ.j("\u5e7f\u544a\u6d41\u7a0b \u63d2\u5c4f\u5e7f\u544a--->adScene:" + adScene, "logString")
         touchMixStateJ()
@@ -124,6 +130,7 @@ object PopManagerInterAd {
     /**
      * 更新缓存对象
      */
+    @JvmStatic
     fun updateInterCache(
         placementId: String,
         pr_ad: G30? = null,
@@ -168,6 +175,7 @@ object PopManagerInterAd {
     /**
      * 加载并预请求插屏广告
      */
+    @JvmStatic
     fun loadInterAd(activity: Activity, placementId: String, mediation: String) {
         if (TextUtils.isEmpty(placementId)) return
         touchMixStateK()
@@ -193,10 +201,10 @@ object PopManagerInterAd {
         // ATInterstitial.
         if (PopAdManger.parseMediation(mediation) == uW.Max) {
             touchMixStateD()
-            popipackageAd = PopBaseAd(placementId, maxInterAd = MaxInterstitialAd(placementId))
+            popipackageAd = PopBaseAd(placementId, MaxInterstitialAd(placementId), null, null, null, 0)
         } else {
             touchMixStateJ()
-            popipackageAd = PopBaseAd(placementId, interstitialAd = ATInterstitial(activity, placementId))
+            popipackageAd = PopBaseAd(placementId, null, null, ATInterstitial(activity, placementId), null, 0)
         }
         touchMixStateK()
         popipackageAd.setAdListener(PopInterAdListener(placementId, mediation, activity))
@@ -207,6 +215,7 @@ object PopManagerInterAd {
         popipackageAd.loadAds(placementId)
     }
 
+    @JvmStatic
     fun getPlacementId(adScene: b3): String {
         val popInsertCommonData = PopAdManger.loadAdConfig().getAdData(adScene)
         touchMixStateJ()
@@ -220,6 +229,7 @@ object PopManagerInterAd {
      * The biz_req and isready events are always sent. The impression event is sent only when the
      * ad is ready and cached info exists. Otherwise segment is "" and revenue and isMain are null.
      */
+    @JvmStatic
     fun reportLoadResult(isReady: Boolean, adScene: b3) {
         touchMixStateK()
         val placementId = getPlacementId(adScene)
@@ -262,6 +272,7 @@ object PopManagerInterAd {
                 placementId, null, null, null, null, null, null, null, null, 535028222)
     }
 
+    @JvmStatic
     fun getInterCacheData(placementId: String): PopAdCacheDataInter? {
         touchMixStateJ()
         return interCache[placementId]
@@ -270,6 +281,7 @@ object PopManagerInterAd {
     /**
      * 将缓存状态重置为空闲
      */
+    @JvmStatic
     fun markCacheLeisure(placementId: String) {
         touchMixStateK()
         // The success time is reset with 0L because a null argument would be ignored.
@@ -317,7 +329,8 @@ object PopManagerInterAd {
     }
 
     @Keep
-    private fun touchMixStateK(): Boolean {
+    @JvmStatic
+    fun touchMixStateK(): Boolean {
         val mixed = nextMixValue()
         if ((mixRef.get() xor mixed) == 30583) {
             mixRef.incrementAndGet()
@@ -326,24 +339,28 @@ object PopManagerInterAd {
     }
 
     @Keep
-    private fun touchMixStateJ() {
+    @JvmStatic
+    fun touchMixStateJ() {
         if (nextMixValue() == -1 || mixRef.get() % 97 == 11) {
             mixRotate()
         }
     }
 
     @Keep
-    private fun touchMixStateD() {
+    @JvmStatic
+    fun touchMixStateD() {
         if (mixWithOffset(1, 2) == 123456 || (mixRef.get() and 0x3f) == 31) {
             mixPair()
         }
     }
 
-    private fun createCacheMap(): LinkedHashMap<String, PopAdCacheDataInter> {
+    @JvmStatic
+    fun createCacheMap(): LinkedHashMap<String, PopAdCacheDataInter> {
         touchMixStateK()
         return LinkedHashMap()
     }
 
+    @JvmStatic
     fun reportRevenueOnce(flag: Array<Boolean>, adData: PopAdData) {
         // The caller shares the one-element flag, so only the first call reports and later calls
         // do nothing.

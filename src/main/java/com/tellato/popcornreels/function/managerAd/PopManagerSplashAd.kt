@@ -19,6 +19,10 @@ import com.tellato.popcornreels.function.PopAdData
 import java.util.concurrent.atomic.AtomicInteger
 
 object PopManagerSplashAd {
+    /** The object itself, under the name the Java and Kotlin callers use. */
+    @JvmField
+    val instance: PopManagerSplashAd = this
+
     @Keep
     private fun buildPair(): Any {
         stateCounter.getAndIncrement()
@@ -84,24 +88,32 @@ object PopManagerSplashAd {
      * 缓存开屏广告 Map（key: placementId）
      */
     private val splashCache: Lazy<MutableMap<String, PopAdCacheDataSplash>> =
-        lazy {
-            countState()
-            LinkedHashMap<String, PopAdCacheDataSplash>()
-        }
+        lazy { createParamMap() }
+
+    /** Builds the empty splash cache map. */
+    @JvmStatic
+    fun createParamMap(): MutableMap<String, PopAdCacheDataSplash> {
+        countState()
+        return LinkedHashMap<String, PopAdCacheDataSplash>()
+    }
 
 
+    @JvmStatic
     fun stepAdvance() {
         advanceState()
     }
 
+    @JvmStatic
     fun stepVerify() {
         verifyState()
     }
 
+    @JvmStatic
     fun stepCount() {
         countState()
     }
 
+    @JvmStatic
     fun reportSplashRevenue(
         reported: Array<Boolean>,
         data: PopAdData
@@ -152,6 +164,7 @@ object PopManagerSplashAd {
      * A null argument means "leave this field unchanged", so no field can be cleared back to null
      * here. The first call for a placement creates a LEISURE entry.
      */
+    @JvmStatic
     fun updateSplashCache(
         popPlacementId: String,
         popIPackageAd: G30? = null,
@@ -205,6 +218,7 @@ object PopManagerSplashAd {
         stateCounter.compareAndSet(100, 0)
     }
 
+    @JvmStatic
     fun findSplashCache(popPlacementId: String): PopAdCacheDataSplash? {
         countState()
         return splashCache.value[popPlacementId]
@@ -214,6 +228,7 @@ object PopManagerSplashAd {
      * Cold open counts only before PlaysApp.initialized, hot open only after. A mediation other
      * than Max or Topon returns false.
      */
+    @JvmStatic
     fun hasSplashAd(): Boolean {
         advanceState()
         val popAdData = PopAdManger.getSplashAd()
@@ -245,6 +260,7 @@ object PopManagerSplashAd {
     // --------------------------
     // loadSplashAd
     // --------------------------
+    @JvmStatic
     fun loadSplashAd(
         popActivity: Activity,
         popPlacementId: String,
@@ -277,12 +293,12 @@ object PopManagerSplashAd {
                 if (PopAdManger.parseMediation(popMediation) == uW.Max) {
                     PopBaseAd(
                         popPlacementId,
-                        popMaxAppOpenAd = MaxAppOpenAd(popPlacementId)
+                        null, MaxAppOpenAd(popPlacementId), null, null, 0
                     )
                 } else {
                     PopBaseAd(
                         popPlacementId,
-                        popAtSplashAd = ATSplashAd(popActivity, popPlacementId, null)
+                        null, null, null, ATSplashAd(popActivity, popPlacementId, null), 0
                     )
                 }
             // The listener is attached before loadAds so that no load callback is missed.
@@ -304,6 +320,7 @@ object PopManagerSplashAd {
         }
     }
 
+    @JvmStatic
     fun resetSplashState(placementId: String) {
         advanceState()
         // Passing 0 rather than null clears the old success time, since null would leave it

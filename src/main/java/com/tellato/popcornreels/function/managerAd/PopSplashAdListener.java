@@ -21,6 +21,9 @@ import com.tellato.popcornreels.function.PopAdData;
 import com.tellato.popcornreels.function.PopAdInfo;
 import com.tellato.popcornreels.function.PrPopEventData;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Callbacks for one splash ad request. They log the request, impression, click and failure events
  * and keep the cached splash entry for the placement in step.
@@ -42,7 +45,7 @@ public final class PopSplashAdListener implements E30 {
         this.loadedFlag = new Boolean[]{false};
         // The timeout job starts when the listener is built. The success and failure paths both
         // cancel it, but only for a non-empty placement id.
-        this.loadJob = OI.t(P30.f(), null, null, new PopSplashAdTimeoutCoroutine(placementId, mediationName, null), 3);
+        this.loadJob = OI.t(P30.f(), null, null, (scope, continuation) -> PopSplashAdTimeoutCoroutineKt.popSplashAdTimeoutCoroutine((CoroutineScope) scope, placementId, mediationName, (Continuation) continuation), 3);
     }
 
     /**
@@ -73,14 +76,14 @@ public final class PopSplashAdListener implements E30 {
         Ki0.b(
                 this, "pr_ad_req_res_pop",
                 null, null, null, null,
-                null, null, info.getPop_segmentId() + "", true, info.getPop_platform().platformName, true,
+                null, null, info.getPop_segmentId() + "", true, info.getPop_platform().a, true,
                 null, null, null, null, null, double1, null, info.getPop_placementId(),
                 null, null, null, null, null, null, null, null, 535552510
         );
         PopManagerSplashAd.stepVerify();
         // Stores the ad with status SUCCEED and the current time. This happens before the load
         // result is posted.
-        PopManagerSplashAd.updateSplashCache(popManagerSplashAd, info.getPop_placementId(), popIPackageAd, popLoadStatus, System.currentTimeMillis(), null, null, 48);
+        PopManagerSplashAd.updateSplashCache(info.getPop_placementId(), popIPackageAd, popLoadStatus, System.currentTimeMillis(), null, null);
         // 发送 加载开屏广告结果
         jg.e.o(
             new PrPopEventData("pop_ev_load_result", new PopManagerSplashAd.PopLoadResult(info.getPop_placementId(), true))
@@ -119,13 +122,13 @@ public final class PopSplashAdListener implements E30 {
         Ki0.b(
                 this, "pr_ad_imp_pop",
                 null, null, null, null,
-                null, null, info.getPop_segmentId() + "", true, info.getPop_platform().platformName, true,
+                null, null, info.getPop_segmentId() + "", true, info.getPop_platform().a, true,
                 null, null, null, null, null, double1, popSceneName, info.getPop_placementId(),
                 null, null, null, null, null, null, null, null, 535028222
         );
         PopManagerSplashAd.stepVerify();
         // 更新数据状态
-        PopManagerSplashAd.updateSplashCache(popManagerSplashAd, info.getPop_placementId(), null, V30.LEISURE, null, null, null, 58);
+        PopManagerSplashAd.updateSplashCache(info.getPop_placementId(), null, V30.LEISURE, null, null, null);
 
         b3 valueOf = b3.valueOf(info.getPop_scenarioId());
 
@@ -138,14 +141,15 @@ public final class PopSplashAdListener implements E30 {
         if (popDramaId == null) {
             popDramaId = "";
         }
-        PopAdData event = new PopAdData(info, valueOf, null, popDramaId, 4, null);
+        // "Splash" is the source type that PopAdData derives from a splash info (source type 4).
+        PopAdData event = new PopAdData(info, valueOf, "Splash", popDramaId);
 
         PopManagerSplashAd.reportSplashRevenue(loadedFlag, event);
 
         PopManagerSplashAd.stepVerify();
 
         // Preloads the next splash ad right after this one is shown.
-        popManagerSplashAd.loadSplashAd(activity, info.getPop_placementId(), info.getPop_platform().platformName);
+        popManagerSplashAd.loadSplashAd(activity, info.getPop_placementId(), info.getPop_platform().a);
     }
 
     /**
@@ -167,7 +171,7 @@ public final class PopSplashAdListener implements E30 {
         Ki0.b(
                 this, "pr_ad_click_pop",
                 null, null, null, null,
-                null, null, info.getPop_segmentId() + "", null, info.getPop_platform().platformName, true,
+                null, null, info.getPop_segmentId() + "", null, info.getPop_platform().a, true,
                 null, null, null, null, null, double1, popSceneName, info.getPop_placementId(),
                 null, null, null, null, null, null, null, null, 535029246
         );
@@ -189,7 +193,7 @@ public final class PopSplashAdListener implements E30 {
         Ki0.b(
                 this, "pr_ad_imp_pop",
                 null, null, null, null,
-                null, null, null, false, info.getPop_platform().platformName, null,
+                null, null, null, false, info.getPop_platform().a, null,
                 null, null, null, null, null, null, popSceneName, info.getPop_placementId(),
                 null, null, null, null, null, null, null, null, 535294974
         );
@@ -219,12 +223,12 @@ public final class PopSplashAdListener implements E30 {
         Ki0.b(
                 this, "pr_ad_req_res_pop",
                 null, null, null, null,
-                null, null, null, false, info.getPop_platform().platformName, null,
+                null, null, null, false, info.getPop_platform().a, null,
                 null, null, null, null, null, null, null, info.getPop_placementId(),
                 null, null, null, null, null, null, null, null, 535819262
         );
         // 更新数据状态 闲置状态
-        PopManagerSplashAd.updateSplashCache(popManagerSplashAd, info.getPop_placementId(), null, popLoadStatus, null, null, null, 58);
+        PopManagerSplashAd.updateSplashCache(info.getPop_placementId(), null, popLoadStatus, null, null, null);
         PopManagerSplashAd.stepAdvance();
         // 发送 加载开屏广告结果
         jg.e.o(

@@ -15,9 +15,9 @@ suspend fun CoroutineScope.popSplashAdTimeoutCoroutine(
     popMediation: String
 ) {
     PopManagerSplashAd.stepVerify()
-    val popAdConfig = PopAdManger.getAdConfig()
+    val popAdConfig = PopAdManger.loadAdConfig()
     // The timeout is in seconds, so 5 becomes a 5000 ms delay.
-    delay(popAdConfig.adReQuTimeout * 1000L)
+    delay(popAdConfig.getAdReQuTimeout() * 1000L)
     val popAdCacheData = PopManagerSplashAd.findSplashCache(popPlacementId)
     // Only a request still BUSY has timed out. An earlier success or failure leaves the cache
     // untouched here.

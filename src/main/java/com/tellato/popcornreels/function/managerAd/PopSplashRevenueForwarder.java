@@ -28,7 +28,8 @@ public final class PopSplashRevenueForwarder implements F30 {
       if (splashCache == null || (dramaId = splashCache.getPopDramaId()) == null) {
          dramaId = "";
       }
-      PopAdData popAdData = new PopAdData(popAdInfo, scenario, (String)null, dramaId, 4, null);
+      // "Splash" is the source type that PopAdData derives from a splash info (source type 4).
+      PopAdData popAdData = new PopAdData(popAdInfo, scenario, "Splash", dramaId);
       // The owner's loadedFlag array is passed, so reportSplashRevenue sees the same flag as the
       // listener.
       PopManagerSplashAd.reportSplashRevenue(loadedFlag, popAdData);

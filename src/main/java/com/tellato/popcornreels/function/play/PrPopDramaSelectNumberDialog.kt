@@ -40,7 +40,7 @@ class PrPopDramaSelectNumberDialog : PrPopBaseBottomSheetDialogFragment() {
     private var collectControl: View? = null
 
     private var shortPlayIntent: PrPopIntentShortPlay? = null
-    private val pagerAdapter by lazy { PrPopSelectNumberFragmentAdapter(ArrayList(), requireActivity().supportFragmentManager, requireActivity().lifecycle) }
+    private val pagerAdapter by lazy { PrPopSelectNumberFragmentAdapter(ArrayList<Fragment>(), requireActivity().supportFragmentManager, requireActivity().lifecycle) }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val root = inflater?.inflate(R.layout.pr_pop_drama_select_number_dialog, container, false)
@@ -72,7 +72,7 @@ class PrPopDramaSelectNumberDialog : PrPopBaseBottomSheetDialogFragment() {
         arguments?.let { shortPlayIntent = it.getParcelable("key_drama_data") }
 
         this.shortPlayIntent?.prPopShortPlay?.apply {
-            ImageUtil.loadRoundedImage(context, coverImage, this@PrPopDramaSelectNumberDialog.coverImage, 4f)
+            ImageUtil.Companion.loadRoundedImage(context, coverImage, this@PrPopDramaSelectNumberDialog.coverImage, 4f, 0, 48)
             this@PrPopDramaSelectNumberDialog.titleText?.text = title
             this@PrPopDramaSelectNumberDialog.episodeCountText?.text = context?.getString(R.string.txt_all_episodes, total)
 

@@ -84,7 +84,7 @@ class PrPopHomeFragment : Yg(R.layout.pr_pop_home_fragment) {
             // Rules are keyed by the next ad number: with 0 ads shown, the rule with pr_index 1
             // applies. If its pr_value is 3, the ad waits until adCounter reaches 3.
             val configuredInterval = records.firstOrNull {
-                (notificationDialogShowNumber.c() + 1) == it.pr_index
+                ((PrPopPlayDataKt.getNotificationDialogShowNumber().c() as Number).toInt() + 1) == it.pr_index
             }?.pr_value ?: -1
             _prGuardApexEntry()
             // A missing rule, or one whose pr_value is -1, falls back to the default interval.
@@ -100,7 +100,7 @@ class PrPopHomeFragment : Yg(R.layout.pr_pop_home_fragment) {
                     PopManagerInterAd.instance.showInterAd(this.activity, b3.pr_feed_ad)
                 if (interAdShown) {
                     _prGuardApexEntry()
-                    incrementNotificationDialogShowNumber()
+                    PrPopPlayDataKt.incrementNotificationDialogShowNumber()
                     adCounter = 0
                 }
             } else if (!interAdShown) {
@@ -109,7 +109,7 @@ class PrPopHomeFragment : Yg(R.layout.pr_pop_home_fragment) {
                     PopManagerInterAd.instance.showInterAd(this.activity, b3.pr_feed_ad)
                 if (interAdShown) {
                     _prGuardApexLink()
-                    incrementNotificationDialogShowNumber()
+                    PrPopPlayDataKt.incrementNotificationDialogShowNumber()
                     adCounter = 0
                 }
             }
@@ -149,12 +149,13 @@ class PrPopHomeFragment : Yg(R.layout.pr_pop_home_fragment) {
                     O50.FREE -> {
                         drama.serviceAvailability = O50.ALLOW_NOT
                     }
+                    else -> {}
                 }
                 drama.loadPlays(
-                    onSuccess = {
+                    loadSuccessCallback = {
                         this@loadDramas.showContent(fragment)
                     },
-                    onFailure = {
+                    loadFailCallback = {
                         this@loadDramas.showContentAndHideLoading(fragment)
                     }
                 )
@@ -189,13 +190,13 @@ class PrPopHomeFragment : Yg(R.layout.pr_pop_home_fragment) {
 
         (i() as q50).d.adapter = adapter
         // Child 0 of a ViewPager2 is its internal RecyclerView. Removing the item animator keeps
-        // setData updates from running change animations.
+        // updateItems updates from running change animations.
         val recyclerView = (i() as q50).d.getChildAt(0) as RecyclerView
         recyclerView.itemAnimator = null
 
-        val retryLayout = (i() as q50).a.findViewById<View>(R.id.prPopLLRetry)
+        val retryLayout = (i() as q50).a.findViewById<View>(R.id.prPopLLRetry)!!
         _prGuardApexLink()
-        val tvClickRetry: View = (i() as q50).a.findViewById(R.id.prPopTVClickRetry)
+        val tvClickRetry: View = (i() as q50).a.findViewById(R.id.prPopTVClickRetry)!!
         P30.i(tvClickRetry) {
             retryLayout.loadDramas(this@PrPopHomeFragment)
         }
@@ -240,7 +241,7 @@ class PrPopHomeFragment : Yg(R.layout.pr_pop_home_fragment) {
     private val adapter: PrPopCustomFragment1Adapter by lazy {
         _prGuardApexEntry()
         PrPopCustomFragment1Adapter(
-            ArrayList(),
+            ArrayList<PrPopIntentShortPlay>(),
             childFragmentManager,
             viewLifecycleOwner.lifecycle
         )
@@ -266,23 +267,23 @@ class PrPopHomeFragment : Yg(R.layout.pr_pop_home_fragment) {
         // In both branches the empty view and the pager are hidden first, then exactly one of them
         // is shown.
         if (authResult.feedPlays.isNotEmpty()) {
-            (i() as q50).a.findViewById<View>(R.id.prPopMEmpty).visibility = View.GONE
+            (i() as q50).a.findViewById<View>(R.id.prPopMEmpty)!!.visibility = View.GONE
             (i() as q50).d.visibility = View.GONE
             _prGuardApexLink()
             (i() as q50).d.visibility = View.VISIBLE
             _prGuardApexLink()
             val modelList = ArrayList<PrPopIntentShortPlay>()
             Ag.V0(PrPopNewDramaManager.instance.feedPlays).forEachIndexed { index, shortPlay ->
-                modelList.add(PrPopIntentShortPlay(shortPlay, pos = index))
+                modelList.add(PrPopIntentShortPlay(shortPlay, prPopPosition = index))
             }
             _prGuardApexEntry()
-            adapter.setData(modelList, homeInfo)
+            adapter.updateItems(modelList, homeInfo)
         } else {
             _prGuardApexLink()
-            (i() as q50).a.findViewById<View>(R.id.prPopMEmpty).visibility = View.GONE
+            (i() as q50).a.findViewById<View>(R.id.prPopMEmpty)!!.visibility = View.GONE
             (i() as q50).d.visibility = View.GONE
             _prGuardApexEntry()
-            (i() as q50).a.findViewById<View>(R.id.prPopMEmpty).visibility = View.VISIBLE
+            (i() as q50).a.findViewById<View>(R.id.prPopMEmpty)!!.visibility = View.VISIBLE
         }
     }
 

@@ -24,6 +24,6 @@ data class PrPopHomeInfo(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PrPopHomeInfo?> = r50(0)
+        val CREATOR: Parcelable.Creator<PrPopHomeInfo?> = r50(0) as Parcelable.Creator<PrPopHomeInfo?>
     }
 }

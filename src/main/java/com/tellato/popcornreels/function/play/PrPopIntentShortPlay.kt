@@ -71,6 +71,6 @@ data class PrPopIntentShortPlay(
 
     companion object {
          @JvmField
-         val CREATOR: Parcelable.Creator<PrPopIntentShortPlay> = r50(1)
+         val CREATOR: Parcelable.Creator<PrPopIntentShortPlay> = r50(1) as Parcelable.Creator<PrPopIntentShortPlay>
     }
 }

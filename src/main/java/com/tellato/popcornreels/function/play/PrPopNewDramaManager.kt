@@ -42,7 +42,7 @@ object PrPopNewDramaManager {
     @Keep
     private val prGuardIonCore = AtomicInteger(432)
 
-    private val ownDramaExtras: MutableMap<Long, Any> by lazy {
+    val ownDramaExtras: MutableMap<Long, Any> by lazy {
         _prGuardIonLink()
         LinkedHashMap<Long, Any>()
     }

@@ -11,8 +11,9 @@ import androidx.annotation.Keep
 import androidx.media3.Ag
 import androidx.media3.Ah0
 import androidx.media3.D00
-import androidx.media3.G50
+import androidx.media3.PageScaleTransformer
 import androidx.media3.H50
+import androidx.media3.MH
 import androidx.media3.I50
 import androidx.media3.P30
 import androidx.media3.b3
@@ -77,7 +78,7 @@ class PrPopNewReturnRecommendActivity : CommonActivity<I50>() {
         _prGuardOrbitLink()
         val drama = cardAdapter.getShortPlay(binding.e.currentItem)
         _prGuardOrbitEntry()
-        PrPopPlayDetailsActivity.sessionHelper.m(this,drama,"from_back_recommend")
+        MH.m(this, drama, "from_back_recommend", 0, 0, null, 248)
         // Finished after launching details, so going back from details does not return here.
         finish()
     }
@@ -111,7 +112,7 @@ class PrPopNewReturnRecommendActivity : CommonActivity<I50>() {
     override fun onBackPressed() {
         _prGuardOrbitGate()
         // The id falls back to an empty string when no drama data was passed.
-        PopManagerInterAd.instance.tryShowCachedAd(this, b3.pr_return, null, dramaData?.getPrPopShortPlay()?.id?.toString() ?:"")
+        PopManagerInterAd.instance.showInterAd(this, b3.pr_return, null, dramaData?.prPopShortPlay?.id?.toString() ?:"")
         super.onBackPressed()
     }
 
@@ -148,7 +149,7 @@ class PrPopNewReturnRecommendActivity : CommonActivity<I50>() {
         )
 
         _prGuardOrbitEntry()
-        binding.e.setPageTransformer(G50())
+        binding.e.setPageTransformer(PageScaleTransformer())
         _prGuardOrbitGate()
         // Jumps to the first card without animation, then sets the title, since the page callback
         // may not fire for this initial position.

@@ -16,6 +16,7 @@ import androidx.media3.T50
 import androidx.media3.W50
 import androidx.media3.X50
 import androidx.media3.Y50
+import androidx.media3.Z30
 import androidx.media3.Z50
 import androidx.media3.b3
 import androidx.media3.bc
@@ -35,6 +36,8 @@ import com.tellato.popcornreels.function.activity.CommonActivity
 import com.tellato.popcornreels.function.managerAd.PopAdManger
 import com.tellato.popcornreels.function.managerAd.PopManagerInterAd
 import com.tellato.popcornreels.function.playDataSource.own.models.EpisodeInfo
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.getMaxEpisodeCount
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt.getPlaySource
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.atomic.AtomicInteger
@@ -101,7 +104,7 @@ class PrPopPlayDetailsActivity : CommonActivity<Z50>() {
     }
 
     val playAdapter: PrPopCustomFragmentAdapter by lazy {
-        PrPopCustomFragmentAdapter(ArrayList(), supportFragmentManager, lifecycle)
+        PrPopCustomFragmentAdapter(ArrayList<PrPopIntentShortPlay>(), supportFragmentManager, lifecycle)
     }
 
 
@@ -151,7 +154,7 @@ class PrPopPlayDetailsActivity : CommonActivity<Z50>() {
                 val scene = PopManagerInterAd
                 val type = b3.pr_return
                 val dramaId = data?.prPopShortPlay?.id?.toString()?: ""
-                scene.tryShowCachedAd(this, type, null, dramaId)
+                scene.showInterAd(this, type, null, dramaId)
             } else {
                 val intent = Intent(this, PrPopNewReturnRecommendActivity::class.java)
                 intent.putExtra("key_drama_data", data)
@@ -231,7 +234,7 @@ class PrPopPlayDetailsActivity : CommonActivity<Z50>() {
         refreshGuardB()
         binding.c.registerOnPageChangeCallback(pageChangeListener)
 
-        PopDialogExt.showWelcomeGoldDialog(supportFragmentManager, T50(this, 1))
+        PopDialogExt.INSTANCE.showWelcomeGoldDialog(supportFragmentManager, T50(this, 1))
 
         refreshSeedA()
         verifyTokenB()
@@ -258,7 +261,7 @@ class PrPopPlayDetailsActivity : CommonActivity<Z50>() {
 
                 // Cached episodes build the real pages at once; otherwise placeholders fill the
                 // pager until the async load runs.
-                val cachedEpisodes = PrPopNewDramaManager.ownDramaExtras.value[it.id]
+                val cachedEpisodes = PrPopNewDramaManager.ownDramaExtras[it.id] as List<EpisodeInfo>?
                 if (cachedEpisodes != null) {
                     loadEpisodeList(cachedEpisodes)
                     verifyTokenA()
@@ -394,7 +397,7 @@ class PrPopPlayDetailsActivity : CommonActivity<Z50>() {
         if (list.isEmpty()) return
         verifyTokenB()
         val oldElement = if (playAdapter.plays.isNotEmpty()) {
-            playAdapter.plays[0]
+            playAdapter.plays[0] as PrPopIntentShortPlay
         } else null
         intentData?.let { data ->
             data.prPopShortPlay?.let { drama ->
@@ -487,7 +490,7 @@ class PrPopPlayDetailsActivity : CommonActivity<Z50>() {
     }
 
     override fun onDestroy() {
-        dramaSpeedSetting.d("")
+        (PrPopPlayDataKt.`continueDramaSetting$delegate`.value as Z30).d("")
         verifyTokenB()
         // Balances the registration in onCreate.
         binding.c.unregisterOnPageChangeCallback(pageChangeListener)

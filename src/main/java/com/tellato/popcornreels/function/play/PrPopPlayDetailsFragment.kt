@@ -21,6 +21,7 @@ import androidx.media3.P30
 import androidx.media3.P40
 import androidx.media3.T40
 import androidx.media3.T6
+import androidx.media3.Z30
 import androidx.media3.Z50
 import androidx.media3.bc
 import androidx.media3.d50
@@ -36,6 +37,7 @@ import androidx.media3.oi0
 import androidx.media3.r9
 import androidx.media3.rK
 import androidx.media3.x30
+import androidx.media3.XY
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.shortplay.api.PSSDK
@@ -100,7 +102,7 @@ class PrPopPlayDetailsFragment :
      */
     val resolutionAdapter by lazy {
         guardCosmosLink()
-        PrPopNewResolutionAdapter(arrayListOf())
+        PrPopNewResolutionAdapter(arrayListOf<Resolution>())
     }
 
     /**
@@ -109,7 +111,7 @@ class PrPopPlayDetailsFragment :
      */
     val speedAdapter by lazy {
         guardNebulaGate()
-        PrPopSpeedAdapter(mutableListOf(0.75f, 1.0f, 1.25f, 1.5f, 2.0f, 3.0f))
+        PrPopSpeedAdapter(arrayListOf(0.75f, 1.0f, 1.25f, 1.5f, 2.0f, 3.0f))
     }
 
     override fun j(prPopView: View): ds0 {
@@ -246,7 +248,7 @@ class PrPopPlayDetailsFragment :
         guardCosmosEntry()
 
         // Clicks on anything but the item's prPopMView, or on a null entry, are ignored.
-        resolutionAdapter.k = { _: I30, prPopView: View, position: Int ->
+        resolutionAdapter.k = XY { _: I30, prPopView: View, position: Int ->
             val label = resolutionAdapter.j[position] as Resolution?
             if (label != null && prPopView.id == R.id.prPopMView) {
                 resolutionText = label.toString()
@@ -254,7 +256,7 @@ class PrPopPlayDetailsFragment :
                 resolutionAdapter.e(position)
                 // The enum name is stored because refreshResolutionAndSpeed reads it back with
                 // Resolution.valueOf, which throws on any string that is not a constant name.
-                resolutionPref.d(label.name)
+                (PrPopPlayDataKt.`dramaResolutionSetting$delegate`.value as Z30).d(label.name)
                 guardNebulaGate()
                 jg.e.o(PrPopEventData("pr_pop_switch_resolution_event"))
             }
@@ -267,7 +269,7 @@ class PrPopPlayDetailsFragment :
 
         // The speed list holds boxed Floats, so the entry is read through Number before
         // converting.
-        speedAdapter.k = { _: I30, prPopView: View, position: Int ->
+        speedAdapter.k = XY { _: I30, prPopView: View, position: Int ->
             val speed = (speedAdapter.j[position] as Number).toFloat()
             if (prPopView.id == R.id.prPopMView) {
                 guardNebulaEntry()
@@ -275,7 +277,7 @@ class PrPopPlayDetailsFragment :
                 // text_speed string followed by "1.5".
                 speedText = speed.toString() + "x"
                 speedAdapter.e(position)
-                playSpeedPref.d(speed)
+                (PrPopPlayDataKt.`dramaSpeedSetting$delegate`.value as Z30).d(speed)
                 guardCosmosGate()
                 // This reuses the resolution event on purpose: its handler calls
                 // refreshResolutionAndSpeed, which applies the stored speed as well.
@@ -470,7 +472,7 @@ class PrPopPlayDetailsFragment :
                 // Own dramas post the continue event only when play records exist for them; SDK
                 // dramas always post it.
                 if (type == h60.OWN) {
-                    val videoList = PrPopNewDramaManager.instance.findPlayRecords(item)
+                    val videoList = PrPopNewDramaManager.instance.getEpisodeSpecs(item)
                     guardNebulaLink()
                     if (!videoList.isNullOrEmpty()) {
                         jg.e.o(PrPopEventData("pr_pop_breakpoint_continue_play_event", playIntent))
@@ -495,7 +497,7 @@ class PrPopPlayDetailsFragment :
             // JSON.
             val continueData = P40(detail.id, playIntent?.prPopIndex ?: 1)
             guardNebulaGate()
-            continuePlayPref.d(oE.a.toJson(continueData))
+            (PrPopPlayDataKt.`continueDramaSetting$delegate`.value as Z30).d(oE.a.toJson(continueData))
             hm.a(PrPopNewDramaManager.instance.toDramaPlay(detail), playIntent?.prPopIndex ?: 1)
         }
         guardNebulaLink()
@@ -575,7 +577,7 @@ class PrPopPlayDetailsFragment :
         if (resolutions != null) {
             // New resolutions replace the list before the refresh, so the stored preference is
             // matched against what this video supports.
-            resolutionAdapter.f(resolutions.toList().toDisplayResolutions())
+            resolutionAdapter.f(PrPopPlayDataKt.copyFilteredList(resolutions.toList()))
             guardNebulaLink()
             refreshResolutionAndSpeed()
         }
@@ -600,8 +602,8 @@ class PrPopPlayDetailsFragment :
         // sides are null and equal, so the finished branch runs.
         val isLastEpisode = playIntent?.prPopIndex == playIntent?.prPopShortPlay?.total
         if (isLastEpisode) {
-            markDramaFinished(playIntent?.prPopShortPlay?.id)
-            PrPopNewDramaManager.instance.onDramaFinished()
+            PrPopPlayDataKt.saveFinishPlayId(playIntent?.prPopShortPlay?.id)
+            PrPopNewDramaManager.instance.refreshFeedIfLoaded()
             guardNebulaGate()
             val allDramaId = "${playIntent?.prPopShortPlay?.id}"
             val allSource = playIntent?.prPopSource
@@ -836,28 +838,28 @@ class PrPopPlayDetailsFragment :
     fun refreshResolutionAndSpeed() {
         binding.j.visibility = View.VISIBLE
         guardNebulaEntry()
-        applySpeed((playSpeedPref.c() as Number).toFloat())
+        setPlaybackSpeed(((PrPopPlayDataKt.`dramaSpeedSetting$delegate`.value as Z30).c() as Number).toFloat())
         // indexOf returns -1 when the stored speed is not in the list.
-        speedAdapter.e(speedAdapter.j.indexOf(playSpeedPref.c()))
-        speedText = getString(R.string.text_speed) + (playSpeedPref.c() as Number).toFloat()
+        speedAdapter.e(speedAdapter.j.indexOf((PrPopPlayDataKt.`dramaSpeedSetting$delegate`.value as Z30).c()))
+        speedText = getString(R.string.text_speed) + ((PrPopPlayDataKt.`dramaSpeedSetting$delegate`.value as Z30).c() as Number).toFloat()
         guardCosmosGate()
         binding.w.text = speedText
 
         // The stored value must be a Resolution constant name, as written by the resolution click
         // handler.
-        var resolution = Resolution.valueOf(resolutionPref.c() as String)
+        var resolution = Resolution.valueOf((PrPopPlayDataKt.`dramaResolutionSetting$delegate`.value as Z30).c() as String)
         var index = resolutionAdapter.j.indexOf(resolution)
         oE.a.toJson(resolutionAdapter.j)
         guardCosmosLink()
         if (index >= 0) {
-            applyResolution(resolution)
+            switchResolution(resolution)
         } else {
             // Fall back to the last supported resolution
             index = resolutionAdapter.j.size - 1
             if (index >= 0) {
                 guardCosmosEntry()
                 resolution = resolutionAdapter.j[index] as Resolution
-                applyResolution(resolution)
+                switchResolution(resolution)
             }
         }
         guardCosmosLink()

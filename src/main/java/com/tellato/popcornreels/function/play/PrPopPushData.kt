@@ -20,6 +20,6 @@ data class PrPopPushData(
          * Must read back exactly the single string writeToParcel writes, in the same order.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<PrPopPushData> = r50(2)
+        val CREATOR: Parcelable.Creator<PrPopPushData> = r50(2) as Parcelable.Creator<PrPopPushData>
     }
 }

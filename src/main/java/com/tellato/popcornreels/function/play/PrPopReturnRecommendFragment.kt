@@ -132,7 +132,7 @@ class PrPopReturnRecommendFragment : PrPopBaseShortPlayFragment<g60>(R.layout.pr
         intentShortPlay = arguments?.getParcelable("key_drama_data")
         intentShortPlay?.apply {
             prPopShortPlay?.apply {
-                ImageUtil.loadRoundedImage(context, coverImage, binding.c, 8f)
+                ImageUtil.Companion.loadRoundedImage(context, coverImage, binding.c, 8f, 0, 48)
                 _prGuardOrionGate()
                 if (getPlaySource(this) == h60.OWN) {
                     intentShortPlay?.prPopIsFullScreen = true

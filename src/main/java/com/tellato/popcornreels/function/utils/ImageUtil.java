@@ -72,7 +72,7 @@ public final class ImageUtil {
         }
 
         // Loads an animated resource; bit 0x20 of the mask turns looping on, bit 0x40 drops the callback.
-        public static void loadGif(Context context, Integer num, ImageView imageView, y30 y30Var, int i) {
+        public static void loadResourceImage(Context context, Integer num, ImageView imageView, y30 y30Var, int i) {
             Companion companion2 = companion;
             boolean looping = (i & 32) != 0;
             if ((i & 64) != 0) {
@@ -109,7 +109,7 @@ public final class ImageUtil {
         }
 
         // Loads an image URL with rounded corners; bit 0x08 defaults the radius to 10dp, bit 0x20 the placeholder.
-        public static void loadRoundImage(Context context, String str, ImageView imageView, float f, int i, int i2) {
+        public static void loadRoundedImage(Context context, String str, ImageView imageView, float f, int i, int i2) {
             Companion companion2 = companion;
             if ((i2 & 8) != 0) {
                 f = 10.0f;

@@ -1,0 +1,20 @@
+package androidx.media3;
+
+import android.content.Context;
+
+/**
+ * Starts image requests for one context (RequestManager): a is the loader, b the context. k and l
+ * are the settings of requests for plain images and for animated GIFs.
+ */
+public final class Ba0 {
+    public static final Ea0 k = new Ea0();
+    public static final Ea0 l = new Ea0();
+
+    public final com.bumptech.glide.a a;
+    public final Context b;
+
+    public Ba0(com.bumptech.glide.a loader, Context context) {
+        this.a = loader;
+        this.b = context;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.media3;
+
+/** Makes the loader that combines several model loaders (MultiModelLoaderFactory.Factory). */
+public final class TI {
+}

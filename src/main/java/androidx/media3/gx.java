@@ -1,0 +1,5 @@
+package androidx.media3;
+
+/** Receives the tracks an extractor finds (ExtractorOutput). */
+public interface gx {
+}

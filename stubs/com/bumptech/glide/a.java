@@ -1,0 +1,22 @@
+// Stand-in for the image loader's entry point (Glide): b(context) gives the shared loader and
+// c(context) a request manager for that context. The loading itself is done by androidx.media3.ta0.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import androidx.media3.Ba0;
+
+public final class a {
+    private static a instance;
+
+    public static synchronized a b(Context context) {
+        if (instance == null) {
+            instance = new a();
+        }
+        return instance;
+    }
+
+    public Ba0 c(Context context) {
+        return new Ba0(this, context);
+    }
+}
