@@ -11,7 +11,7 @@ res_args=()
 for a in $T/aars/*.aar; do
   name=$(basename "$a" .aar); d=$T/aar-x/$name
   [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$a" -d "$d"; }
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'; done
   if [ -f "$d/AndroidManifest.xml" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

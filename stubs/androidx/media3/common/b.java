@@ -4,4 +4,10 @@
 package androidx.media3.common;
 
 public final class b {
+    /** The builder whose values this format was made from. */
+    public final androidx.media3.qA a;
+
+    public b(androidx.media3.qA builder) {
+        this.a = builder;
+    }
 }

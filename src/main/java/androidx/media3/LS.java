@@ -24,6 +24,11 @@ public final class LS {
         this.e = nextAdGroupIndex;
     }
 
+    /** The same id for another period uid (copyWithPeriodUid). */
+    public LS b(Object newPeriodUid) {
+        return this.a.equals(newPeriodUid) ? this : new LS(newPeriodUid, this.b, this.c, this.d, this.e);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

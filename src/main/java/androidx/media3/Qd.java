@@ -1,8 +1,8 @@
 package androidx.media3;
 
-/** The outcome of a rewarded ad: l() when the reward was earned, n() when the ad failed. */
+/** Told of the outcome of an HTTP call (retrofit Callback): s with the response, o on failure. */
 public interface Qd {
-    void l();
+    void o(Gd call, Throwable throwable);
 
-    void n();
+    void s(Gd call, hb0 response);
 }

@@ -11,6 +11,26 @@ import java.util.Map;
  * handed to mR), and the reading and writing of a cached item's metadata (CachedContentIndex).
  */
 public class T5 {
+    /** The REST client's parts when built by ng (Retrofit): call factory, base URL, converter and adapter factories, callback executor. */
+    public final Object c;
+    public final Object d;
+    public final java.util.List e;
+    public final java.util.List f;
+    public final java.util.concurrent.Executor g;
+
+    public T5() {
+        this(null, null, null, null, null);
+    }
+
+    public T5(Object callFactory, Object baseUrl, java.util.List converterFactories, java.util.List callAdapterFactories,
+            java.util.concurrent.Executor callbackExecutor) {
+        this.c = callFactory;
+        this.d = baseUrl;
+        this.e = converterFactories;
+        this.f = callAdapterFactories;
+        this.g = callbackExecutor;
+    }
+
     /** Reads metadata written by b: a count, then each name, value length and value. */
     public static lo a(DataInputStream input) throws IOException {
         int size = input.readInt();

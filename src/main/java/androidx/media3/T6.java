@@ -1,6 +1,5 @@
 package androidx.media3;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -69,24 +68,8 @@ public final class T6 {
     }
 
     /** The coroutine scope of owner's lifecycle, cancelled when the lifecycle is destroyed. */
-    public static Scope v(LifecycleOwner owner) {
+    public static WM v(LifecycleOwner owner) {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
-        return new Scope(owner.getLifecycle(), Ak.of(scope.getCoroutineContext()));
-    }
-
-    /** A lifecycle's coroutine scope: a is the lifecycle, b the scope's context. */
-    public static final class Scope implements Mk {
-        public final Lifecycle a;
-        public final Ak b;
-
-        public Scope(Lifecycle lifecycle, Ak context) {
-            this.a = lifecycle;
-            this.b = context;
-        }
-
-        @Override
-        public Ak getCoroutineContext() {
-            return b;
-        }
+        return new WM(owner.getLifecycle(), Ak.of(scope.getCoroutineContext()));
     }
 }

@@ -26,7 +26,7 @@ public final class Zd0 extends Ts0 {
         Collection items = (Collection) viewModel.m;
         // An empty list is reloaded too, not only a missing one.
         if (items == null || items.isEmpty()) {
-            viewModel.m = (List) Xr.i.h.d();
+            viewModel.m = (List) Xr.i.getH().d();
         }
         List cachedItems = viewModel.m;
         return cachedItems == null ? new ArrayList<>() : cachedItems;

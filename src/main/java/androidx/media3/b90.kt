@@ -7,6 +7,11 @@ import android.media.MediaFormat
 import android.os.Bundle
 import android.os.Handler
 import android.view.Surface
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.work.impl.WorkDatabase_Impl
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -99,38 +104,14 @@ class b90 : V80, Rd, zR, Yj0, Dl0 {
     }
 
     fun f(modelClass: Hf, key: String): Ts0 {
-        val store = a as Ys0
-        val viewModels = store.a
-        val viewModel = viewModels.get(key) as Ts0?
-        val factory = b as Xs0
-        // A stored model is reused only when modelClass.d accepts it. With an Rc0 factory that has
-        // a lifecycle, factory.e must be non-null.
-        if (modelClass.d(viewModel)) {
-            if (factory is Rc0) {
-                val existing = viewModel!!
-                val lifecycle = factory.d
-                if (lifecycle != null) {
-                    J6.f(existing, factory.e!!, lifecycle)
-                }
-            }
-            return viewModel as Ts0
-        }
-        val extras = iV(c as fl)
-        extras.a.put(OO.d, key)
-        // fall back to the older factory methods when the newer one is not implemented
-        val created: Ts0 = try {
-            factory.a(modelClass, extras)
-        } catch (e: AbstractMethodError) {
-            try {
-                factory.e(Af0.g(modelClass), extras)
-            } catch (error: AbstractMethodError) {
-                factory.f(Af0.g(modelClass))
-            }
-        }
-        // A displaced model, such as one rejected by modelClass.d, has c() called on it.
-        val previous = viewModels.put(key, created) as Ts0?
-        previous?.c()
-        return created
+        val store = a as ViewModelStore
+        val factory = b as ViewModelProvider.Factory
+        // ViewModelProvider reuses the model stored under key only when it is an instance of
+        // modelClass (a SavedStateViewModelFactory then re-attaches its saved state). Otherwise the
+        // factory creates one, by key when it is a keyed factory, and a displaced model is cleared.
+        // The creation extras in c are not read: this lifecycle version's factories take none.
+        @Suppress("UNCHECKED_CAST")
+        return ViewModelProvider(store, factory).get(key, modelClass.a as Class<Ts0>)
     }
 
     override fun flush() {
@@ -145,9 +126,9 @@ class b90 : V80, Rd, zR, Yj0, Dl0 {
             Ki0.g("pr_rate_gift_popclick", null)
             val manager: ReviewManager = ReviewManagerFactory.create(v80.i())
             val task = manager.requestReviewFlow()
-            val onRated = c as SA
+            val fragmentManager = c as FragmentManager
             val activity = b as Activity
-            task.addOnCompleteListener(U6(manager, activity, onRated, callback))
+            task.addOnCompleteListener(U6(manager, activity, fragmentManager, callback))
         } else {
             if (i == 1) {
                 Ki0.g("pr_rate_gift_popclose", null)
@@ -259,12 +240,12 @@ class b90 : V80, Rd, zR, Yj0, Dl0 {
         }
     }
 
-    fun i(request: RM) {
+    fun i(request: Lifecycle.Event) {
         val pending = c as up?
         if (pending != null) {
             pending.run()
         }
-        val task = up(a as gN, request)
+        val task = up(a as LifecycleRegistry, request)
         c = task
         (b as Handler).postAtFrontOfQueue(task)
     }
@@ -297,7 +278,7 @@ class b90 : V80, Rd, zR, Yj0, Dl0 {
     }
 
     override fun onResponse(call: Hd, response: ib0) {
-        val items = c as List<*>?
+        val items = c as List<*>
         response.use {
             try {
                 // Only status 200 counts as success. Exceptions are printed and swallowed, and use
@@ -343,7 +324,7 @@ class b90 : V80, Rd, zR, Yj0, Dl0 {
         (a as MediaCodec).setVideoScalingMode(i)
     }
 
-    constructor(store: Ys0, factory: Xs0, extras: fl) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: fl) {
         a = store
         b = factory
         c = extras

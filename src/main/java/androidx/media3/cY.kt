@@ -17,10 +17,15 @@ import com.tellato.popcornreels.app.database.PlaysDB
 import com.tellato.popcornreels.app.database.entity.DramaPlay
 import com.tellato.popcornreels.app.notification.NotificationTempActivity
 import com.tellato.popcornreels.app.notification.PushData
+import com.tellato.popcornreels.function.PrPopCountryConfigData
+import com.tellato.popcornreels.function.PrPopWithdrawDepositData
 import com.tellato.popcornreels.function.RewardNotificationData
 import com.tellato.popcornreels.function.play.PrPopRemoteConfigData
 
+import androidx.core.app.NotificationCompat
+
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object cY {
 
@@ -46,7 +51,7 @@ object cY {
         // Only ids 10001 and 10002 are handled; any other id posts nothing.
         when (data.pushId) {
             10001 -> {
-                if (Z70.isLoggedIn()) {
+                if (Z70.b.l()) {
                     showContentNotification(data)
                 } else {
                     val bigNormal = RemoteViews(
@@ -77,7 +82,7 @@ object cY {
                     // The counter is incremented before use, so the first id is 2001.
                     notifyCounter++
                     poster?.postNotification(notification, notifyCounter)
-                    Z70.setLastPushTime(System.currentTimeMillis())
+                    Z70.b.n(System.currentTimeMillis())
                     Ki0.logStat(
                         "pr_notify_show",
                         mapOf(
@@ -98,7 +103,7 @@ object cY {
         // This runs before the launch, so the push counter advances even when the build later
         // fails.
         val allowed = isPushAllowed()
-        P7.scopeDefault.launch {
+        P7.a.launch {
             val mediaNotification =
                 buildDramaNotification(
                     PlaysApp.appContext, data, null, Notification.PRIORITY_HIGH,
@@ -110,7 +115,7 @@ object cY {
             if (mediaNotification != null && allowed) {
                 poster?.postNotification(mediaNotification, dramaNotifyId)
             }
-            Z70.setLastPushTime(System.currentTimeMillis())
+            Z70.b.n(System.currentTimeMillis())
             Ki0.logStat(
                 "pr_notify_show",
                 mapOf(
@@ -124,63 +129,66 @@ object cY {
     }
 
     suspend fun pickPlay(): DramaPlay? {
-        if (Z70.recommendMode == "feed") {
+        if (Z70.b.p() == "feed") {
             // On a miss, every isSelected flag is cleared and the query runs once more. The result
             // is still null if that finds nothing.
             var play = queryPlay()
             if (play == null) {
-                val playDao = PlaysDB.dbInstance.playDao()
-                playDao.updateAll(
-                    playDao.getAll().map { it.isSelected = false; it }
+                val playDao = PlaysDB.INSTANCE.dbInstance.dramaPlayDao()
+                playDao.e(
+                    playDao.a().map { it.isSelected = false; it }
                 )
                 play = queryPlay()
             }
             return play
         }
-        if (Z70.recommendMode == "personal") {
-            val allPlays = PlaysDB.dbInstance.playDao().getAll()
+        if (Z70.b.p() == "personal") {
+            val allPlays = PlaysDB.INSTANCE.dbInstance.dramaPlayDao().a()
             val available = allPlays.filter { !it.isSelected && !it.isPlaying }
 
             // Every play has been shown already: start the rotation over
             if (available.isEmpty()) {
-                val dao = PlaysDB.dbInstance.playDao()
+                val dao = PlaysDB.INSTANCE.dbInstance.dramaPlayDao()
                 // map mutates the same objects, so allPlays also sees the cleared flags and the
                 // searches below can match them again.
-                dao.updateAll(allPlays.map { it.isPlaying = false; it.isSelected = false; it })
+                dao.e(allPlays.map { it.isPlaying = false; it.isSelected = false; it })
             }
 
             // Order of preference is collected plays, then local history, then ranked plays, then
             // recently fetched ones. A match must be neither selected nor playing.
-            val watchHistory = PlaysDB.dbInstance.playDao2().getCollected()
+            val watchHistory = PlaysDB.INSTANCE.dbInstance.collectDao().e()
             if (watchHistory.isNotEmpty()) {
                 for (item in watchHistory) {
-                    val match = allPlays.find { it.playId == item.playId }
+                    val match = allPlays.find { it.playId == item.a }
                     if (match != null && !match.isSelected && !match.isPlaying) return match
                 }
             }
 
-            val localHistory = PlaysDB.dbInstance.localSource().queryItem()
+            val historyDao = PlaysDB.INSTANCE.dbInstance.historyDao()
+            val localHistory = Jw0.l(n7(8), historyDao.a, true, false) as List<qF>
             if (localHistory.isNotEmpty()) {
                 for (item in localHistory) {
-                    val match = allPlays.find { it.playId == item.playId }
+                    val match = allPlays.find { it.playId == item.a }
                     if (match != null && !match.isSelected && !match.isPlaying) return match
                 }
             }
 
             val feedRank = Kh0.parseFeedRankList()
-            val feedIds = Xr.getDramaIds()
-            val fetched = R10.instance.loadPlays(feedIds)
+            val feedIds = Xr.l()
+            val fetched: List<yW> = suspendCoroutineUninterceptedOrReturn { continuation ->
+                R10.loadPlays(R10.instance, feedIds, continuation)
+            }
             // Fetched plays whose id is in the rank list are dropped here. They can still reach
             // the ranked path below through notInPlayList.
-            val fetchedFiltered = fetched.filter { item -> feedRank.none { r -> r.toLong() == item.playId } }
+            val fetchedFiltered = fetched.filter { item -> feedRank.none { r -> r.toLong() == item.b } }
 
-            val fetchedDramas = fetchedFiltered.mapNotNull { item -> allPlays.find { d -> d.playId == item.playId } }
-            val inPlayList = allPlays.filter { d -> fetchedFiltered.any { it.playId == d.playId } }
-            val notInPlayList = allPlays.filter { d -> fetchedFiltered.none { it.playId == d.playId } }
+            val fetchedDramas = fetchedFiltered.mapNotNull { item -> allPlays.find { d -> d.playId == item.b } }
+            val inPlayList = allPlays.filter { d -> fetchedFiltered.any { it.b == d.playId } }
+            val notInPlayList = allPlays.filter { d -> fetchedFiltered.none { it.b == d.playId } }
 
-            val recentSorted = rl0.sort(fetchedDramas)
-            val rankedPresent = rl0.rankBy(notInPlayList, feedRank)
-            val rankedSorted = rl0.sort(rankedPresent)
+            val recentSorted = rl0.i(fetchedDramas)
+            val rankedPresent = rl0.e(notInPlayList, feedRank.map { it.toLong() })
+            val rankedSorted = rl0.i(rankedPresent)
 
             if (rankedSorted.isNotEmpty()) {
                 val candidate = rankedSorted.find { !it.isSelected && !it.isPlaying }
@@ -191,26 +199,26 @@ object cY {
                 if (candidate != null) return candidate
             }
         }
-        // This is also reached when recommendMode is neither "feed" nor "personal".
+        // This is also reached when the push source is neither "feed" nor "personal".
         return null
     }
 
     suspend fun queryPlay(): DramaPlay? =
-        PlaysDB.dbInstance.playDao().queryPlay()
+        PlaysDB.INSTANCE.dbInstance.dramaPlayDao().a().firstOrNull { !it.isSelected }
 
     @JvmStatic
     fun isPushAllowed(): Boolean {
-        val counterKey = T40.pushCount
+        val counterKey = T40.M.value as Z30
         // The counter is bumped before the check. With a cooldown of 3, calls one to three are
         // allowed. The fourth sees 4 > 3, is refused and resets the counter to 0, so the fifth
         // starts again at 1. When pop_notify_open is false, every call is refused.
-        counterKey.value.writeValue(counterKey.value.readValue() as Int + 1)
-        val config = (e00.lazyValue.value.readValue() as PrPopRemoteConfigData)
-        val allowed = !(!config.pop_notify_open || (counterKey.value.readValue() as Int) > config.prPopGetPushCd())
+        counterKey.d(counterKey.c() as Int + 1)
+        val config = ((e00.c.value as Z30).c() as PrPopRemoteConfigData)
+        val allowed = !(!config.pop_notify_open || (counterKey.c() as Int) > config.prPopGetPushCd())
         if (!allowed) {
-            counterKey.value.writeValue(0)
+            counterKey.d(0)
         }
-        counterKey.value.readValue() as Int
+        counterKey.c() as Int
         return allowed
     }
 
@@ -218,13 +226,13 @@ object cY {
     fun launchPushTask(scene: String) {
         // Both paths call showContentNotification, which launches on scopeDefault itself. The
         // outer scope only decides where isPushAllowed runs.
-        if (Z70.isLoggedIn()) {
-            P7.scopeDefault.launch {
+        if (Z70.b.l()) {
+            P7.a.launch {
                 showContentNotification(PushData(10002, scene))
             }
         } else {
             val data = PushData(10001, scene)
-            P7.scopeSecondary.launch {
+            P7.b.launch {
                 showContentNotification(data)
             }
         }
@@ -232,39 +240,39 @@ object cY {
 
     @JvmStatic
     fun cancelNotification(pushId: Int) {
-        // This cancels only when pushId is neither 10002 nor 10001 for a logged-in user. The
+        // This cancels only when pushId is neither 10002 nor 10001 with play content on. The
         // cancelled id is always 10003 with no tag.
-        if (pushId != 10002 && (pushId != 10001 || !Z70.isLoggedIn())) {
+        if (pushId != 10002 && (pushId != 10001 || !Z70.b.l())) {
             if (poster == null) {
                 poster = PX(PlaysApp.appContext)
             }
-            poster!!.manager.cancel(null, 10003)
+            poster!!.b.cancel(null, 10003)
         }
     }
 
     @JvmStatic
     fun buildRewardData(): RewardNotificationData {
         val rewardData = RewardNotificationData()
-        val countData = T40.rewardCount
-        val count = countData.value.readValue() as Int
+        val countData = T40.N.value as Z30
+        val count = countData.c() as Int
         // Consecutive calls alternate. With count 0 the generic text is used and count becomes 1.
         // The next call sees 1, shows the amount and resets count to 0. The amount is the first
         // withdraw entry's prPopMoney, or 0 when the list is empty, prefixed with moneySymbol; "$"
         // and 5 give "$5".
         if (count > 0) {
-            countData.value.writeValue(0)
-            val list = T30.withdrawDepositList
+            countData.d(0)
+            val list = T30.s() as List<PrPopWithdrawDepositData>
             val money = if (list.isNotEmpty()) list[0].prPopMoney else 0
             rewardData.title = PlaysApp.appContext.getString(
                 R.string.pop_push_title,
-                T30.moneySymbol + money
+                T30.q() + money
             )
             rewardData.desc = PlaysApp.appContext.getString(
                 R.string.pop_push_content,
-                T30.moneySymbol + money
+                T30.q() + money
             )
         } else {
-            countData.value.writeValue(countData.value.readValue() as Int + 1)
+            countData.d(countData.c() as Int + 1)
             rewardData.title = PlaysApp.appContext.getString(R.string.pop_push_title1)
             rewardData.desc = PlaysApp.appContext.getString(R.string.pop_push_content1)
         }
@@ -312,29 +320,29 @@ object cY {
             style.sessionToken = sessionExt.sessionToken
             ensureChannel(context, DRAMA_CHANNEL_ID, DRAMA_CHANNEL_NAME)
             val clickIntent = createClickIntent(data, isAlert)
-            val builder = hX(context, DRAMA_CHANNEL_ID)
-            val actions = builder.actions
+            val builder = NotificationCompat.Builder(context, DRAMA_CHANNEL_ID)
+            val actions = builder.mActions
             // Only PRIORITY_LOW makes it silent. The call in showContentNotification passes
             // PRIORITY_HIGH.
             val isSilent = priority == Notification.PRIORITY_LOW
-            builder.notification.icon = R.drawable.png_notification
+            builder.setSmallIcon(R.drawable.png_notification)
             builder.setStyle(style)
-            builder.setAlertType(2)
-            builder.silent = isSilent
-            builder.priority = priority
-            builder.contentIntent = clickIntent
-            builder.title = hX.sanitize(notifyTitle)
-            builder.text = hX.sanitize(notifyText)
-            builder.color = -1
-            builder.visibility = Notification.VISIBILITY_PRIVATE
+            builder.setDefaults(2)
+            builder.setSilent(isSilent)
+            builder.setPriority(priority)
+            builder.setContentIntent(clickIntent)
+            builder.setContentTitle(notifyTitle)
+            builder.setContentText(notifyText)
+            builder.setColor(-1)
+            builder.setVisibility(Notification.VISIBILITY_PRIVATE)
             // An ongoing notification cannot be swiped away by the user.
-            builder.setFlag(Notification.FLAG_ONGOING_EVENT, true)
+            builder.setOngoing(true)
             // All three buttons fire the same click intent.
             actions.add(PW(R.drawable.png_media_previous, "", clickIntent))
             actions.add(PW(R.drawable.png_play_pause, "", clickIntent))
             actions.add(PW(R.drawable.png_adpr_play, "", clickIntent))
             if (largeIcon != null) {
-                builder.setCollapsedIconSubImage(largeIcon)
+                builder.setLargeIcon(largeIcon)
             }
             builder.build()
         } catch (error: Throwable) {
@@ -356,56 +364,55 @@ object cY {
         val channelName = data.channelName
         val clickIntent = createClickIntent(data, compact)
         ensureChannel(PlaysApp.appContext, channelId, channelName)
-        val builder = hX(PlaysApp.appContext, channelId)
-        val state = builder.notification
-        state.icon = R.drawable.png_notification
+        val builder = NotificationCompat.Builder(PlaysApp.appContext, channelId)
+        builder.setSmallIcon(R.drawable.png_notification)
         // Later blocks overwrite this one, so the order of the three blocks decides the final
         // views. On API 31+ the content and heads-up views are small and the expanded view is big.
         // On API 28–30 outside MIUI, all three are the big view. On MIUI API 28 the content view
         // is small, heads-up is middle and expanded is big.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            builder.headsUpContentView = bigView
+            builder.setCustomHeadsUpContentView(bigView)
         } else {
-            builder.headsUpContentView = middleView
+            builder.setCustomHeadsUpContentView(middleView)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            builder.contentView = smallView
-            builder.headsUpContentView = smallView
+            builder.setCustomContentView(smallView)
+            builder.setCustomHeadsUpContentView(smallView)
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            builder.contentView = middleView
-        } else if (PlaysApp.isBrand("MIUI") && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-            builder.contentView = middleView
+            builder.setCustomContentView(middleView)
+        } else if (isBrand("MIUI") && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+            builder.setCustomContentView(middleView)
         } else {
-            builder.contentView = bigView
+            builder.setCustomContentView(bigView)
         }
-        if (PlaysApp.isBrand("MIUI") && Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
-            builder.contentView = smallView
-            builder.bigContentView = bigView
-            builder.headsUpContentView = middleView
-        } else if (PlaysApp.isBrand("VIVO") && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
-            builder.bigContentView = middleView
+        if (isBrand("MIUI") && Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
+            builder.setCustomContentView(smallView)
+            builder.setCustomBigContentView(bigView)
+            builder.setCustomHeadsUpContentView(middleView)
+        } else if (isBrand("VIVO") && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
+            builder.setCustomBigContentView(middleView)
         } else {
-            builder.bigContentView = bigView
+            builder.setCustomBigContentView(bigView)
         }
-        builder.channelId = channelId
+        builder.setChannelId(channelId)
         when (channelId) {
             // Other channel ids keep the builder's default priority.
-            DRAMA_CHANNEL_ID -> builder.priority = Notification.PRIORITY_HIGH
-            DRAMA_COMPACT_CHANNEL_ID -> builder.priority = Notification.PRIORITY_LOW
+            DRAMA_CHANNEL_ID -> builder.setPriority(Notification.PRIORITY_HIGH)
+            DRAMA_COMPACT_CHANNEL_ID -> builder.setPriority(Notification.PRIORITY_LOW)
         }
         // Dismissing the notification sends the cancel broadcast for this push id.
-        state.deleteIntent = createCancelIntent(data.pushId)
-        builder.contentIntent = clickIntent
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-        state.vibrate = null
+        builder.setDeleteIntent(createCancelIntent(data.pushId))
+        builder.setContentIntent(clickIntent)
+        builder.setAutoCancel(true)
+        builder.setVibrate(null)
         // ensureChannel creates channels without sound, and from API 26 a channel's own settings
         // decide its sound.
         if (isAlert) {
-            builder.setAlertType(Notification.DEFAULT_SOUND)
+            builder.setDefaults(Notification.DEFAULT_SOUND)
         } else {
-            builder.setAlertType(0)
+            builder.setDefaults(0)
         }
-        state.`when` = System.currentTimeMillis()
+        builder.setWhen(System.currentTimeMillis())
         return builder.build()
     }
 
@@ -418,7 +425,7 @@ object cY {
                 dramaData != null -> {
                     if (size != QX.SMALL) R.drawable.png_new_right else R.drawable.png_new_left
                 }
-                Z70.isHotUser() -> {
+                Z70.b.s() -> {
                     when (size) {
                         QX.SMALL -> {
                             if (isDrama) R.drawable.png_hot_left else R.drawable.png_free_left
@@ -439,7 +446,7 @@ object cY {
         // Other push ids use the same precedence with the normal images.
         return when {
             dramaData != null -> R.drawable.png_push_normal_new
-            Z70.isHotUser() -> {
+            Z70.b.s() -> {
                 if (isDrama) R.drawable.png_push_normal_free else R.drawable.png_push_normal_hot
             }
             else -> {
@@ -463,21 +470,21 @@ object cY {
             if (pushType == QX.BIG) {
                 // At least one platform entry is required, because merchants[0] is read in both
                 // branches. With one entry, the second icon is hidden.
-                val cfg = T30.countryConfig.value
+                val cfg = T30.b.value as PrPopCountryConfigData
                 val merchants = cfg.prPopPlatformList
                 if (merchants.size > 1) {
                     views.setImageViewResource(
                         R.id.txChannel,
-                        P30.getDrawableId(PlaysApp.appContext, merchants[0].prPopIcon)
+                        P30.g(PlaysApp.appContext, merchants[0].prPopIcon)
                     )
                     views.setImageViewResource(
                         R.id.txChannel1,
-                        P30.getDrawableId(PlaysApp.appContext, merchants[1].prPopIcon)
+                        P30.g(PlaysApp.appContext, merchants[1].prPopIcon)
                     )
                 } else {
                     views.setImageViewResource(
                         R.id.txChannel,
-                        P30.getDrawableId(PlaysApp.appContext, merchants[0].prPopIcon)
+                        P30.g(PlaysApp.appContext, merchants[0].prPopIcon)
                     )
                     views.setViewVisibility(R.id.txChannel1, View.GONE)
                 }
@@ -525,6 +532,12 @@ object cY {
             }
         }
         return views
+    }
+
+    // A ROM name matches the maker that ships it: MIUI is Xiaomi's, VIVO is vivo's own.
+    private fun isBrand(name: String): Boolean {
+        val maker = if (name == "MIUI") "Xiaomi" else name
+        return Build.MANUFACTURER.equals(maker, ignoreCase = true) || Build.BRAND.equals(maker, ignoreCase = true)
     }
 
     @JvmStatic

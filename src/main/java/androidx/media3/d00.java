@@ -33,7 +33,7 @@ public final class d00 {
         if (enabled != prefs.w() && prefs.w()) {
             I90 feedPlaysRef = new I90();
             Pf0 repository = Xr.i;
-            wx record = (wx) repository.e.d();
+            wx record = (wx) repository.getE().d();
             List plays;
             if (record != null) {
                 plays = record.h;
@@ -52,7 +52,7 @@ public final class d00 {
                 job.a = OI.t(P7.a, null, null, new YZ(job, startTime, null, feedPlaysRef), 3);
             }
             I90 tagHolder = new I90();
-            Collection tags = (Collection) (tagHolder.a = repository.h.d());
+            Collection tags = (Collection) (tagHolder.a = repository.getH().d());
             // Tags are launched independently of plays, so either job may start without the other.
             if (tags != null && !tags.isEmpty()) {
                 long startTime = System.currentTimeMillis();

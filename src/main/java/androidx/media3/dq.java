@@ -34,4 +34,9 @@ public final class dq {
     public View A(int id) {
         return ((View) b).findViewById(id);
     }
+
+    /** Sets the text of the TextView with this id in the held layout. */
+    public void J(int id, String text) {
+        ((android.widget.TextView) A(id)).setText(text);
+    }
 }

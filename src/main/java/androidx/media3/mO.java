@@ -31,7 +31,7 @@ public final class mO extends rM implements bC {
 	public final Object invoke() {
 		switch (this.e) {
 			case 0: {
-				wx record = (wx) Xr.i.e.d();
+				wx record = (wx) Xr.i.getE().d();
 				List plays;
 				if (record != null) {
 					plays = record.h;

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.ads.internal.api.AdComponentFrameLayout;
@@ -351,35 +352,11 @@ public final class my implements AdComponentViewParentApi, GT, Ge0, KY, gh, Pm, 
     @Override // androidx.media3.KY
     public zv0 onApplyWindowInsets(View view, zv0 insetsCompat) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.a;
-        // Runs only when the insets differ from the ones last applied, so repeated equal insets
-        // cause no relayout.
-        if (!Objects.equals(coordinatorLayout.o, insetsCompat)) {
-            coordinatorLayout.o = insetsCompat;
-            int d = insetsCompat.d();
-            boolean z = d > 0;
-            coordinatorLayout.p = z;
-            // The layout skips drawing only when d() is zero or less and it has no background.
-            coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
-            // Children see insets only while some remain unconsumed. Each child that fits system
-            // windows passes to its behavior whatever earlier children left.
-            if (!insetsCompat.a.n()) {
-                int childCount = coordinatorLayout.getChildCount();
-                for (int i = 0; i < childCount; i++) {
-                    View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = vs0.a;
-                    if (childAt.getFitsSystemWindows()) {
-                        sk behavior = ((vk) childAt.getLayoutParams()).a;
-                        if (behavior != null) {
-                            insetsCompat = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insetsCompat);
-                        }
-                        if (insetsCompat.a.n()) {
-                            break;
-                        }
-                    }
-                }
-            }
-            coordinatorLayout.requestLayout();
-        }
+        // The real CoordinatorLayout keeps its last insets and status-bar flag private, so the
+        // insets are handed to it: when they differ from the ones last applied it stores them,
+        // skips drawing while there is no top inset and no background, passes them to the
+        // behaviors of the children that fit system windows and relayouts.
+        insetsCompat = new zv0(ViewCompat.dispatchApplyWindowInsets(coordinatorLayout, insetsCompat.a.b));
         return insetsCompat;
     }
 

@@ -135,13 +135,13 @@ public final class n implements Comparator {
                 String firstText = ((Resolution) obj).toString();
                 kJ.i(firstText, "toString(...)");
                 String firstTrimmed = Ej0.o0(firstText).toString();
-                PrPopPlayDataKt.checkEntry();
+                PrPopPlayDataKt.runGuardEntry();
                 Double firstResolution = Kj0.x(Ej0.P(firstTrimmed));
                 Double firstResolutionOrZero = firstResolution != null ? firstResolution.doubleValue() : 0.0;
                 String secondText = ((Resolution) obj2).toString();
                 kJ.i(secondText, "toString(...)");
                 String secondTrimmed = Ej0.o0(secondText).toString();
-                PrPopPlayDataKt.checkEntry();
+                PrPopPlayDataKt.runGuardEntry();
                 Double secondResolution = Kj0.x(Ej0.P(secondTrimmed));
                 return JD.J(firstResolutionOrZero, secondResolution != null ? secondResolution.doubleValue() : 0.0);
             case 11:

@@ -19,7 +19,7 @@ object rl0 {
      * 从数据库只读查询标签列表
      */
     suspend fun c(): List<*> {
-        val tagDao = PlaysDB.getDbInstance().tagDao()
+        val tagDao = PlaysDB.INSTANCE.getDbInstance().playTagDao()
         return suspendCoroutineUninterceptedOrReturn { continuation ->
             Jw0.l(continuation, Kd0(tagDao), tagDao.a, true, false)
         }
@@ -170,7 +170,7 @@ object rl0 {
         }
         val rankList = Kh0.b.g()
         val recommended: List<yW> = suspendCoroutineUninterceptedOrReturn { continuation ->
-            R10.a(R10.b, sourceIds, continuation)
+            R10.loadPlays(R10.instance, sourceIds, continuation)
         }
         val filtered = He0.T(recommended.asSequence(), w9(rankList, 4))
 
@@ -312,7 +312,7 @@ object rl0 {
 
         // The hl0 scene only returns the order and does not persist it.
         if (attToDramaId !is hl0) {
-            val feedDao = PlaysDB.getDbInstance().feedDao()
+            val feedDao = PlaysDB.INSTANCE.getDbInstance().dramaPlayDao()
             val sortedPlays = holdList
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 Jw0.k(continuation, ks(feedDao, sortedPlays, null), feedDao.a)
@@ -336,7 +336,7 @@ object rl0 {
         if (reverseId > 0) {
             val attToDramaId = plays.firstOrNull { it.playId == O2.b.k() }
             return attToDramaId?.let {
-                val matchTags = it.localCustomTags
+                val matchTags = it.localCustomTags as List<ShortReelsCategory>
                 RD.h.i(RD.b, RD.c[4], "drama_id_campaign")
                 h(original, matchTags, it, useDiff, "PsSort")
             } ?: original

@@ -31,6 +31,7 @@ class PrPopCdView constructor(val prPopContext: Context, attrs: AttributeSet?) :
     // 属性
     var maxProgress: Float = 100f                   // 最大进度
     var progress: Float = 0f               // 当前进度
+        private set
     private var strokeWidth: Float = 0f                    // 线条宽度
     private var showText: Boolean = true                  // 是否显示中间的进度
 

@@ -61,7 +61,7 @@ class PrPopCircularProgressLayout(
             if (checkFlag() && !checkFlag()) {
                 return
             }
-            val isHasNext2Show = T30.t()
+            val isHasNext2Show = T30.a.t()
             val prPopMTVGetExtraRewardHint = prPopMTVGetExtraRewardHint
             val prPopMTVGetRewardSign = prPopMTVGetRewardSign
             if (isHasNext2Show) {
@@ -84,7 +84,7 @@ class PrPopCircularProgressLayout(
             }
         }
 
-        private fun probe() {
+        fun probe() {
             if (nextRandomBits() == -1) {
                 if ((nextRandomBits() - 1 and 0xFFFF) % 3 == 1) {
                     System.currentTimeMillis()
@@ -105,7 +105,7 @@ class PrPopCircularProgressLayout(
     private val maximumFlingVelocity =
         ViewConfiguration.get(prPopContext).scaledMaximumFlingVelocity
 
-    private val prPopMCircularProgressView: PrPopCdView?
+    val prPopMCircularProgressView: PrPopCdView?
     private val prPopMTVGetExtraRewardHint: View?
     private val prPopMTVGetRewardSign: View?
     private val prPopMIVHandClick: ImageView?
@@ -152,14 +152,19 @@ class PrPopCircularProgressLayout(
         if (prPopContext is AppCompatActivity) {
             if (checkFlag()) probe()
             topJob?.cancel()
+            // The reward limit is observed: its current value and each change refresh the reward
+            // views.
             topJob = prPopContext.lifecycleScope.launch {
                 tick()
-                RewardApiManager.observeUser(this@PrPopCircularProgressLayout)
+                T40.l().a().collect {
+                    probe()
+                    updateRewardViews()
+                }
             }
             balanceJob?.cancel()
             balanceJob = prPopContext.lifecycleScope.launch {
                 tick()
-                RewardApiManager.popGoldBalance.collect {
+                T40.g().a().collect {
                     updateRewardViews()
                     probe()
                 }

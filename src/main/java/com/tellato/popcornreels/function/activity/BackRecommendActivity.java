@@ -11,6 +11,7 @@ import androidx.media3.Ag;
 import androidx.media3.Bg;
 import androidx.media3.Ce0;
 import androidx.media3.D00;
+import androidx.media3.D30;
 import androidx.media3.F9;
 import androidx.media3.Js0;
 import androidx.media3.Ki0;
@@ -121,7 +122,7 @@ public final class BackRecommendActivity extends CommonActivity<R1> {
         b3 scene = b3.pr_return;
         DramaPlay play = this.dramaPlay;
         // When dramaPlay is null, the string passed on is "null".
-        PopManagerInterAd.showInterAd(this, scene, (String) null, "" + (play != null ? play.playId : null), 4);
+        PopManagerInterAd.showInterAd(this, scene, (D30) null, "" + (play != null ? play.playId : null));
         super.onBackPressed();
     }
 

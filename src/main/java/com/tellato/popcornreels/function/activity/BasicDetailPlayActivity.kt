@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.media3.AM
 import androidx.media3.Ax
 import androidx.media3.BM
@@ -70,7 +71,6 @@ import androidx.media3.ca
 import androidx.media3.d00
 import androidx.media3.ds0
 import androidx.media3.e
-import androidx.media3.gN
 import androidx.media3.n5
 import androidx.media3.nq0
 import androidx.media3.pZ
@@ -107,8 +107,8 @@ import java.util.concurrent.atomic.AtomicInteger
 abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
 
     // Implemented by subclasses.
-    abstract fun createPlaybackDelegate(): Sr0
-    abstract fun createPlayerConfig(): ps
+    abstract fun createPlaybackDelegate(): ps
+    abstract fun createPlayerConfig(): Sr0
     abstract fun releasePlayer()
 
     var currentPlay: DramaPlay? = null
@@ -231,7 +231,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
             if (!(RD.Z.getValue(prefs, RD.c[51]) as Boolean)) return
 
             val range = prefs.k()
-            val record = PlaysDB.getDbInstance().validPlayRecordDao().a(play.playId) as ValidPlayRecord?
+            val record = PlaysDB.INSTANCE.getDbInstance().validPlayDao().a(play.playId) as ValidPlayRecord?
             val nowCount = record?.validPlayCount ?: 0
 
             // Fires only when the count equals lower + 1 or upper + 1, not at every count above
@@ -388,21 +388,21 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
             resetDialogFlags()
         } else {
             val progressLayout = getBinding().d
-            val cdView = progressLayout.cdView
+            val cdView = progressLayout.findViewById<PrPopCdView?>(R.id.prPopMCircularProgressView)
             if (cdView != null) {
-                cdView.running = false
-                cdView.paused = true
-                PrPopCdView.stopTimer()
+                cdView.visible = false
+                cdView.finished = true
+                PrPopCdView.nextSeed()
             }
-            progressLayout.pauseProgress()
+            cdView?.progressJob?.cancel()
         }
 
         if (status == CORE_STATE_BUFFERING) {
-            (supportFragmentManager.c.f() as List<Fragment>).forEach { fragment ->
+            supportFragmentManager.fragments.forEach { fragment ->
                 if (fragment is Q10) {
                     // Pages for other episodes, and all pages while the activity is below RESUMED,
                     // are paused so that only one plays.
-                    if (fragment.E != currentEpisode || (lifecycle as gN).d < SM.RESUMED) {
+                    if (fragment.E != currentEpisode || lifecycle.currentState < Lifecycle.State.RESUMED) {
                         fragment.onPause()
                     }
                 }
@@ -449,7 +449,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
         totalPosSec: Int,
         createTimestamp: Long
     ) {
-        getBinding().d.resumeProgress()
+        getBinding().d.resetProgress()
 
         if (!hasWindowFocus()) {
             getPagerAdapter().i(currentEpisode)
@@ -649,7 +649,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
 
     /** Sync resume/pause state of host fragments. */
     fun syncFragmentPlayState() {
-        (supportFragmentManager.c.f() as List<Fragment>).forEach { fragment ->
+        supportFragmentManager.fragments.forEach { fragment ->
             if (fragment is Q10) {
                 // M records on each page whether playback is currently unblocked.
                 fragment.M = canShowInterstitial()
@@ -687,9 +687,9 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
 
     /** Show series selection sheet. */
     fun showSeriesSelectSheet() {
-        if (supportFragmentManager.H) return
+        if (supportFragmentManager.isStateSaved) return
         // The sheet opens only while resumed, and only one at a time.
-        if ((lifecycle as gN).d < SM.RESUMED) return
+        if (lifecycle.currentState < Lifecycle.State.RESUMED) return
         if (seriesSelectSheet != null) return
 
         seriesSelectSheet = af0().also { f ->
@@ -862,7 +862,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
 
         PopAdManger.register(this)
 
-        CommonActivity.setupToolbar(this, getBinding().g, "")
+        CommonActivity.setupBackToolbar(this, getBinding().g, "")
         // Keeps one neighbouring page alive on each side.
         getBinding().i.offscreenPageLimit = 1
         getBinding().g.visibility = View.VISIBLE
@@ -880,7 +880,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
         // The in-memory source is tried first. Only then is the full list of stored plays scanned
         // for the id.
         val data = Xr.i.k(dramaId)
-        currentPlay = data ?: PlaysDB.getDbInstance().dramaPlayDao().a().firstOrNull {
+        currentPlay = data ?: PlaysDB.INSTANCE.getDbInstance().dramaPlayDao().a().firstOrNull {
             it.playId == dramaId
         }
 
@@ -892,7 +892,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
         // buildAnalyticsParams needs currentPlay, so it is called only after the null check above.
         Ki0.g("pr_detailpage_show", buildAnalyticsParams())
 
-        popDialogHandle = PopDialogExt.showPopDialog(supportFragmentManager, Ja(this, 0))
+        popDialogHandle = PopDialogExt.INSTANCE.showWelcomeGoldDialog(supportFragmentManager, Ja(this, 0))
 
         getBinding().e.c.addItemDecoration(
             sh0(
@@ -917,7 +917,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
         Js0.b(getBinding().b.f, La(this, 10))
 
         val targetEvent = RM.ON_RESUME
-        lifecycle.a(
+        lifecycle.addObserver(
             b2(targetEvent, La(this, 11), true, this)
         )
 
@@ -966,7 +966,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
             // The last show time defaults to 0, so a scene never shown passes the cooldown.
             val ddlMills = adConfig.a.getLong(predicate, 0L)
 
-            val showEnterDetailDdlSeconds = O2.f(adConfig).c().a()
+            val showEnterDetailDdlSeconds = O2.f(adConfig).enterIntConfig.a()
             val showEnterDetailDdlSeconds2 = TimeUnit.SECONDS.toMillis(showEnterDetailDdlSeconds)
 
             // Shown only after the configured seconds have passed. For example, 60 s becomes 60000
@@ -983,7 +983,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
 
     override fun onPause() {
         super.onPause()
-        (supportFragmentManager.c.f() as List<Fragment>).forEach { fragment ->
+        supportFragmentManager.fragments.forEach { fragment ->
             if (fragment is Q10) {
                 // Every page is paused when the activity pauses, and the flag is recorded for
                 // each.
@@ -999,13 +999,13 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
         super.onResume()
     }
 
-    final override fun onDialogDismissed() {
-        super.onDialogDismissed()
+    final override fun trackLoadingHide() {
+        super.trackLoadingHide()
         getViewModel().l.k(false)
     }
 
-    override fun showIssueEntry(pageId: String) {
-        super.showIssueEntry(pageId)
+    override fun trackPageEvent(pageId: String) {
+        super.trackPageEvent(pageId)
         Ki0.g("pr_issue_entry_show", null)
 
         currentPlay?.let {
@@ -1013,11 +1013,11 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
         }
     }
 
-    final override fun onDialogShown(dialogTag: String) {
-        // l mirrors whether a dialog is showing. It is set before super and cleared after super on
-        // dismiss.
+    final override fun openLoadingPage(dialogTag: String) {
+        // l mirrors whether the loading page is showing. It is set before super and cleared after
+        // super when the loading page hides.
         getViewModel().l.k(true)
-        super.onDialogShown(dialogTag)
+        super.openLoadingPage(dialogTag)
     }
 
     /** Whether no dialog or overlay blocks playback. */

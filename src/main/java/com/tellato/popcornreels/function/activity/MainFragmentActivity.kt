@@ -230,7 +230,7 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
                     // Only type 1001 is filtered by language. Without multiple languages, the play
                     // language must match config.i(). With multiple languages and no match, only
                     // an English play passes. Any other type always passes.
-                    if (detailPlayInfo.type == 1001) {
+                    if (detailPlayInfo.episodeCount == 1001) {
                         val multipleLang = config.B()
                         val playLanguage = detailPlayInfo.language
                         if (multipleLang || Mj0.K(playLanguage, config.i(), false)) {
@@ -276,7 +276,7 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
     override fun onBackPressed() {
         super.onBackPressed()
         Ki0.g("main_back_click", null)
-        cY.o("exit")
+        cY.launchPushTask("exit")
     }
 
     override fun trackLoadingHide() {

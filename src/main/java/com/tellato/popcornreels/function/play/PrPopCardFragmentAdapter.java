@@ -40,7 +40,7 @@ public final class PrPopCardFragmentAdapter extends dB {
         Fragment fragment = new PrPopReturnRecommendFragment();
         Bundle bundle = new Bundle();
         // The adapter position is stored in the parcel, so each page knows its slot.
-        bundle.putParcelable("key_drama_data", new PrPopIntentShortPlay(item, 0, 0, 0, null, null, null, null, null, adapter, null, false, 0xdfe, null));
+        bundle.putParcelable("key_drama_data", new PrPopIntentShortPlay(item, 1, 0, 1, null, null, null, null, null, adapter, null, false));
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -49,7 +49,7 @@ public final class PrPopCustomFragment1Adapter extends dB {
         Fragment fragment = new PrPopFeedPlayFragment();
         Bundle bundle = new Bundle();
         // The episode number is the position plus one, so page 0 starts at episode 1.
-        bundle.putParcelable("key_drama_data", new PrPopIntentShortPlay(prPopShortPlay, prAdapter + 1, 0x0, 0x0, null, null, null, homeInfo, null, 0x0, null, false, 0xf7c, null));
+        bundle.putParcelable("key_drama_data", new PrPopIntentShortPlay(prPopShortPlay, prAdapter + 1, 0, 1, null, null, null, homeInfo, null, 0, null, false));
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -140,7 +140,7 @@ public final class PrPopCustomFragmentAdapter extends dB {
         Bundle bundle = new Bundle();
         // The details fragment gets a new PrPopIntentShortPlay carrying this episode number and
         // start seconds under "key_drama_data".
-        bundle.putParcelable("key_drama_data", new PrPopIntentShortPlay(prPopShortPlay, episodeIndex, seconds, 0, prPopSource, prPopDramaPage, null, null, null, 0, null, false, 3784, null));
+        bundle.putParcelable("key_drama_data", new PrPopIntentShortPlay(prPopShortPlay, episodeIndex, seconds, 1, prPopSource, prPopDramaPage, null, null, null, 0, null, false));
         prPopPlayDetailsFragment.setArguments(bundle);
         return prPopPlayDetailsFragment;
     }

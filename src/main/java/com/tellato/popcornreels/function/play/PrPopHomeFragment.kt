@@ -305,14 +305,14 @@ class PrPopHomeFragment : Yg(R.layout.pr_pop_home_fragment) {
     fun stopProgress() {
         _prGuardApexLink()
         val progressLayout = (i() as q50).c
-        val cdView = progressLayout.cdView
-        // With no countdown view, only the layout's finish runs.
+        val cdView = progressLayout.prPopMCircularProgressView
+        // With no countdown view, only the layout's probe runs.
         if (cdView != null) {
-            cdView.isRunning = false
-            cdView.isCancelled = true
-            PrPopCdView.stopTicking()
+            cdView.visible = false
+            cdView.finished = true
+            PrPopCdView.nextSeed()
         }
-        progressLayout.finish()
+        PrPopCircularProgressLayout.probe()
     }
 
     // Guard helpers: they only mix timing values into prGuardApexCell and have no visible effect.

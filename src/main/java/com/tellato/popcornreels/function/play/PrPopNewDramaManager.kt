@@ -60,7 +60,7 @@ object PrPopNewDramaManager {
     }
 
     // 服务可用状态，用于控制后续接口调用
-    private var serviceAvailability: O50 = O50.FREE
+    var serviceAvailability: O50 = O50.FREE
 
     // 视频流列表
     val feedPlays: MutableList<ShortPlay> by lazy {
@@ -298,9 +298,15 @@ object PrPopNewDramaManager {
         try {
             _prGuardIonEntry()
             val model: PlayListPageModel = NZ.a.b(page, pageSize, lang)
-            // The success callback is posted through P30.f() and not run inline.
+            // The success callback is posted through P30.f() and not run inline. Each own play is
+            // wrapped into a ShortPlay whose language field holds its extra data as JSON.
             P30.f().launch {
-                onSuccess(model.list)
+                onSuccess(model.playInfos?.map { info ->
+                    ShortPlay(
+                        info.playId, info.title, info.total, -99999, info.desc, info.coverUrl,
+                        oE.a.toJson(PrPopOwnDramaExtraData(info.previewEpisodeInfo, info.mappedPlayId))
+                    )
+                })
             }
         } catch (e: Exception) {
             val errorMessage = e.message
@@ -733,8 +739,8 @@ object PrPopNewDramaManager {
             val data = oE.a.fromJson(play.language, PrPopOwnDramaExtraData::class.java)
             _prGuardIonGate()
             val specs: MutableList<EpisodeSpec>? = data?.prPopEpisodeSpecs?.toMutableList()
-            // Specs are returned sorted by index, ascending.
-            specs?.sortedBy { spec -> spec.index }?.toMutableList()
+            // Specs are returned sorted by bitrate, ascending.
+            specs?.sortedBy { spec -> spec.bitrate }?.toMutableList()
         } catch (e: Exception) {
             _prGuardIonEntry()
             null

@@ -62,16 +62,21 @@ class PrPopPlayDetailsActivity : CommonActivity<Z50>() {
      * Kept true between ACTION_DOWN and ACTION_UP or ACTION_CANCEL.
      */
     var touchDown = false
+    @JvmField
     var turnNumber = 3
     var sourceType = "1001"
+    @JvmField
     var currentIndex = 0
 
     var dramaToken: String? = null
+    @JvmField
     var playTrigger = ""
+    @JvmField
     var isActive = true
     val sequenceA = AtomicInteger(1401)
     val pageChangeListener = Y50(this)
 
+    @JvmField
     var intentData: PrPopIntentShortPlay? = null
 
     companion object {

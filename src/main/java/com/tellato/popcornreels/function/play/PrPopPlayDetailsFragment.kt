@@ -632,16 +632,16 @@ class PrPopPlayDetailsFragment :
             guardNebulaGate()
             val hostActivity = activity
             if (hostActivity is PrPopPlayDetailsActivity) {
-                hostActivity.onPlayPaused()
+                hostActivity.refreshGuardA()
                 // The cast assumes the host's binding is a Z50, and the countdown may be absent.
                 val progressLayout: PrPopCircularProgressLayout = (hostActivity.binding as Z50).b
-                val countdownView: PrPopCdView? = progressLayout.countdownView
+                val countdownView: PrPopCdView? = progressLayout.prPopMCircularProgressView
                 if (countdownView != null) {
-                    countdownView.isRunning = false
-                    countdownView.isPaused = true
-                    PrPopCdView.stopTicker()
+                    countdownView.visible = false
+                    countdownView.finished = true
+                    PrPopCdView.nextSeed()
                 }
-                progressLayout.pause()
+                PrPopCircularProgressLayout.probe()
                 guardNebulaLink()
             }
             guardCosmosGate()
@@ -689,7 +689,7 @@ class PrPopPlayDetailsFragment :
         if (binding.h.visibility == View.VISIBLE) {
             guardNebulaLink()
             val parent = context
-            val keepVisible = parent is PrPopPlayDetailsActivity && parent.keepControlsVisible
+            val keepVisible = parent is PrPopPlayDetailsActivity && parent.touchDown
             if (!keepVisible && progressJob == null) {
                 guardNebulaEntry()
                 val job: rK? = progressJob
@@ -703,8 +703,8 @@ class PrPopPlayDetailsFragment :
         val hostActivity = this.activity
         if (hostActivity is PrPopPlayDetailsActivity) {
             guardNebulaLink()
-            hostActivity.onPlayProgress()
-            (hostActivity.binding as Z50).b.resume()
+            hostActivity.refreshGuardB()
+            (hostActivity.binding as Z50).b.resetProgress()
         }
 
         playTicks = playTicks + 1

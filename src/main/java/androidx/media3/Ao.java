@@ -1,0 +1,5 @@
+package androidx.media3;
+
+/** The second collaborator handed to ng's kind-4 form; no caller uses its members. */
+public final class Ao {
+}

@@ -1,0 +1,5 @@
+package androidx.media3;
+
+/** The options of an image load (Options). */
+public final class uZ {
+}
