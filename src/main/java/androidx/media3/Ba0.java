@@ -17,4 +17,9 @@ public final class Ba0 {
         this.a = loader;
         this.b = context;
     }
+
+    /** A request for the image at url, as a drawable (load). */
+    public ta0 j(String url) {
+        return new ta0(a, this, android.graphics.drawable.Drawable.class, b).F(url);
+    }
 }

@@ -196,12 +196,12 @@ public final class J30 extends X9 {
             }
             TextView textView = this.P;
             if (textView != null) {
-                Context appContext = PlaysApp.c;
+                Context appContext = PlaysApp.appContext;
                 textView.setTextColor(v80.i().getColor(com.tellato.popcornreels.R.color.color82410E));
             }
             TextView textView2 = this.Q;
             if (textView2 != null) {
-                Context appContext = PlaysApp.c;
+                Context appContext = PlaysApp.appContext;
                 textView2.setTextColor(v80.i().getColor(com.tellato.popcornreels.R.color.color82410E));
             }
             ImageView imageView = this.R;
@@ -221,12 +221,12 @@ public final class J30 extends X9 {
         }
         TextView textView3 = this.P;
         if (textView3 != null) {
-            Context appContext = PlaysApp.c;
+            Context appContext = PlaysApp.appContext;
             textView3.setTextColor(v80.i().getColor(com.tellato.popcornreels.R.color.color827768));
         }
         TextView textView4 = this.Q;
         if (textView4 != null) {
-            Context appContext = PlaysApp.c;
+            Context appContext = PlaysApp.appContext;
             textView4.setTextColor(v80.i().getColor(com.tellato.popcornreels.R.color.color827768));
         }
         ImageView imageView2 = this.R;
@@ -327,12 +327,12 @@ public final class J30 extends X9 {
         }
         TextView textView = this.P;
         if (textView != null) {
-            Context appContext = PlaysApp.c;
+            Context appContext = PlaysApp.appContext;
             textView.setTextColor(v80.i().getColor(com.tellato.popcornreels.R.color.color827768));
         }
         TextView textView2 = this.Q;
         if (textView2 != null) {
-            Context appContext = PlaysApp.c;
+            Context appContext = PlaysApp.appContext;
             textView2.setTextColor(v80.i().getColor(com.tellato.popcornreels.R.color.colorF8EBD8));
         }
         ImageView imageView = this.R;

@@ -239,7 +239,7 @@ public final class KR implements RR, SR, zc, ChunkExtractor.Factory, Progressive
 					String g3 = FirebaseRemoteConfig.getInstance().getString("pr_ad_config_strategy");
 					kJ.i(g3, "getString(...)");
 					((Z30) T40.J.getValue()).d(g3);
-					PrPopNewDramaManager.instance.onRemoteConfigUpdated();
+					PrPopNewDramaManager.instance.refreshFeedIfLoaded();
 				} catch (Exception e2) {
 					e2.toString();
 				}

@@ -3,6 +3,7 @@ package androidx.media3;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tellato.popcornreels.function.playDataSource.own.models.PlayEpisodesListModel;
 import com.tellato.popcornreels.function.playDataSource.own.models.PlayListPageModel;
 
 import java.io.ByteArrayOutputStream;
@@ -15,8 +16,9 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The client of the app's own drama service: b loads one page of the drama list. Requests run on
- * the calling thread; a failed request or a reply that is not a success throws.
+ * The client of the app's own drama service: b loads one page of the drama list, c one drama's
+ * episodes. Requests run on the calling thread; a failed request or a reply that is not a success
+ * throws.
  */
 public final class NZ {
     public static final NZ a = new NZ();
@@ -57,6 +59,40 @@ public final class NZ {
                 throw new IOException(message != null && !message.isJsonNull() ? message.getAsString() : "request failed");
             }
             return oE.a.fromJson(data, PlayListPageModel.class);
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /** Loads the episode list of one drama, by its mapped play id. */
+    public PlayEpisodesListModel c(String playId) throws IOException {
+        String form = "dpast=" + encode(playId) + "&gconc=true";
+        HttpURLConnection connection = (HttpURLConnection) new URL(BASE_URL + "/play/episodes").openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(15000);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try {
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            int code = connection.getResponseCode();
+            if (code != HttpURLConnection.HTTP_OK) {
+                throw new IOException("HTTP " + code);
+            }
+            String body;
+            try (InputStream in = connection.getInputStream()) {
+                body = read(in);
+            }
+            JsonObject reply = JsonParser.parseString(body).getAsJsonObject();
+            JsonElement success = reply.get("sfou");
+            JsonElement data = reply.get("dshi");
+            if (success == null || success.getAsInt() != 1 || data == null || data.isJsonNull()) {
+                JsonElement message = reply.get("manim");
+                throw new IOException(message != null && !message.isJsonNull() ? message.getAsString() : "request failed");
+            }
+            return oE.a.fromJson(data, PlayEpisodesListModel.class);
         } finally {
             connection.disconnect();
         }

@@ -53,7 +53,7 @@ public final class Y50 extends ViewPager2.OnPageChangeCallback {
             b3 adScene = b3.pr_unlock;
             PrPopIntentShortPlay prPopIntentShortPlay2 = activity.intentData;
             String sdkShortPlayIdString = prPopIntentShortPlay2 != null && (shortPlay = prPopIntentShortPlay2.getPrPopShortPlay()) != null && (idString = Long.valueOf(shortPlay.id).toString()) != null ? idString : "";
-            PopManagerInterAd.showInterAd(activity, adScene, null, sdkShortPlayIdString, 4);
+            PopManagerInterAd.showInterAd(activity, adScene, (D30) null, sdkShortPlayIdString);
             activity.refreshSeedA();
             PrPopIntentShortPlay prPopIntentShortPlay3 = activity.intentData;
             PrPopPlayDataKt.saveUnlockedEpisode(prPopIntentShortPlay3 != null && (shortPlay = prPopIntentShortPlay3.getPrPopShortPlay()) != null ? shortPlay.id : 0);
@@ -64,7 +64,7 @@ public final class Y50 extends ViewPager2.OnPageChangeCallback {
                 b3 adScene2 = b3.pr_select;
                 PrPopIntentShortPlay prPopIntentShortPlay4 = activity.intentData;
                 String sdkShortPlayIdString = prPopIntentShortPlay4 != null && (shortPlay = prPopIntentShortPlay4.getPrPopShortPlay()) != null && (idString = Long.valueOf(shortPlay.id).toString()) != null ? idString : "";
-                PopManagerInterAd.showInterAd(activity, adScene2, null, sdkShortPlayIdString, 4);
+                PopManagerInterAd.showInterAd(activity, adScene2, (D30) null, sdkShortPlayIdString);
                 activity.verifyTokenB();
             } else {
                 PopInsertCommonData adSlideAd = PopAdManger.INSTANCE.getAdSlideAd();
@@ -73,7 +73,7 @@ public final class Y50 extends ViewPager2.OnPageChangeCallback {
                 // 10 and 15 qualify. turnNumber must not be zero, or the modulo throws
                 // ArithmeticException.
                 if (position % activity.turnNumber == 0 && position >= activity.turnNumber) {
-                    activity.prepareNextPage();
+                    activity.refreshSeedB();
                     // With back-show on, the slip ad is requested in both directions; otherwise
                     // only on forward swipes.
                     if (adSlideAd.getPr_backshow_on()) {
@@ -81,23 +81,23 @@ public final class Y50 extends ViewPager2.OnPageChangeCallback {
                         PopManagerInterAd instance3 = PopManagerInterAd.INSTANCE;
                         b3 adScene3 = b3.pr_slip;
                         PrPopIntentShortPlay prPopIntentShortPlay5 = activity.intentData;
-                        activity.isActive = PopManagerInterAd.showInterAd(activity, adScene3, null,
-                                prPopIntentShortPlay5 != null && (shortPlay = prPopIntentShortPlay5.getPrPopShortPlay()) != null && (idString = Long.valueOf(shortPlay.id).toString()) != null ? idString : "", 4);
+                        activity.isActive = PopManagerInterAd.showInterAd(activity, adScene3, (D30) null,
+                                prPopIntentShortPlay5 != null && (shortPlay = prPopIntentShortPlay5.getPrPopShortPlay()) != null && (idString = Long.valueOf(shortPlay.id).toString()) != null ? idString : "");
                     } else if (isForward) {
                         activity.refreshSeedA();
                         PopManagerInterAd instance4 = PopManagerInterAd.INSTANCE;
                         b3 adScene4 = b3.pr_slip;
                         PrPopIntentShortPlay prPopIntentShortPlay6 = activity.intentData;
-                        activity.isActive = PopManagerInterAd.showInterAd(activity, adScene4, null,
-                                prPopIntentShortPlay6 != null && (shortPlay = prPopIntentShortPlay6.getPrPopShortPlay()) != null && (idString = Long.valueOf(shortPlay.id).toString()) != null ? idString : "", 4);
+                        activity.isActive = PopManagerInterAd.showInterAd(activity, adScene4, (D30) null,
+                                prPopIntentShortPlay6 != null && (shortPlay = prPopIntentShortPlay6.getPrPopShortPlay()) != null && (idString = Long.valueOf(shortPlay.id).toString()) != null ? idString : "");
                     }
                 } else if (!activity.isActive) {
                     activity.refreshGuardA();
                     PopManagerInterAd instance5 = PopManagerInterAd.INSTANCE;
                     b3 adScene5 = b3.pr_slip;
                     PrPopIntentShortPlay prPopIntentShortPlay7 = activity.intentData;
-                    activity.isActive = PopManagerInterAd.showInterAd(activity, adScene5, null,
-                            prPopIntentShortPlay7 != null && (shortPlay = prPopIntentShortPlay7.getPrPopShortPlay()) != null && (idString = Long.valueOf(shortPlay.id).toString()) != null ? idString : "", 4);
+                    activity.isActive = PopManagerInterAd.showInterAd(activity, adScene5, (D30) null,
+                            prPopIntentShortPlay7 != null && (shortPlay = prPopIntentShortPlay7.getPrPopShortPlay()) != null && (idString = Long.valueOf(shortPlay.id).toString()) != null ? idString : "");
                     activity.verifyTokenB();
                 }
             }

@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 public final class Y9 implements bC {
   public final int a;
@@ -24,9 +26,9 @@ public final class Y9 implements bC {
         // as the activity.
         FragmentActivity activity = b.requireActivity();
         kJ.i(activity, "requireActivity(...)");
-        Ys0 viewModelStore = activity.getViewModelStore();
-        Xs0 defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        fl defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        fl defaultViewModelCreationExtras = el.b;
         kJ.j(viewModelStore, "store");
         kJ.j(defaultViewModelProviderFactory, "factory");
         kJ.j(defaultViewModelCreationExtras, "defaultCreationExtras");
@@ -45,7 +47,8 @@ public final class Y9 implements bC {
         int layoutId = owner.r();
         FragmentActivity activity = owner.requireActivity();
         kJ.i(activity, "requireActivity(...)");
-        bW callback = new bW(owner, 4);
+        // A tap opens the drama through the page (the action of bW kind 4).
+        gh callback = (dramaPlay, position, source) -> owner.y(dramaPlay, source);
         return new ih(layoutId, activity, callback);
       }
     }

@@ -2,6 +2,8 @@ package androidx.media3;
 
 import android.content.Context;
 
+import okhttp3.Request;
+
 public final class c7 extends Bk0 implements rC {
 
     public final String j;
@@ -37,14 +39,14 @@ public final class c7 extends Bk0 implements rC {
             }
             // Without a value, even after that retry, no request is sent.
             if(headerValue.length() != 0) {
-                ka0 builder = new ka0();
-                builder.a("WDK", "com.example.app");
-                builder.a("AKL", headerValue);
-                builder.h(f7.d);
-                builder.e("GET", null);
-                la0 request = builder.b();
+                Request.Builder builder = new Request.Builder();
+                builder.addHeader("WDK", "com.example.app");
+                builder.addHeader("AKL", headerValue);
+                builder.url(f7.d);
+                builder.method("GET", null);
+                Request request = builder.build();
                 // The callback gets both the request and the URL this coroutine was created with.
-                dG.a.c(request).d(new HS(9, request, this.j));
+                dG.a.newCall(request).enqueue(new AreaResponseCallback(request, this.j));
             }
         }
         catch(Exception e) {

@@ -223,6 +223,7 @@ object cY {
     }
 
     @JvmStatic
+    @JvmName("o")
     fun launchPushTask(scene: String) {
         // Both paths call showContentNotification, which launches on scopeDefault itself. The
         // outer scope only decides where isPushAllowed runs.

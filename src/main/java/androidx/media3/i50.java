@@ -21,20 +21,20 @@ public final class i50 implements dC {
     int action = this.a;
     View view = (View) obj;
     PrPopFeedPlayFragment prPopFeedPlayFragment = this.b;
-    // Actions 0 to 2 run listeners 0 to 2; any other value runs listener 3, and every branch
-    // returns Qp0.a.
+    // Actions 0 to 2 run the listeners of the episode row, the collect control and the
+    // description; any other value runs the anthology text's. Every branch returns Qp0.a.
     switch (action) {
       case 0:
-        PrPopFeedPlayFragment.access$bindListeners$lambda$0(prPopFeedPlayFragment);
+        PrPopFeedPlayFragment.openDetailsFromSeries(prPopFeedPlayFragment);
         return Qp0.a;
       case 1:
-        PrPopFeedPlayFragment.access$bindListeners$lambda$1(prPopFeedPlayFragment);
+        PrPopFeedPlayFragment.loadNewDramaChapters(prPopFeedPlayFragment);
         return Qp0.a;
       case 2:
-        PrPopFeedPlayFragment.access$bindListeners$lambda$2(prPopFeedPlayFragment);
+        PrPopFeedPlayFragment.toggleDescribe(prPopFeedPlayFragment);
         return Qp0.a;
       default:
-        PrPopFeedPlayFragment.access$bindListeners$lambda$3(prPopFeedPlayFragment);
+        PrPopFeedPlayFragment.openDetailsAuto(prPopFeedPlayFragment);
         return Qp0.a;
     }
   }

@@ -23,6 +23,7 @@ import com.tellato.popcornreels.function.activity.DramaSearchActivity;
 import com.tellato.popcornreels.function.play.PrPopPlayDetailsActivity;
 import com.tellato.popcornreels.function.views.PlaceHolderView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -437,7 +438,7 @@ public final class my implements AdComponentViewParentApi, GT, Ge0, KY, gh, Pm, 
     }
 
     @Override // androidx.media3.fH
-    public Object m() {
+    public Object m() throws IOException {
         D90 stream = (D90) this.a;
         // Rewinds to the mark set in the constructor so the caller reads from the start again.
         stream.reset();

@@ -14,7 +14,7 @@ import com.tellato.popcornreels.R
 
 class sM(
     context: Context,
-    @JvmField val j: bW
+    @JvmField val j: LanguageSelectListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField
@@ -51,7 +51,7 @@ class sM(
 
         val root = lb.a
         root.setOnClickListener(
-            S9(7, this, item)
+            S9(7, H90(), LangSelectClick(7, this, item))
         )
 
         val isSel = item.c

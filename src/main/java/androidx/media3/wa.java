@@ -16,6 +16,9 @@ public abstract class wa<T extends wa<T>> {
     public Cr downsample;
     public Rq diskCache;
     public Boolean skipMemoryCache;
+    public hn decodeFormat;
+    public int overrideWidth;
+    public int overrideHeight;
     public final Map<Object, Object> settings = new LinkedHashMap<>();
     public final List<Mn0> transformations = new ArrayList<>();
 
@@ -54,6 +57,19 @@ public abstract class wa<T extends wa<T>> {
 
     public T r(HD option, Object value) {
         settings.put(option, value);
+        return self();
+    }
+
+    /** Sets the pixel format to decode to (format). */
+    public T h(hn format) {
+        decodeFormat = format;
+        return self();
+    }
+
+    /** Sets the size to load at, in pixels, instead of the target's (override). */
+    public T l(int width, int height) {
+        overrideWidth = width;
+        overrideHeight = height;
         return self();
     }
 

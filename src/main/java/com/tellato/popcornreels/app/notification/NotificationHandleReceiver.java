@@ -53,10 +53,10 @@ public final class NotificationHandleReceiver extends BroadcastReceiver {
         if (intExtra < 0) {
             return;
         }
-        // Cancel only removes the notification with this id, and only when cY.d is set; nothing
+        // Cancel only removes the notification with this id, and only when cY.poster is set; nothing
         // else runs.
         if (kJ.d(action, "com.tellato.popcornreels.Cancel")) {
-            PX notificationPoster = cY.d;
+            PX notificationPoster = cY.poster;
             if (notificationPoster != null) {
                 notificationPoster.b.cancel(null, intExtra);
             }

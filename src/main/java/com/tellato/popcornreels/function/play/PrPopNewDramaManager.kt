@@ -63,6 +63,7 @@ object PrPopNewDramaManager {
     var serviceAvailability: O50 = O50.FREE
 
     // 视频流列表
+    @JvmStatic
     val feedPlays: MutableList<ShortPlay> by lazy {
         _prGuardIonGate()
         ArrayList<ShortPlay>()

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.media3.MH
 import androidx.media3.Bg
 import androidx.media3.F9
 import androidx.media3.Ki0
@@ -80,6 +81,10 @@ class PrPopPlayDetailsActivity : CommonActivity<Z50>() {
     var intentData: PrPopIntentShortPlay? = null
 
     companion object {
+        /** The launch helper that Java callers reach as PrPopPlayDetailsActivity.sessionHelper. */
+        @JvmField
+        val sessionHelper = MH()
+
         @JvmField
         val seedCounter = AtomicInteger(1729)
 

@@ -92,7 +92,7 @@ class PrPopReturnRecommendFragment : PrPopBaseShortPlayFragment<g60>(R.layout.pr
         return ((nanoTime and 0x6fffL) xor (nanoTime ushr 10)).toInt() and 0x7fff
     }
 
-    private fun isCurrentPage(): Boolean {
+    fun isCurrentPage(): Boolean {
         _prGuardOrionLink()
         val currentIndex = if (activity is PrPopNewReturnRecommendActivity) {
             _prGuardOrionEntry()

@@ -1,0 +1,120 @@
+package androidx.media3;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bytedance.sdk.shortplay.api.ShortPlay;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.tellato.popcornreels.R;
+import com.tellato.popcornreels.function.activity.DramaSearchActivity;
+import com.tellato.popcornreels.function.play.PrPopNewDramaManager;
+
+import java.util.ArrayList;
+
+/**
+ * The main screen's first tab in the classic layout: a search entry, then Discover and Charts
+ * pages under linked tabs (titles from ys). Both pages list the loaded dramas; a tap opens the
+ * drama's details.
+ */
+public final class Fs extends Fragment {
+    /** The views of framgent_drama_tab; container is the root. */
+    public static final class Binding {
+        public final LinearLayout container;
+        public final LinearLayout searchContainer;
+        public final TextView tvRecSearch;
+        public final TabLayout tabLayout;
+        public final ViewPager2 viewPager;
+
+        public Binding(View root) {
+            this.container = (LinearLayout) root;
+            this.searchContainer = root.findViewById(R.id.searchContainer);
+            this.tvRecSearch = root.findViewById(R.id.tvRecSearch);
+            this.tabLayout = root.findViewById(R.id.dramaTabLayout);
+            this.viewPager = root.findViewById(R.id.viewpager2);
+        }
+    }
+
+    public Binding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.framgent_drama_tab, container, false);
+        binding = new Binding(root);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.searchContainer.setOnClickListener(
+                v -> startActivity(new Intent(requireContext(), DramaSearchActivity.class)));
+        // Page order is fixed: Discover is page 0, Charts page 1.
+        binding.viewPager.setAdapter(new PagesAdapter());
+        // attach() needs the pager's adapter, so it is set first.
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new ys(this)).attach();
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                o();
+            }
+        });
+    }
+
+    /** Logs the show event of the sub-page on screen; nothing while the fragment is not added. */
+    public final void o() {
+        if (!isAdded() || binding == null) {
+            return;
+        }
+        // Only the first two pages are reported; other positions log nothing.
+        switch (binding.viewPager.getCurrentItem()) {
+            case 0:
+                Ki0.g("pr_discover_tab_show", null);
+                break;
+            case 1:
+                Ki0.g("pr_charts_show", null);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The two pages, each a grid of the loaded dramas. */
+    private final class PagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public int getItemCount() {
+            return 2;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View page = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_discover, parent, false);
+            return new RecyclerView.ViewHolder(page) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            RecyclerView list = holder.itemView.findViewById(R.id.recycler);
+            list.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 3));
+            ih adapter = new ih(0, holder.itemView.getContext(), (play, index, source) ->
+                    MH.m(getContext(), null, "from_discover_drama", 0, 0, play.playId, 120));
+            ArrayList<Object> rows = new ArrayList<>();
+            for (ShortPlay play : PrPopNewDramaManager.INSTANCE.getAllPlays()) {
+                rows.add(new ph(Pr.a(play, "")));
+            }
+            adapter.c(rows);
+            list.setAdapter(adapter);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package androidx.media3;
+
+import android.view.View;
+
+import com.tellato.popcornreels.function.activity.BasicDetailPlayActivity;
+
+/**
+ * A reaction of the details screen; kind picks it. Observers: 0 the rate dialog, 3 any dialog
+ * (both pause the episode while shown and resume it after), 1 the long-touch speed-up (its tip),
+ * 2 the update bar, 4 the speed bar and 5 the quality bar (shown while their flag is set).
+ * Taps: 6 the update bar opens the store, 7 the back button, 8 the close button, 9 and 10 the
+ * episode line opens the episode sheet, 12 opens the speed bar, 13 the quality bar. 11 runs when
+ * the screen resumes and closes the bars left open.
+ */
+public final class La implements dC {
+    public final BasicDetailPlayActivity a;
+    public final int b;
+
+    public La(BasicDetailPlayActivity activity, int kind) {
+        this.a = activity;
+        this.b = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        BasicDetailPlayActivity activity = a;
+        X70 binding = activity.getBinding();
+        switch (b) {
+            case 0:
+            case 3:
+                if (Boolean.TRUE.equals(value)) {
+                    activity.getPagerAdapter().i(activity.getCurrentEpisode());
+                } else {
+                    activity.getPagerAdapter().j(activity.getCurrentEpisode());
+                }
+                break;
+            case 1:
+                if (!Boolean.TRUE.equals(value)) {
+                    activity.getHideSpeedTipTask().run();
+                }
+                break;
+            case 2:
+                binding.h.b.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+                break;
+            case 4:
+                bar(binding, 1).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+                break;
+            case 5:
+                bar(binding, 0).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+                break;
+            case 6:
+                pZ.v(activity);
+                Ki0.g(nq0.a().a() ? "pr_must_floating_bar_click" : "pr_normal_floating_bar_click", null);
+                break;
+            case 7:
+            case 8:
+                activity.onBackPressed();
+                break;
+            case 9:
+            case 10:
+                activity.showSeriesSelectSheet();
+                break;
+            case 12:
+                activity.getViewModel().p.k(Boolean.TRUE);
+                break;
+            case 13:
+                activity.getViewModel().n.k(Boolean.TRUE);
+                break;
+            case 11:
+                activity.resetDialogFlags();
+                break;
+            default:
+                throw new IllegalStateException("La kind " + b + " has no reaction");
+        }
+        return Qp0.a;
+    }
+
+    /** The speed bar (tag 1) or the quality bar (tag 0). */
+    private static View bar(X70 binding, int tag) {
+        return (binding.e.a == tag ? binding.e : binding.f).b;
+    }
+}

@@ -1,0 +1,72 @@
+package androidx.media3;
+
+import com.tellato.popcornreels.app.database.entity.ValidPlayRecord;
+
+/**
+ * Reads and writes the valid play counts, table t_valid_play, of the plays database (the valid
+ * play DAO); a is its database.
+ */
+public final class Yq0 {
+    public final Ib0 a;
+
+    public Yq0(Ib0 database) {
+        this.a = database;
+    }
+
+    /** The record of playId, or null when there is none. */
+    public ValidPlayRecord a(long playId) {
+        return (ValidPlayRecord) Jw0.j(a, value -> {
+            lc0 statement = ((jc0) value).p("select * from t_valid_play where playId = ?");
+            try {
+                statement.c(1, playId);
+                if (!statement.F()) {
+                    return null;
+                }
+                return new ValidPlayRecord(statement.getLong(column(statement, "playId")),
+                        (int) statement.getLong(column(statement, "validPlayCount")),
+                        statement.getLong(column(statement, "dayStartTimeMills")),
+                        statement.getLong(column(statement, "isManualCancelCollect")) != 0);
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** Removes the record of playId. */
+    public void b(long playId) {
+        Jw0.l(value -> {
+            lc0 statement = ((jc0) value).p("DELETE FROM `t_valid_play` WHERE `playId` = ?");
+            try {
+                statement.c(1, playId);
+                statement.F();
+                return Qp0.a;
+            } finally {
+                statement.close();
+            }
+        }, a, false, true);
+    }
+
+    /** Writes the manual cancel flag of record's row. */
+    public void c(ValidPlayRecord record) {
+        Jw0.l(value -> {
+            lc0 statement = ((jc0) value).p("UPDATE `t_valid_play` SET `isManualCancelCollect` = ? WHERE `playId` = ?");
+            try {
+                statement.c(1, record.isManualCancelCollect() ? 1 : 0);
+                statement.c(2, record.getPlayId());
+                statement.F();
+                return Qp0.a;
+            } finally {
+                statement.close();
+            }
+        }, a, false, true);
+    }
+
+    private static int column(lc0 statement, String name) {
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+}

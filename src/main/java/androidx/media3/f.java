@@ -1,0 +1,47 @@
+package androidx.media3;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tellato.popcornreels.function.activity.CommonActivity;
+import com.tellato.popcornreels.function.activity.ConfigActivity;
+import com.tellato.popcornreels.function.activity.DramaSearchActivity;
+import com.tellato.popcornreels.function.activity.PrivacyPolicyActivity;
+import com.tellato.popcornreels.function.views.PlaceHolderView;
+
+/** One click listener for several screens; the tag a picks what a click on b's view does. */
+public final class f implements View.OnClickListener {
+    public final int a;
+    public final Object b;
+
+    public f(Object b, int a) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (a) {
+            case 2:
+                ((CommonActivity) b).onBackPressed();
+                break;
+            case 3: {
+                ConfigActivity activity = (ConfigActivity) b;
+                activity.startActivity(new Intent(activity, PrivacyPolicyActivity.class));
+                break;
+            }
+            case 4:
+                ((DramaSearchActivity) b).onBackPressed();
+                break;
+            case 8: {
+                w10 callback = ((PlaceHolderView) b).callback;
+                if (callback != null) {
+                    callback.onClickRetry();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package androidx.media3;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.tellato.popcornreels.app.stat.database.StatModel;
+import com.tellato.popcornreels.function.PopDialogExt;
+import com.tellato.popcornreels.function.PrPopGoldAmountLayout;
+import com.tellato.popcornreels.function.activity.MainFragmentActivity;
+import com.tellato.popcornreels.function.playDataSource.ps.PlayTagMapper;
+
+import java.util.List;
+
+/**
+ * A one-argument action over a target and an argument; kind picks it. The database kinds take a
+ * connection: 6 deletes feed item rows, 7 inserts one (giving its row id), 19 inserts search
+ * history rows, 21 deletes stat log rows, 23 inserts drama tag mappings. 12 and 13 close a dialog
+ * and run its action, 14 handles a tap on the gold bar.
+ */
+public final class m7 implements dC {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public m7(int kind, Object target, Object argument) {
+        this.a = kind;
+        this.b = target;
+        this.c = argument;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (a) {
+            case 6: {
+                lc0 statement = prepare(value, "DELETE FROM `newDramaTable` WHERE `rowId` = ?");
+                try {
+                    for (Object item : (Object[]) c) {
+                        if (item != null) {
+                            statement.c(1, ((yW) item).a);
+                            statement.F();
+                            statement.reset();
+                        }
+                    }
+                    return Qp0.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 7: {
+                yW item = (yW) c;
+                jc0 connection = (jc0) value;
+                lc0 statement = prepare(value,
+                        "INSERT OR REPLACE INTO `newDramaTable` (`rowId`,`playId`,`dramaType`) VALUES (nullif(?, 0),?,?)");
+                try {
+                    statement.c(1, item.a);
+                    statement.c(2, item.b);
+                    statement.c(3, item.c);
+                    statement.F();
+                } finally {
+                    statement.close();
+                }
+                return lastInsertRowId(connection);
+            }
+            case 12:
+            case 13: {
+                PopDialogExt.pickLabel();
+                ((DialogFragment) b).dismissAllowingStateLoss();
+                // A null action only closes the dialog.
+                if (c != null) {
+                    ((bC) c).invoke();
+                }
+                return Qp0.a;
+            }
+            case 14:
+                onGoldBarClick((Context) b, (PrPopGoldAmountLayout) c);
+                return Qp0.a;
+            case 19: {
+                lc0 statement = prepare(value,
+                        "INSERT OR REPLACE INTO `searchHistoryTable` (`id`,`recordTime`,`language`,`searchKey`) VALUES (nullif(?, 0),?,?,?)");
+                try {
+                    for (Object item : (List) c) {
+                        Of.Row row = (Of.Row) item;
+                        statement.c(1, row.a);
+                        statement.c(2, row.b);
+                        statement.H(3, row.c);
+                        statement.H(4, row.d);
+                        statement.F();
+                        statement.reset();
+                    }
+                    return Qp0.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 21: {
+                lc0 statement = prepare(value, "DELETE FROM `stat_log` WHERE `rowId` = ?");
+                try {
+                    for (Object item : (Iterable) c) {
+                        if (item != null) {
+                            statement.c(1, ((StatModel) item).getRowId());
+                            statement.F();
+                            statement.reset();
+                        }
+                    }
+                    return Qp0.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 23: {
+                lc0 statement = prepare(value,
+                        "INSERT OR REPLACE INTO `play_tag_map` (`rowId`,`playId`,`typeName`,`tagIds`) VALUES (nullif(?, 0),?,?,?)");
+                try {
+                    for (Object item : (List) c) {
+                        PlayTagMapper mapper = (PlayTagMapper) item;
+                        statement.c(1, mapper.getRowId());
+                        statement.c(2, mapper.getPlayId());
+                        statement.H(3, mapper.getTypeName());
+                        statement.H(4, oE.a.toJson(mapper.getTagIds()));
+                        statement.F();
+                        statement.reset();
+                    }
+                    return Qp0.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            default:
+                throw new IllegalStateException("m7 kind " + a + " has no action");
+        }
+    }
+
+    /**
+     * Reports the tap with the page it came from (the main screen's tab, or the details screen),
+     * then opens the reward dialog when there is a fragment manager to show it with.
+     */
+    private static void onGoldBarClick(Context context, PrPopGoldAmountLayout layout) {
+        String source;
+        if (context instanceof MainFragmentActivity) {
+            Integer tab = (Integer) ((MainFragmentActivity) context).getHomeViewModel().d.d();
+            int current = tab != null ? tab : 1;
+            source = current == 0 ? "pr_drama" : current == 1 ? "pr_foryou" : current == 3 ? "pr_me" : "";
+        } else {
+            source = "pr_detail";
+        }
+        layout.runRandomCheck();
+        Ki0.b(layout, "pr_coinbar_click", source, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870908);
+        if (context instanceof AppCompatActivity) {
+            FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
+            k30 dialog = new k30();
+            Bundle arguments = new Bundle();
+            arguments.putString("pr_pop_key_data", "pr_cd");
+            dialog.setArguments(arguments);
+            dialog.show(fragmentManager, "awardDialog");
+        }
+    }
+
+    private static lc0 prepare(Object connection, String sql) {
+        kJ.j(connection, "_connection");
+        return ((jc0) connection).p(sql);
+    }
+
+    private static long lastInsertRowId(jc0 connection) {
+        lc0 statement = connection.p("SELECT last_insert_rowid()");
+        try {
+            return statement.F() ? statement.getLong(0) : -1L;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** The index of the named result column; a missing column throws. */
+    static int column(lc0 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+}

@@ -1,0 +1,52 @@
+package androidx.media3;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The app update prompt: a says whether the floating update bar is shown, and a() gives the
+ * remote update settings ("update_config"; defaults when unset or unreadable).
+ */
+public final class nq0 {
+    /** Whether the floating update bar is shown. */
+    public static final kV<Boolean> a = new kV<>(Boolean.FALSE);
+
+    private nq0() {
+    }
+
+    /** The remote update settings. */
+    public static Config a() {
+        String json = e00.c("update_config", "");
+        if (json.length() == 0) {
+            return new Config();
+        }
+        try {
+            Config config = oE.a.fromJson(json, Config.class);
+            return config != null ? config : new Config();
+        } catch (RuntimeException e) {
+            return new Config();
+        }
+    }
+
+    /** The update settings: whether the prompt is on, whether the update is forced, and the versions. */
+    public static final class Config {
+        @SerializedName("updates_popup")
+        private boolean open = false;
+
+        @SerializedName("forceUpdate")
+        private boolean forceUpdate = false;
+
+        @SerializedName("target_version")
+        private String targetVersionName = "V1.0.0";
+
+        @SerializedName("min_version_code")
+        private int minVersionCode = 1;
+
+        @SerializedName("interval_num")
+        private int intervalNum = 0;
+
+        /** Whether the update is forced. */
+        public boolean a() {
+            return forceUpdate;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package androidx.media3;
+
+/**
+ * Startup task of the app: loads the reward settings (T40.a) ahead of use.
+ * A failure is only read; the job held in target is cancelled when the task ends either way.
+ */
+public final class y20 extends Bk0 implements rC {
+    public Object scope;
+    public final I90 target;
+    public final long startTime;
+
+    public y20(I90 target, long startTime, kk continuation) {
+        super(2, continuation);
+        this.target = target;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public final kk create(Object value, kk continuation) {
+        y20 task = new y20(target, startTime, continuation);
+        task.scope = value;
+        return task;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((y20) create(scope, (kk) continuation)).invokeSuspend(Qp0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Qp0 unit = Qp0.a;
+        W00.v(value);
+        Object result;
+        try {
+            T40.a.getClass();
+            result = unit;
+        } catch (Throwable th) {
+            result = W00.i(th);
+        }
+        Throwable failure = rb0.a(result);
+        if (failure != null) {
+            failure.getMessage();
+        }
+        rK job = (rK) target.a;
+        if (job != null) {
+            job.a(null);
+        }
+        return unit;
+    }
+}
