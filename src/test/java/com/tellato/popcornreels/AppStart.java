@@ -41,7 +41,9 @@ public class AppStart {
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = Shadows.shadowOf(current).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                System.out.println("Asked the system for: " + next);
+            } else if (next != null) {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 current = Robolectric.buildActivity(cls, next).setup().get();
             }
