@@ -1,24 +1,56 @@
 package androidx.media3;
 
 import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.tellato.popcornreels.app.PlaysApp;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
+import com.tellato.popcornreels.app.stat.database.StatModel;
 
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
- * The app's event reporting: builds an event's parameter map and records it in the stat log
- * (written to the system log here).
+ * The app's event reporting: builds an event's parameter map and records it in the stat log: the
+ * system log, the stat database and, from there, the app's stat server.
  */
 public final class Ki0 {
     public static final String TAG = "StatLog";
 
     /** The application context, read when the class loads. */
     public static final Context a = PlaysApp.appContext;
+
+    /** The stat server's upload address. */
+    public static final String baseUrl = "https://divan.video.example/ravenous/brushy";
+
+    /** The device's public IP address; empty until it is known. */
+    public static String ipAddress = "";
+
+    /** Saves and uploads the events one at a time, in the order they were logged. */
+    private static final ExecutorService STAT_WORK = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "stat-log");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private Ki0() {
     }
@@ -169,11 +201,148 @@ public final class Ki0 {
         g("pr_area_load_info", params);
     }
 
-    /** Records one event with its parameters (may be null) in the stat log. */
+    /**
+     * Records one event with its parameters (may be null): written to the system log, then saved
+     * to the stat database and the stored events uploaded, in the background (logStat).
+     */
     public static void g(String eventName, Map data) {
         kJ.j(eventName, "eventName");
         Map params = data == null ? null : new LinkedHashMap(data);
         Log.i(TAG, eventName + " " + (params == null ? "{}" : oE.a.toJson(params)));
+        STAT_WORK.execute(() -> {
+            save(eventName, params);
+            upload();
+        });
+    }
+
+    /**
+     * Saves one event as a JSON row of the stat database (StatReportSaver): the common parameters,
+     * the event name under "augusta" and each extra parameter under "key>parakeet". If that fails,
+     * the event is dropped and a failure event tagged with its name is logged instead.
+     */
+    private static void save(String source, Map extraParams) {
+        try {
+            LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+            buildBaseParams(map);
+            map.put("augusta", source);
+            if (extraParams != null) {
+                for (Object key : extraParams.keySet()) {
+                    map.put(key + ">parakeet", extraParams.get(key));
+                }
+            }
+            String convertedJson = oE.a.toJson(map);
+            Wg.i().statDao().insert(new StatModel(0L, convertedJson, System.currentTimeMillis(), false));
+        } catch (Throwable e) {
+            // The failure event itself is not reported again, so a broken database can't loop.
+            if (!"pr_map_convert_failed".equals(source)) {
+                LinkedHashMap<String, Object> fail = new LinkedHashMap<>();
+                fail.put("fail", "Normal:" + source);
+                g("pr_map_convert_failed", fail);
+            }
+        }
+    }
+
+    /**
+     * Sends the stored events of the last three days, install records left out, at most 200 a
+     * request, to the stat server (StatLogUploader). The reply goes to b90: status 200 deletes the
+     * sent rows, anything else or a failed call keeps them for the next upload.
+     */
+    private static void upload() {
+        try {
+            wi0 statDao = Wg.i().statDao();
+            long threeDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3);
+            List<StatModel> stats = new ArrayList<>();
+            for (StatModel stat : statDao.queryStats(threeDaysAgo)) {
+                if (!stat.isInstall()) {
+                    stats.add(stat);
+                }
+            }
+            if (stats.isEmpty()) {
+                return;
+            }
+            List<StatModel> batch = stats.size() > 200 ? new ArrayList<>(stats.subList(0, 200)) : stats;
+            StringBuilder body = new StringBuilder("[");
+            for (int i = 0; i < batch.size(); i++) {
+                body.append(batch.get(i).getStatString());
+                if (i < batch.size() - 1) {
+                    body.append(",");
+                }
+            }
+            body.append("]");
+            String endpoint = baseUrl + "?deus=" + URLEncoder.encode(ipAddress, "UTF-8")
+                    + "&dicta=" + URLEncoder.encode(UUID.randomUUID().toString(), "UTF-8")
+                    + "&hawley=" + URLEncoder.encode(networkOperator(), "UTF-8");
+            Request request = new Request.Builder()
+                    .header("deus", ipAddress)
+                    .url(endpoint)
+                    .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8")))
+                    .build();
+            b90 callback = new b90((bC) null, null, batch);
+            Hd call = new Hd() {
+            };
+            try (Response response = dG.a.newCall(request).execute()) {
+                ResponseBody responseBody = response.body();
+                callback.onResponse(call, new ib0(response.code(), responseBody == null ? null : new lb0() {
+                    @Override
+                    public String string() throws IOException {
+                        return responseBody.string();
+                    }
+
+                    @Override
+                    public void close() {
+                        responseBody.close();
+                    }
+                }));
+            } catch (IOException e) {
+                callback.onFailure(call, e);
+            }
+        } catch (Throwable e) {
+            e.getMessage();
+        }
+    }
+
+    /**
+     * Adds the common parameters to map (buildBaseParams): client info under "myrtle", device info
+     * under "muriel" and package info under "cretan", with a fresh random UUID each call.
+     */
+    public static void buildBaseParams(Map map) {
+        Context context = v80.i();
+        String language = Locale.getDefault().getLanguage();
+        String countryCode = f7.c();
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        LinkedHashMap<String, Object> clientInfo = new LinkedHashMap<>();
+        clientInfo.put("lobular", "thrips");
+        clientInfo.put("crisp", System.currentTimeMillis());
+        clientInfo.put("getty", Build.VERSION.SDK_INT);
+        clientInfo.put("surname", countryCode.length() != 0 ? language + "_" + countryCode : language);
+        clientInfo.put("parsifal", androidId);
+        clientInfo.put("propel", Build.VERSION.RELEASE);
+        clientInfo.put("pin", "2.3.8");
+        map.put("myrtle", clientInfo);
+        LinkedHashMap<String, Object> deviceInfo = new LinkedHashMap<>();
+        deviceInfo.put("sandia", Build.MODEL);
+        deviceInfo.put("scandium", Build.BRAND);
+        deviceInfo.put("titian", Build.MANUFACTURER);
+        deviceInfo.put("deus", ipAddress);
+        map.put("muriel", deviceInfo);
+        LinkedHashMap<String, Object> packageInfo = new LinkedHashMap<>();
+        packageInfo.put("vaudois", context.getPackageName());
+        packageInfo.put("sweat", countryCode);
+        packageInfo.put("hawley", networkOperator());
+        packageInfo.put("upwell", androidId);
+        packageInfo.put("dicta", UUID.randomUUID().toString());
+        map.put("cretan", packageInfo);
+    }
+
+    /** The network operator of the phone, or "" when it can't be read. */
+    private static String networkOperator() {
+        try {
+            TelephonyManager telephonyManager = (TelephonyManager) v80.i().getSystemService(Context.TELEPHONY_SERVICE);
+            String operator = telephonyManager.getNetworkOperator();
+            return operator == null ? "" : operator;
+        } catch (Throwable e) {
+            return "";
+        }
     }
 
     /** Same as g: records one event with its parameters in the stat log. */

@@ -1,5 +1,8 @@
 package androidx.media3;
 
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -7,12 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellato.popcornreels.function.PrPopDurationRewardData;
+import com.tellato.popcornreels.function.activity.PrActWithdrawDeposit;
 
 import java.util.List;
 
 /**
  * Drives the award page (c): once the page is shown it fills the gold reward row and the
- * watch-time reward row, and r() brings them and the watch-time progress up to date, which also
+ * watch-time reward row and lets the exchange button open the withdraw screen (from the task
+ * page), and r() brings them and the watch-time progress up to date, which also
  * happens each time the page resumes.
  */
 public final class M40 implements LifecycleEventObserver {
@@ -41,6 +46,15 @@ public final class M40 implements LifecycleEventObserver {
         duration = (K30) new L30(7).invoke();
         horizontal(binding.i).setAdapter(gold);
         horizontal(binding.j).setAdapter(duration);
+        P30.i(binding.b, view -> {
+            FragmentActivity activity = c.getActivity();
+            if (activity != null) {
+                Intent intent = new Intent(activity, PrActWithdrawDeposit.class);
+                intent.putExtra("pr_pop_key_data", "pr_task_page");
+                activity.startActivity(intent);
+            }
+            return Qp0.a;
+        });
     }
 
     private RecyclerView horizontal(RecyclerView list) {

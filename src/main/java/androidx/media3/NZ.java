@@ -33,7 +33,7 @@ public final class NZ {
     public PlayListPageModel b(int page, int pageSize, String listKey) throws IOException {
         String form = "premov=" + encode(String.valueOf(page)) + "&ppace=" + encode(String.valueOf(pageSize))
                 + "&lroll=" + encode(listKey) + "&gconc=true";
-        HttpURLConnection connection = (HttpURLConnection) new URL(BASE_URL + "/play/list").openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(HY.s(BASE_URL + "/play/list")).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         connection.setRequestMethod("POST");
@@ -67,7 +67,7 @@ public final class NZ {
     /** Loads the episode list of one drama, by its mapped play id. */
     public PlayEpisodesListModel c(String playId) throws IOException {
         String form = "dpast=" + encode(playId) + "&gconc=true";
-        HttpURLConnection connection = (HttpURLConnection) new URL(BASE_URL + "/play/episodes").openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(HY.s(BASE_URL + "/play/episodes")).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         connection.setRequestMethod("POST");

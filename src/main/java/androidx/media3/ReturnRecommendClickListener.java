@@ -2,10 +2,12 @@ package androidx.media3;
 
 import com.tellato.popcornreels.function.play.PrPopNewReturnRecommendActivity;
 
+import kotlin.Unit;
+
 /**
  * The argument is ignored and the result is always Unit.
  */
-public final class ReturnRecommendClickListener implements Function1 {
+public final class ReturnRecommendClickListener implements dC {
     // Selects which click handler of the activity is run
     public final int action;
     public final PrPopNewReturnRecommendActivity activity;
@@ -21,13 +23,13 @@ public final class ReturnRecommendClickListener implements Function1 {
         // rejected.
         switch (this.action) {
             case 0:
-                PrPopNewReturnRecommendActivity.onFirstViewClick(this.activity);
+                this.activity.onBackPressed();
                 return Unit.INSTANCE;
             case 1:
-                PrPopNewReturnRecommendActivity.onSecondViewClick(this.activity);
+                this.activity.openDetails();
                 return Unit.INSTANCE;
             default:
-                PrPopNewReturnRecommendActivity.onThirdViewClick(this.activity);
+                this.activity.openDetails();
                 return Unit.INSTANCE;
         }
     }

@@ -81,6 +81,8 @@ public final class Uq0 {
         } else {
             lifecycle.addObserver(observer);
         }
-        return Nk.COROUTINE_SUSPENDED;
+        // The library's marker: the caller hands this straight back from
+        // suspendCoroutineUninterceptedOrReturn, where only it means "suspended".
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -225,16 +225,16 @@ object cY {
     @JvmStatic
     @JvmName("o")
     fun launchPushTask(scene: String) {
-        // Both paths call showContentNotification, which launches on scopeDefault itself. The
-        // outer scope only decides where isPushAllowed runs.
+        // Both paths go through sendPush, which creates the poster and picks the notification for
+        // the push id. The outer scope only decides where that runs.
         if (Z70.b.l()) {
             P7.a.launch {
-                showContentNotification(PushData(10002, scene))
+                sendPush(PushData(10002, scene))
             }
         } else {
             val data = PushData(10001, scene)
             P7.b.launch {
-                showContentNotification(data)
+                sendPush(data)
             }
         }
     }

@@ -15,7 +15,7 @@ public final class f40 extends rM implements bC {
     @Override
     public final Object invoke() {
         // Kind 0 returns the factory, 1 the store, and any other kind the creation extras of the
-        // same activity.
+        // same activity (none: the lifecycle library in use, 2.3.1, has no creation extras).
         switch (this.e) {
             case 0: {
                 return this.f.getDefaultViewModelProviderFactory();
@@ -24,7 +24,7 @@ public final class f40 extends rM implements bC {
                 return this.f.getViewModelStore();
             }
             default: {
-                return this.f.getDefaultViewModelCreationExtras();
+                return null;
             }
         }
     }

@@ -2,11 +2,14 @@ package androidx.media3;
 
 import android.content.Intent;
 
+import com.tellato.popcornreels.function.PrPopTXPlatformData;
+import com.tellato.popcornreels.function.activity.PrActAccountInput;
 import com.tellato.popcornreels.function.activity.PrActExchangeRecord;
 import com.tellato.popcornreels.function.activity.PrActWithdrawDeposit;
 
 /**
- * Click handlers of the withdraw page, told apart by a: 0 submits the withdraw audit, 1 opens the
+ * Click handlers of the withdraw page, told apart by a: 0 opens the account input for the chosen
+ * platform (the audit is submitted when that screen reports the account saved), 1 opens the
  * exchange record page.
  */
 public final class g40 implements dC {
@@ -21,7 +24,14 @@ public final class g40 implements dC {
     @Override
     public Object invoke(Object view) {
         if (a == 0) {
-            b.submitWithdrawAudit();
+            PrPopTXPlatformData platform = (PrPopTXPlatformData) b.getWithdrawViewModel().i().j.get(b.getWithdrawViewModel().i().n);
+            if (platform == null) {
+                return Qp0.a;
+            }
+            Intent intent = new Intent(b, PrActAccountInput.class);
+            intent.putExtra("pr_pop_key_data", platform.getPrPopName());
+            intent.putExtra("pr_pop_key_grade", b.getWithdrawViewModel().h().n + 1);
+            b.startActivity(intent);
         } else {
             b.startActivity(new Intent(b, PrActExchangeRecord.class));
         }

@@ -2,9 +2,10 @@ package androidx.media3;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.tellato.popcornreels.function.activity.LoadingActivity;
+import com.tellato.popcornreels.function.play.PrPopNewDramaManager;
 
 /**
- * The loading screen's reactions; kind picks one: 0 when the home data has loaded, 1 when the app
+ * The loading screen's reactions; kind picks one: 0 when the drama service was checked, 1 when the app
  * is ready (a Boolean), anything else when the ad platforms are ready (a Boolean).
  */
 public final class jO implements dC {
@@ -21,7 +22,11 @@ public final class jO implements dC {
         LoadingActivity activity = a;
         switch (b) {
             case 0:
-                // The default area is stored once the home data is in, if none was set yet.
+                // Once the drama service was checked, dramas are loaded if none are held yet, and the
+                // default area is stored if none was set yet.
+                if (PrPopNewDramaManager.instance.getAllPlays().isEmpty()) {
+                    PrPopNewDramaManager.instance.loadPlays(null, null);
+                }
                 LoadingActivity.saveDefaultArea("DEF_INIT");
                 return Qp0.a;
             case 1:

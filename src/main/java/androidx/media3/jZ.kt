@@ -31,6 +31,12 @@ object jZ {
         return lo.inv()
     }
 
+    /** An empty bundle. */
+    @JvmStatic
+    fun g(): Bundle {
+        return Bundle()
+    }
+
     /** A bundle holding the pairs (bundleOf). */
     @JvmStatic
     fun h(vararg pairs: D00): Bundle {

@@ -1,10 +1,51 @@
 package androidx.media3;
 
+import com.tellato.popcornreels.app.stat.database.StatModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /** Reads and writes the stat events waiting to be sent, table stat_log, of the stat database (the stat DAO); a is its database. */
 public final class wi0 {
     public final Ib0 a;
 
     public wi0(Ib0 database) {
         this.a = database;
+    }
+
+    /** Stores one stat event (insert); a rowId of 0 gets a new row id. */
+    public void insert(StatModel stat) {
+        a.s(false, (connection, unused) -> {
+            lc0 statement = ((jc0) connection).p("INSERT OR ABORT INTO `stat_log` (`rowId`,`statString`,`triggerMills`,`isInstall`) VALUES (nullif(?, 0),?,?,?)");
+            try {
+                statement.c(1, stat.getRowId());
+                statement.H(2, stat.getStatString());
+                statement.c(3, stat.getTriggerMills());
+                statement.c(4, stat.isInstall() ? 1L : 0L);
+                statement.F();
+                return Qp0.a;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** The stat events recorded after triggerMills (queryStats). */
+    @SuppressWarnings("unchecked")
+    public List<StatModel> queryStats(long triggerMills) {
+        return (List<StatModel>) a.s(true, (connection, unused) -> {
+            lc0 statement = ((jc0) connection).p("select * from stat_log where triggerMills > ?");
+            try {
+                statement.c(1, triggerMills);
+                List<StatModel> stats = new ArrayList<>();
+                while (statement.F()) {
+                    stats.add(new StatModel(statement.getLong(0), statement.M(1), statement.getLong(2),
+                            statement.getLong(3) != 0));
+                }
+                return stats;
+            } finally {
+                statement.close();
+            }
+        });
     }
 }

@@ -72,7 +72,7 @@ public final class ChartActivity extends CommonActivity<S1> {
         }
 
         VA pagerAdapter = new VA(fragments,
-                this.d(),
+                this.getSupportFragmentManager(),
                 this.getLifecycle());
         ((S1) this.getBinding()).d.setAdapter(pagerAdapter);
         // The titles array has the same length as the fragment list, one title per page.

@@ -16,6 +16,7 @@ import androidx.media3.H50
 import androidx.media3.MH
 import androidx.media3.I50
 import androidx.media3.P30
+import androidx.media3.ReturnRecommendClickListener
 import androidx.media3.b3
 import androidx.media3.bc
 import androidx.media3.ds0
@@ -158,19 +159,10 @@ class PrPopNewReturnRecommendActivity : CommonActivity<I50>() {
 
         _prGuardOrbitEntry()
         _prGuardOrbitLink()
-        P30.i(binding.b) {
-            _prGuardOrbitEntry()
-            onBackPressed()
-        }
-        P30.i(binding.c) {
-            _prGuardOrbitLink()
-            openDetails()
-        }
+        P30.i(binding.b, ReturnRecommendClickListener(this, 0))
+        P30.i(binding.c, ReturnRecommendClickListener(this, 1))
         _prGuardOrbitGate()
-        P30.i(binding.d) {
-            _prGuardOrbitGate()
-            openDetails()
-        }
+        P30.i(binding.d, ReturnRecommendClickListener(this, 2))
     }
 
     override fun onDestroy() {

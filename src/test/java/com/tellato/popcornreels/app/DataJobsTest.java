@@ -1,0 +1,181 @@
+package com.tellato.popcornreels.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.media3.Ib0;
+import androidx.media3.Ki0;
+import androidx.media3.Wg;
+import androidx.media3.jc0;
+import androidx.media3.lc0;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tellato.localserver.LocalServer;
+import com.tellato.popcornreels.app.database.AreaDB;
+import com.tellato.popcornreels.app.database.PlaysDB;
+import com.tellato.popcornreels.function.activity.LoadingActivity;
+import com.tellato.popcornreels.function.activity.MainFragmentActivity;
+import com.tellato.popcornreels.function.activity.StartWindowActivity;
+import com.tellato.popcornreels.function.managerAd.PopAdManger;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 29 and 30: the databases, event stats stored and uploaded, remote config at start. */
+@RunWith(RobolectricTestRunner.class)
+public class DataJobsTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("firebase.remoteconfig.file");
+    }
+
+    /** The cold start: launcher to the main screen, following each started activity. */
+    private static Activity coldStart() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity current = Robolectric.buildActivity(StartWindowActivity.class, launch).setup().get();
+        for (int i = 0; i < 120 && !(current instanceof MainFragmentActivity); i++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            Intent next = Shadows.shadowOf(current).getNextStartedActivity();
+            if (next != null) {
+                Class<? extends Activity> nextClass =
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                current = Robolectric.buildActivity(nextClass, next).setup().get();
+            }
+        }
+        assertTrue("ended on " + current.getClass().getName(), current instanceof MainFragmentActivity);
+        return current;
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The first column of each row that sql gives on database, read off the main thread. */
+    @SuppressWarnings("unchecked")
+    private static List<String> rows(Ib0 database, String sql) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> (List<String>) database.s(true, (connection, unused) -> {
+            List<String> rows = new ArrayList<>();
+            lc0 statement = ((jc0) connection).p(sql);
+            try {
+                while (statement.F()) {
+                    rows.add(statement.M(0));
+                }
+            } finally {
+                statement.close();
+            }
+            return rows;
+        })).get(10, TimeUnit.SECONDS);
+    }
+
+    private static List<String> storedEvents() {
+        try {
+            return events(rows(Wg.i(), "select statString from stat_log"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static List<String> tables(Ib0 database) throws Exception {
+        return rows(database, "select name from sqlite_master where type = 'table'");
+    }
+
+    private static List<String> events(List<String> records) {
+        List<String> names = new ArrayList<>();
+        for (String record : records) {
+            JsonObject json = JsonParser.parseString(record).getAsJsonObject();
+            if (json.has("augusta")) {
+                names.add(json.get("augusta").getAsString());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void freshStartCreatesTheDatabasesWithTheirTables() throws Exception {
+        LocalServer.start();
+        coldStart();
+        List<String> stat = tables(Wg.i());
+        assertTrue(stat.toString(), stat.contains("stat_log"));
+        List<String> area = tables(AreaDB.INSTANCE.getIns());
+        assertTrue(area.toString(), area.contains("t_area"));
+        List<String> plays = tables(PlaysDB.INSTANCE.getDbInstance());
+        assertTrue(plays.toString(), plays.containsAll(List.of("history_plays", "collect_plays",
+                "drama_play_cache", "searchHistoryTable", "t_unlock")));
+    }
+
+    @Test
+    public void eventsLoggedAtStartAreStoredAndUploadedToTheServer() throws Exception {
+        LocalServer server = LocalServer.start();
+        int before = server.receivedStats().size();
+        coldStart();
+        assertTrue(waitFor(() -> events(server.receivedStats()).contains("fire_config_start")));
+        List<String> received = server.receivedStats().subList(before, server.receivedStats().size());
+        JsonObject first = JsonParser.parseString(received.get(0)).getAsJsonObject();
+        assertTrue(first.toString(), first.has("myrtle") && first.has("muriel") && first.has("cretan"));
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(),
+                first.getAsJsonObject("cretan").get("vaudois").getAsString());
+        // Sent rows are deleted once the server took them.
+        assertTrue(waitFor(() -> storedEvents().isEmpty()));
+    }
+
+    @Test
+    public void aFailedUploadIsKeptAndSentWithTheNextOne() throws Exception {
+        LocalServer.start();
+        LocalServer.stop();
+        Ki0.g("data_job_offline", null);
+        assertTrue(waitFor(() -> storedEvents().contains("data_job_offline")));
+        Thread.sleep(500);
+        assertTrue(storedEvents().contains("data_job_offline"));
+
+        LocalServer server = LocalServer.start();
+        Ki0.g("data_job_online", null);
+        assertTrue(waitFor(() -> events(server.receivedStats()).contains("data_job_online")));
+        assertTrue(events(server.receivedStats()).contains("data_job_offline"));
+        assertTrue(waitFor(() -> storedEvents().isEmpty()));
+    }
+
+    @Test
+    public void remoteConfigAtStartChangesTheAdConfig() throws Exception {
+        LocalServer.start();
+        assertEquals(60, PopAdManger.loadAdConfig().getAdReQuTimeout());
+        File config = File.createTempFile("remote", ".json");
+        Files.write(config.toPath(), "{\"pr_20251119\": \"{\\\"pr_ad_requ_timeout\\\": 25}\"}".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.remoteconfig.file", config.getAbsolutePath());
+        // A start earlier in this JVM fetched already; a fresh install has no last fetch to wait on.
+        FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(
+                new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build());
+        coldStart();
+        assertTrue(waitFor(() -> PopAdManger.loadAdConfig().getAdReQuTimeout() == 25));
+        assertFalse(PopAdManger.loadAdConfig().getAdReQuTimeout() == 60);
+    }
+}
