@@ -40,7 +40,7 @@ public final class LocalServer {
     private final HttpServer server;
     private final List<JsonObject> dramas;
     private final List<String> stats = Collections.synchronizedList(new ArrayList<>());
-    private final String area;
+    private volatile String area;
 
     private LocalServer(int port) throws IOException {
         this.dramas = loadDramas();
@@ -77,6 +77,11 @@ public final class LocalServer {
 
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Sets the area code that the area API answers with. */
+    public void setArea(String code) {
+        this.area = code;
     }
 
     /** The stat records received so far, one JSON object each, in arrival order. */

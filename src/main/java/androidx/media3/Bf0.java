@@ -33,8 +33,7 @@ public final class Bf0 implements J1 {
     /** The ad was closed, or could not be shown: the loading screen moves on. */
     public void k() {
         if (a == 18) {
-            LoadingActivity activity = (LoadingActivity) b;
-            LoadingActivity.jumpToMain(activity, LoadingActivity.resolveFromSource(activity));
+            ((LoadingActivity) b).triggerJump("splash closed");
         }
     }
 

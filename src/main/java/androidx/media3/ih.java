@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * A list of dramas: search results (qh rows, with the drama's description) and suggested dramas
- * (ph rows). A tap hands the drama, its position and where it was tapped to k. i is the list's
+ * (ph rows), under section titles (rh rows). A tap hands the drama, its position and where it was tapped to k. i is the list's
  * source kind (1007 marks the new you-might-like list).
  */
 public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -49,7 +49,11 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        return l.get(position) instanceof qh ? R.layout.item_drama_search : R.layout.item_you_might_like;
+        Object item = l.get(position);
+        if (item instanceof rh) {
+            return R.layout.item_discover_simple_title;
+        }
+        return item instanceof qh ? R.layout.item_drama_search : R.layout.item_you_might_like;
     }
 
     @Override
@@ -63,6 +67,12 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = l.get(position);
         View view = holder.itemView;
+        if (item instanceof rh) {
+            rh section = (rh) item;
+            ((TextView) view.findViewById(R.id.title)).setText(section.a);
+            ((ImageView) view.findViewById(R.id.image)).setImageResource(section.b);
+            return;
+        }
         DramaPlay play;
         String source;
         if (item instanceof qh) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tellato.localserver.LocalServer;
 import com.tellato.popcornreels.function.activity.StartWindowActivity;
 
 import java.io.File;
@@ -35,6 +36,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The app's own servers are served on this machine.
+        LocalServer.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.tellato.popcornreels", StartWindowActivity.class.getName());
         Activity current = Robolectric.buildActivity(StartWindowActivity.class, launch).setup().get();

@@ -2,4 +2,7 @@
 package com.brilano.sdk.core.api;
 
 public interface ATBiddingListener {
+    // The SDK that would take the bid is absent.
+    default void onC2SBiddingResultWithCache(String price, Object ad) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.brilano.sdk.core.api;
 
 public interface ATCustomLoadListener {
+    // The SDK that would take the loaded ad is absent.
+    default void onAdCacheLoaded() {
+    }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.media3.Ib0;
 import androidx.media3.Ki0;
+import androidx.media3.RD;
 import androidx.media3.Wg;
 import androidx.media3.jc0;
 import androidx.media3.lc0;
@@ -146,6 +147,17 @@ public class DataJobsTest {
                 first.getAsJsonObject("cretan").get("vaudois").getAsString());
         // Sent rows are deleted once the server took them.
         assertTrue(waitFor(() -> storedEvents().isEmpty()));
+    }
+
+    @Test
+    public void theAreaFromTheAreaApiIsStoredAtStart() throws Exception {
+        LocalServer.start().setArea("BR");
+        try {
+            coldStart();
+            assertTrue(waitFor(() -> "BR".equals(RD.b.o())));
+        } finally {
+            LocalServer.start().setArea("US");
+        }
     }
 
     @Test

@@ -1,0 +1,238 @@
+package com.tellato.popcornreels.function.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.T30;
+import androidx.media3.T40;
+import androidx.media3.TE;
+import androidx.media3.pl;
+import androidx.media3.y40;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellato.popcornreels.R;
+import com.tellato.popcornreels.function.PopDialogExt;
+import com.tellato.popcornreels.function.PopLittleGoldCountView;
+import com.tellato.popcornreels.function.PrPopEventData;
+import com.tellato.popcornreels.function.PrPopTXPlatformData;
+import com.tellato.popcornreels.function.PrPopWithdrawDepositData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 19 to 22: withdrawal, account input, exchange records, and the gold dialogs and views. */
+@RunWith(RobolectricTestRunner.class)
+public class GoldJobsTest {
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Events of the given type posted while a test runs. */
+    public static final class Recorder {
+        public final List<PrPopEventData> events = new ArrayList<>();
+
+        @Subscribe
+        public void on(PrPopEventData data) {
+            events.add(data);
+        }
+    }
+
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Screens left open would still receive the app's events in the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    }
+
+    /** The rewards tab's exchange button, pressed on the main screen; returns the intent it starts. */
+    private Intent openWithdrawFromRewardsTab() {
+        MainFragmentActivity main = start(MainFragmentActivity.class, null);
+        idle();
+        y40 rewards = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof y40) {
+                rewards = (y40) f;
+            }
+        }
+        assertNotNull("the rewards tab is created", rewards);
+        rewards.requireView().findViewById(R.id.prBTWithdrawDeposit).performClick();
+        idle();
+        return Shadows.shadowOf(main).getNextStartedActivity();
+    }
+
+    private static pl shownDialog(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof pl) {
+                return (pl) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void withdrawalFromTheRewardsTabShowsProgressAndSubmitsToTheAudit() {
+        Intent withdraw = openWithdrawFromRewardsTab();
+        assertNotNull(withdraw);
+        assertEquals(PrActWithdrawDeposit.class.getName(), withdraw.getComponent().getClassName());
+        assertEquals("pr_task_page", withdraw.getStringExtra("pr_pop_key_data"));
+
+        // 1000 gold earned, as the reward code credits it (other tests may have earned some too).
+        long shownBefore = ((Number) T40.h().c()).longValue();
+        T30.a.f(1000);
+        long shown = shownBefore + 1000;
+        assertEquals(shown, ((Number) T40.h().c()).longValue());
+        PrActWithdrawDeposit activity = start(PrActWithdrawDeposit.class, withdraw);
+        idle();
+        List deposits = T30.s();
+        PrPopWithdrawDepositData first = (PrPopWithdrawDepositData) deposits.get(0);
+        String money = T30.q();
+        TextView hint = activity.findViewById(R.id.prTVWithdrawDepositHint);
+        long missing = Math.max(0, first.getPrPopGold() - shown);
+        assertEquals("Get " + String.format("%,d", missing) + " more coins to exchange " + money + " " + first.getPrPopMoney(),
+                hint.getText().toString());
+        SeekBar bar = activity.findViewById(R.id.prProgressBar);
+        assertEquals((int) Math.min(bar.getMax(), bar.getMax() * shown / first.getPrPopGold()), bar.getProgress());
+
+        // Exchange: the account input for the selected platform opens first.
+        activity.findViewById(R.id.prBTWithdrawDeposit).performClick();
+        Intent account = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrActAccountInput.class.getName(), account.getComponent().getClassName());
+        PrPopTXPlatformData platform = (PrPopTXPlatformData) activity.getWithdrawViewModel().i().j.get(0);
+        assertEquals(platform.getPrPopName(), account.getStringExtra("pr_pop_key_data"));
+
+        // Once the account is saved, the option goes to the audit: dialog shown, gold spent.
+        TE.w("user@example.com", platform.getPrPopName());
+        long before = ((Number) T40.g().c()).longValue();
+        EventBus.getDefault().post(new PrPopEventData("pop_withdrawal_account_save_pr", null));
+        idle();
+        assertTrue(T30.j().contains(0));
+        assertEquals(before - first.getPrPopGold(), ((Number) T40.g().c()).longValue());
+        pl audit = shownDialog(activity);
+        assertNotNull("the audit dialog is shown", audit);
+        View content = audit.requireView();
+        assertEquals(money + " " + first.getPrPopMoney(), ((TextView) content.findViewById(R.id.prPopTVMoney)).getText().toString());
+        assertEquals(platform.getPrPopName(), ((TextView) content.findViewById(R.id.prPopTVTitle)).getText().toString());
+        assertEquals("user@example.com", ((TextView) content.findViewById(R.id.prPopTVAccountNumber)).getText().toString());
+
+        // An option in the audit now shows its first task: the sign-ins still needed (7 in the
+        // config's first task group).
+        int signedIn = ((Number) ((androidx.media3.Z30) T40.n.getValue()).c()).intValue();
+        assertEquals("Check in " + (7 - signedIn) + " more days to exchange " + money + " " + first.getPrPopMoney(),
+                hint.getText().toString());
+    }
+
+    @Test
+    public void accountInputRefusesAnEmptyEntryAndKeepsAnAccount() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrActAccountInput.class).putExtra("pr_pop_key_data", "PayPal");
+        PrActAccountInput input = start(PrActAccountInput.class, intent);
+        assertEquals("PayPal", ((TextView) input.findViewById(R.id.prTitle)).getText().toString());
+
+        Recorder subscriber = new Recorder();
+        List<PrPopEventData> posted = subscriber.events;
+        EventBus.getDefault().register(subscriber);
+        try {
+            idle();
+            input.findViewById(R.id.prWithdrawDeposit).performClick();
+            idle();
+            assertFalse(input.isFinishing());
+            assertEquals("Account number", ShadowToast.getTextOfLatestToast());
+            assertTrue(posted.isEmpty());
+
+            ((EditText) input.findViewById(R.id.prAccountNumber)).setText(" 5550123 ");
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            input.findViewById(R.id.prWithdrawDeposit).performClick();
+            idle();
+            assertTrue(input.isFinishing());
+            assertEquals("5550123", TE.v("", "PayPal"));
+            assertEquals(1, posted.size());
+            assertEquals("pop_withdrawal_account_save_pr", posted.get(0).getPrPopAction());
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+
+        // Reopened, the saved account is read back for the platform.
+        PrActAccountInput again = start(PrActAccountInput.class, intent);
+        assertEquals("5550123", again.getViewModel().d.d());
+    }
+
+    @Test
+    public void exchangeRecordOpensFromWithdrawalAndItsConfirmGoesBackToTheAwards() {
+        PrActWithdrawDeposit withdraw = start(PrActWithdrawDeposit.class,
+                new Intent().putExtra("pr_pop_key_data", "pr_task_page"));
+        idle();
+        withdraw.findViewById(R.id.prTVExchangeRecord).performClick();
+        Intent records = Shadows.shadowOf(withdraw).getNextStartedActivity();
+        assertEquals(PrActExchangeRecord.class.getName(), records.getComponent().getClassName());
+
+        PrActExchangeRecord record = start(PrActExchangeRecord.class, records);
+        idle();
+        assertEquals("Exchange record", record.getSupportActionBar() != null
+                ? String.valueOf(record.getSupportActionBar().getTitle())
+                : String.valueOf(((androidx.appcompat.widget.Toolbar) record.findViewById(R.id.prToolbar)).getTitle()));
+        record.findViewById(R.id.prConfirm).performClick();
+        idle();
+        assertTrue(record.isFinishing());
+        assertTrue("the withdraw screen closes back to the awards", withdraw.isFinishing());
+    }
+
+    @Test
+    public void welcomeGoldShowsOnceAndGoldCountsFollowTheEarnedGold() {
+        MainFragmentActivity main = start(MainFragmentActivity.class, null);
+        idle();
+        boolean[] dismissed = {false};
+        pl dialog = PopDialogExt.INSTANCE.showWelcomeGoldDialog(main.getSupportFragmentManager(), () -> {
+            dismissed[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        idle();
+        assertNotNull(dialog);
+        assertEquals("220000", ((TextView) dialog.requireView().findViewById(R.id.prPopTVGoldReward)).getText().toString());
+        idle();
+        assertNull("shown only once", PopDialogExt.INSTANCE.showWelcomeGoldDialog(main.getSupportFragmentManager(), null));
+        dialog.requireView().findViewById(R.id.prPopBTReceiveAward).performClick();
+        idle();
+        assertTrue(dismissed[0]);
+
+        PopLittleGoldCountView little = new PopLittleGoldCountView(main, null);
+        long shown = ((Number) T40.h().c()).longValue();
+        T30.a.f(12345);
+        idle();
+        assertEquals(String.format("%,d", shown + 12345), little.amountText.getText().toString());
+    }
+}

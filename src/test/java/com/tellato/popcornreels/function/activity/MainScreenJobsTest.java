@@ -1,0 +1,261 @@
+package com.tellato.popcornreels.function.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.Fs;
+import androidx.media3.O50;
+import androidx.media3.P40;
+import androidx.media3.Z30;
+import androidx.media3.aR;
+import androidx.media3.oE;
+import androidx.media3.y40;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bytedance.sdk.shortplay.api.ShortPlay;
+import com.tellato.popcornreels.R;
+import com.tellato.popcornreels.app.PlaysApp;
+import com.tellato.popcornreels.function.play.PrPopFeedPlayFragment;
+import com.tellato.popcornreels.function.play.PrPopHomeFragment;
+import com.tellato.popcornreels.function.play.PrPopIntentShortPlay;
+import com.tellato.popcornreels.function.play.PrPopNewDramaManager;
+import com.tellato.popcornreels.function.play.PrPopPlayDataKt;
+import com.tellato.popcornreels.function.play.PrPopPlayDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 4 to 8: the main screen's four tabs and what sits around them, reached from the cold start. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenJobsTest {
+    /** Number of dramas in stubs/shortplay_dramas.json. */
+    private static final int CATALOGUE_SIZE = 26;
+
+    /** Robolectric keeps the app's static state between the tests of a class; a cold start has none. */
+    @Before
+    public void coldProcess() {
+        PlaysApp.initialized = false;
+        PrPopNewDramaManager.INSTANCE.clearAll();
+        PrPopNewDramaManager.INSTANCE.setServiceAvailability(O50.FREE);
+    }
+
+    /** Starts the app from the launcher and follows the started activities to the main screen. */
+    private static MainFragmentActivity startMain() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity current = Robolectric.buildActivity(StartWindowActivity.class, launch).setup().get();
+        for (int i = 0; i < 120 && !(current instanceof MainFragmentActivity); i++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            Intent next = Shadows.shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                current = Robolectric.buildActivity(cls, next).setup().get();
+            }
+        }
+        assertTrue("ended on " + current.getClass().getName(), current instanceof MainFragmentActivity);
+        idle(2000);
+        return (MainFragmentActivity) current;
+    }
+
+    private static void idle(int ms) {
+        for (int i = 0; i < ms / 250; i++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static <T> T fragment(List<Fragment> fragments, Class<T> cls) {
+        for (Fragment f : fragments) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static PrPopFeedPlayFragment resumedFeedPage(PrPopHomeFragment home) {
+        PrPopFeedPlayFragment found = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof PrPopFeedPlayFragment && f.isResumed()) {
+                assertTrue("only one feed page plays", found == null);
+                found = (PrPopFeedPlayFragment) f;
+            }
+        }
+        assertNotNull("a feed page is resumed", found);
+        return found;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The feed records a first play of a drama's episode under "feed_<id>_<episode>". */
+    private static boolean playRecorded(ShortPlay play) {
+        return !((Boolean) new Z30("feed_" + play.id + "_1", Boolean.TRUE).c());
+    }
+
+    @Test
+    public void homeFeedLoadsTheCatalogueAndPlaysPageAfterPageAndATapOpensTheDrama() throws Exception {
+        MainFragmentActivity main = startMain();
+        PrPopHomeFragment home = fragment(main.getSupportFragmentManager().getFragments(), PrPopHomeFragment.class);
+        assertNotNull(home);
+        View homeView = home.requireView();
+        assertEquals(View.GONE, homeView.findViewById(R.id.prPopMEmpty).getVisibility());
+        ViewPager2 pager = homeView.findViewById(R.id.prPopMViewPager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(CATALOGUE_SIZE, pager.getAdapter().getItemCount());
+
+        PrPopFeedPlayFragment first = resumedFeedPage(home);
+        ShortPlay firstPlay = first.getIntentShortPlay().getPrPopShortPlay();
+        assertEquals(firstPlay.title, text(first.requireView(), R.id.prPopMTVTitle));
+        assertEquals("Episode 1 / " + firstPlay.total, text(first.requireView(), R.id.prPopMTVSelectEpisode));
+        assertTrue(playRecorded(firstPlay));
+
+        // The next page plays once it is swiped to, and the first stops.
+        pager.setCurrentItem(1, false);
+        idle(1000);
+        PrPopFeedPlayFragment second = resumedFeedPage(home);
+        ShortPlay secondPlay = second.getIntentShortPlay().getPrPopShortPlay();
+        assertFalse(firstPlay.id == secondPlay.id);
+        assertEquals(secondPlay.title, text(second.requireView(), R.id.prPopMTVTitle));
+        assertTrue(playRecorded(secondPlay));
+
+        // A tap on the episode row opens the drama's details at the episode playing.
+        second.requireView().findViewById(R.id.prPopMLLSelectEpisode).performClick();
+        Intent details = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(details);
+        assertEquals(PrPopPlayDetailsActivity.class.getName(), details.getComponent().getClassName());
+        PrPopIntentShortPlay data = details.getParcelableExtra("key_drama_data");
+        assertEquals(secondPlay.id, data.getPrPopShortPlay().id);
+        assertEquals(1, data.getPrPopIndex());
+    }
+
+    @Test
+    public void dramaTabListsTheDramasAndATapOpensOne() throws Exception {
+        MainFragmentActivity main = startMain();
+        main.findViewById(R.id.dramaTab).performClick();
+        idle(1000);
+        assertEquals(0, ((ViewPager2) main.findViewById(R.id.mainViewPager)).getCurrentItem());
+        Fs page = fragment(main.getSupportFragmentManager().getFragments(), Fs.class);
+        assertNotNull(page);
+        ViewPager2 inner = page.binding.viewPager;
+        assertEquals(0, inner.getCurrentItem());
+        RecyclerView list = inner.findViewById(R.id.recycler);
+        assertEquals(CATALOGUE_SIZE, list.getAdapter().getItemCount());
+        List<String> shown = new ArrayList<>();
+        texts(list.getChildAt(0), shown);
+        assertFalse(shown.isEmpty());
+
+        list.getChildAt(0).performClick();
+        Intent details = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(details);
+        assertEquals(PrPopPlayDetailsActivity.class.getName(), details.getComponent().getClassName());
+        PrPopIntentShortPlay data = details.getParcelableExtra("key_drama_data");
+        assertNotNull(data.getPrPopId());
+    }
+
+    @Test
+    public void rewardsTabLeadsToWithdrawal() throws Exception {
+        MainFragmentActivity main = startMain();
+        main.findViewById(R.id.rewardTab).performClick();
+        idle(1000);
+        assertEquals(2, ((ViewPager2) main.findViewById(R.id.mainViewPager)).getCurrentItem());
+        y40 rewards = fragment(main.getSupportFragmentManager().getFragments(), y40.class);
+        assertNotNull(rewards);
+        View root = rewards.requireView();
+        root.findViewById(R.id.prBTWithdrawDeposit).performClick();
+        Intent withdraw = null;
+        for (Intent next; (next = Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+            withdraw = next;
+        }
+        assertNotNull(withdraw);
+        assertEquals(PrActWithdrawDeposit.class.getName(), withdraw.getComponent().getClassName());
+        assertEquals("pr_task_page", withdraw.getStringExtra("pr_pop_key_data"));
+    }
+
+    @Test
+    public void meTabRowsOpenTheirScreens() throws Exception {
+        MainFragmentActivity main = startMain();
+        main.findViewById(R.id.playListTab).performClick();
+        idle(1000);
+        assertEquals(3, ((ViewPager2) main.findViewById(R.id.mainViewPager)).getCurrentItem());
+        aR me = fragment(main.getSupportFragmentManager().getFragments(), aR.class);
+        assertNotNull(me);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) me.requireView()).getChildAt(0);
+        Class<?>[] opened = {CollectionActivity.class, HistoryActivity.class, LangSelectActivity.class, null,
+                PrivacyPolicyActivity.class};
+        for (int i = 0; i < opened.length; i++) {
+            while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+                // drop what earlier rows started
+            }
+            rows.getChildAt(i).performClick();
+            if (opened[i] != null) {
+                Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+                if (next == null) {
+                    next = Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
+                }
+                assertNotNull("row " + i, next);
+                assertEquals(opened[i].getName(), next.getComponent().getClassName());
+            }
+        }
+    }
+
+    @Test
+    public void aroundTheTabsContinueCardTabSwitchesAndSettings() throws Exception {
+        // A watched drama is remembered as the app's players remember it.
+        ((Z30) PrPopPlayDataKt.continueDramaSetting$delegate.getValue()).d(oE.a.toJson(new P40(70010002L, 3)));
+        MainFragmentActivity main = startMain();
+
+        View card = main.findViewById(R.id.watchHistoryTip);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        List<String> cardTexts = new ArrayList<>();
+        texts(card, cardTexts);
+        assertTrue(cardTexts.toString(), cardTexts.contains("Return of the Exiled Heiress"));
+        assertTrue(cardTexts.toString(), cardTexts.contains(main.getString(R.string.ep_d, 3)));
+
+        // Tabs switch the pages.
+        main.findViewById(R.id.rewardTab).performClick();
+        idle(500);
+        assertEquals(2, ((ViewPager2) main.findViewById(R.id.mainViewPager)).getCurrentItem());
+        main.findViewById(R.id.playTab).performClick();
+        idle(500);
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.mainViewPager)).getCurrentItem());
+
+        // The settings button opens the settings screen.
+        main.findViewById(R.id.ivSetting).performClick();
+        Intent settings = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(settings);
+        assertEquals(ConfigActivity.class.getName(), settings.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,236 @@
+package com.tellato.popcornreels.function.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.Z30;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bytedance.sdk.shortplay.api.ShortPlay;
+import com.tellato.popcornreels.R;
+import com.tellato.popcornreels.app.database.PlaysDB;
+import com.tellato.popcornreels.function.managerAd.PopAdManger;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 9 and 11: the drama details player and what watching records. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayJobsTest {
+
+    /** Each test watches its own drama, so state that outlives a test cannot mix into another. */
+    private long DRAMA_ID;
+
+    private ShortPlay drama() {
+        return new ShortPlay(DRAMA_ID, "Drama " + DRAMA_ID, 60, 1, "desc",
+                "https://example.com/shortplay/covers/" + DRAMA_ID + ".jpg", "en");
+    }
+
+    private ActivityController<PrPopPlayDetailsActivity> open(int recordIndex) {
+        PrPopIntentShortPlay data = new PrPopIntentShortPlay(drama(), recordIndex, 0, recordIndex, "test", null,
+                null, null, null, 0, null, false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrPopPlayDetailsActivity.class)
+                .putExtra("key_drama_data", data);
+        ActivityController<PrPopPlayDetailsActivity> controller =
+                Robolectric.buildActivity(PrPopPlayDetailsActivity.class, intent).setup();
+        controller.get().onWindowFocusChanged(true);
+        idle(2000);
+        return controller;
+    }
+
+    /** Runs the main looper for ms of its time, giving the database work of the IO threads real time too. */
+    private static void idle(int ms) {
+        for (int i = 0; i < ms / 100; i++) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static ViewPager2 pager(PrPopPlayDetailsActivity activity) {
+        return activity.findViewById(R.id.prPopMViewPager);
+    }
+
+    /** The episode page the pager shows (the resumed one). */
+    private static PrPopPlayDetailsFragment shownPage(PrPopPlayDetailsActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PrPopPlayDetailsFragment && f.isResumed()) {
+                return (PrPopPlayDetailsFragment) f;
+            }
+        }
+        throw new AssertionError("no episode page is shown");
+    }
+
+    private static String text(Fragment page, int id) {
+        return ((TextView) page.requireView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dramaOpensAtTheRecordedEpisodeAndPlaysIt() {
+        DRAMA_ID = 70010001;
+        PrPopPlayDetailsActivity activity = open(3).get();
+        assertFalse(activity.isFinishing());
+        ViewPager2 pager = pager(activity);
+        assertEquals(60, pager.getAdapter().getItemCount());
+        assertEquals(2, pager.getCurrentItem());
+
+        PrPopPlayDetailsFragment page = shownPage(activity);
+        assertTrue(text(page, R.id.prPopMTVTitle).endsWith("Drama " + DRAMA_ID));
+        assertEquals(activity.getString(R.string.episode_d_d, 3, 60), text(page, R.id.prPopMTVSelectEpisode));
+        // The player reported the renditions it plays; the page shows the saved one.
+        String saved = (String) ((Z30) PrPopPlayDataKt.dramaResolutionSetting$delegate.getValue()).c();
+        assertEquals(com.ss.ttvideoengine.Resolution.valueOf(saved).toString(), text(page, R.id.prPopMTVResolution));
+    }
+
+    @Test
+    public void noDramaFinishesTheScreen() {
+        DRAMA_ID = 70010002;
+        PrPopIntentShortPlay data = new PrPopIntentShortPlay(null, 1, 0, 1, "test", null,
+                null, null, null, 0, -5L, false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrPopPlayDetailsActivity.class)
+                .putExtra("key_drama_data", data);
+        PrPopPlayDetailsActivity activity = Robolectric.buildActivity(PrPopPlayDetailsActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void swipeAndPickerChangeTheEpisode() {
+        DRAMA_ID = 70010003;
+        PrPopPlayDetailsActivity activity = open(1).get();
+        ViewPager2 pager = pager(activity);
+        pager.setCurrentItem(1, false);
+        idle(1000);
+        assertEquals(activity.getString(R.string.episode_d_d, 2, 60), text(shownPage(activity), R.id.prPopMTVSelectEpisode));
+
+        PrPopPlayDetailsFragment page = shownPage(activity);
+        page.requireView().findViewById(R.id.prPopMLLSelectEpisode).performClick();
+        idle(1000);
+        Fragment dialog = page.getChildFragmentManager().findFragmentByTag("PrPopDramaSelectNumberDialog");
+        assertNotNull(dialog);
+        // Pick episode 1 from the first page of numbers.
+        PrPopDramaSelectNumberFragment numbers = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PrPopDramaSelectNumberFragment && f.isResumed()) {
+                numbers = (PrPopDramaSelectNumberFragment) f;
+            }
+        }
+        assertNotNull(numbers);
+        RecyclerView list = findRecycler(numbers.requireView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1800);
+        list.getChildAt(0).findViewById(R.id.prPopMView).performClick();
+        idle(1000);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(activity.getString(R.string.episode_d_d, 1, 60), text(shownPage(activity), R.id.prPopMTVSelectEpisode));
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void lockedEpisodeTakesTheNoAdPathAndUnlocks() {
+        DRAMA_ID = 70010004;
+        PrPopPlayDetailsActivity activity = open(1).get();
+        int free = PopAdManger.INSTANCE.getEpUnlockAd().getPr_ep_free();
+        assertEquals(free, PrPopPlayDataKt.getMaxEpisodeCount(DRAMA_ID));
+        // Episode free+1 is past the free ones: the unlock ad gets no fill and the code goes on.
+        pager(activity).setCurrentItem(free, false);
+        idle(2000);
+        assertEquals(free, pager(activity).getCurrentItem());
+        // With no ad shown the code still grants the unlock: the free episodes plus the unlock step.
+        int unlocked = free + PopAdManger.INSTANCE.getEpUnlockAd().getPr_unlock_old();
+        assertEquals(unlocked, PrPopPlayDataKt.getMaxEpisodeCount(DRAMA_ID));
+        assertEquals(activity.getString(R.string.episode_d_d, free + 1, 60), text(shownPage(activity), R.id.prPopMTVSelectEpisode));
+    }
+
+    @Test
+    public void speedAndResolutionChange() {
+        DRAMA_ID = 70010005;
+        PrPopPlayDetailsActivity activity = open(1).get();
+        PrPopPlayDetailsFragment page = shownPage(activity);
+        clickRow(page.requireView().findViewById(R.id.prPopMRVPlaySpeed), 3);
+        idle(500);
+        assertEquals(activity.getString(R.string.text_speed) + "1.5", text(page, R.id.prPopMTVSpeed));
+        assertEquals(1.5f, ((Number) ((Z30) PrPopPlayDataKt.dramaSpeedSetting$delegate.getValue()).c()).floatValue(), 0f);
+
+        clickRow(page.requireView().findViewById(R.id.prPopMRVResolution), 0);
+        idle(500);
+        assertEquals("360p", text(page, R.id.prPopMTVResolution));
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1800);
+        list.getChildAt(position).findViewById(R.id.prPopMView).performClick();
+    }
+
+    @Test
+    public void collectStoresTheDramaAndATapAgainRemovesIt() {
+        DRAMA_ID = 70010006;
+        PrPopPlayDetailsActivity activity = open(2).get();
+        PrPopPlayDetailsFragment page = shownPage(activity);
+        page.requireView().findViewById(R.id.prPopMCollectControl).performClick();
+        idle(1500);
+        assertTrue(((CheckBox) page.requireView().findViewById(R.id.prPopMCBCollect)).isChecked());
+        assertEquals(1, PlaysDB.INSTANCE.getDbInstance().collectDao().b(DRAMA_ID).size());
+
+        page.requireView().findViewById(R.id.prPopMCollectControl).performClick();
+        idle(1500);
+        assertFalse(((CheckBox) page.requireView().findViewById(R.id.prPopMCBCollect)).isChecked());
+        assertTrue(PlaysDB.INSTANCE.getDbInstance().collectDao().b(DRAMA_ID).isEmpty());
+    }
+
+    @Test
+    public void watchingRecordsThePlayAndTheEpisodeToContinueFrom() {
+        DRAMA_ID = 70010007;
+        ActivityController<PrPopPlayDetailsActivity> controller = open(4);
+        PrPopPlayDetailsFragment page = shownPage(controller.get());
+        page.requireView().findViewById(R.id.prPopMCollectControl).performClick();
+        idle(1500);
+        controller.get().findViewById(R.id.prPopMViewPager);
+        pager(controller.get()).setCurrentItem(4, false);
+        idle(1000);
+        controller.pause();
+        idle(1500);
+        // The played drama is recorded, and the continue card's setting names the drama and episode.
+        assertTrue(androidx.media3.T40.a.u().contains(DRAMA_ID));
+        String continueJson = (String) ((Z30) PrPopPlayDataKt.continueDramaSetting$delegate.getValue()).c();
+        assertTrue(continueJson, continueJson.contains(String.valueOf(DRAMA_ID)) && continueJson.contains("\"b\":5"));
+        // The collected drama continues from the episode watched last.
+        assertEquals(5, PlaysDB.INSTANCE.getDbInstance().collectDao().b(DRAMA_ID).get(0).i);
+    }
+}
