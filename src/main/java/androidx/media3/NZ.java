@@ -33,41 +33,18 @@ public final class NZ {
     public PlayListPageModel b(int page, int pageSize, String listKey) throws IOException {
         String form = "premov=" + encode(String.valueOf(page)) + "&ppace=" + encode(String.valueOf(pageSize))
                 + "&lroll=" + encode(listKey) + "&gconc=true";
-        HttpURLConnection connection = (HttpURLConnection) new URL(HY.s(BASE_URL + "/play/list")).openConnection();
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(15000);
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try {
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            int code = connection.getResponseCode();
-            if (code != HttpURLConnection.HTTP_OK) {
-                throw new IOException("HTTP " + code);
-            }
-            String body;
-            try (InputStream in = connection.getInputStream()) {
-                body = read(in);
-            }
-            JsonObject reply = JsonParser.parseString(body).getAsJsonObject();
-            JsonElement success = reply.get("sfou");
-            JsonElement data = reply.get("dshi");
-            if (success == null || success.getAsInt() != 1 || data == null || data.isJsonNull()) {
-                JsonElement message = reply.get("manim");
-                throw new IOException(message != null && !message.isJsonNull() ? message.getAsString() : "request failed");
-            }
-            return oE.a.fromJson(data, PlayListPageModel.class);
-        } finally {
-            connection.disconnect();
-        }
+        return post("/play/list", form, PlayListPageModel.class);
     }
 
     /** Loads the episode list of one drama, by its mapped play id. */
     public PlayEpisodesListModel c(String playId) throws IOException {
         String form = "dpast=" + encode(playId) + "&gconc=true";
-        HttpURLConnection connection = (HttpURLConnection) new URL(HY.s(BASE_URL + "/play/episodes")).openConnection();
+        return post("/play/episodes", form, PlayEpisodesListModel.class);
+    }
+
+    /** Posts form to path and reads the reply's data as type; a failed reply throws. */
+    private static <T> T post(String path, String form, Class<T> type) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(HY.s(BASE_URL + path)).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         connection.setRequestMethod("POST");
@@ -92,7 +69,7 @@ public final class NZ {
                 JsonElement message = reply.get("manim");
                 throw new IOException(message != null && !message.isJsonNull() ? message.getAsString() : "request failed");
             }
-            return oE.a.fromJson(data, PlayEpisodesListModel.class);
+            return oE.a.fromJson(data, type);
         } finally {
             connection.disconnect();
         }
