@@ -12,6 +12,10 @@ public final class Glide {
     private Glide() {
     }
 
+    public static Ba0 with(Context context) {
+        return a.b(context).c(context);
+    }
+
     public static Ba0 with(View view) {
         Context context = view.getContext();
         return a.b(context).c(context);

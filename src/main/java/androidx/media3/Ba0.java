@@ -19,6 +19,11 @@ public final class Ba0 {
     }
 
     /** A request for the image at url, as a drawable (load). */
+    /** Glide's load(url). */
+    public ta0 load(String url) {
+        return j(url);
+    }
+
     public ta0 j(String url) {
         return new ta0(a, this, android.graphics.drawable.Drawable.class, b).F(url);
     }

@@ -30,7 +30,10 @@ public final class Ce0 {
         arguments.putBoolean("EXTRA_ENABLE_BACK_PRESS", enableBackPress);
         arguments.putBoolean("EXTRA_ENABLE_PROGRESS", false);
         page.setArguments(arguments);
-        page.G = listener != null ? listener : videoListener;
+        page.P = listener;
+        if (videoListener instanceof Sr0) {
+            page.Q = (Sr0) videoListener;
+        }
         return page;
     }
 }

@@ -16,7 +16,7 @@ class EpisodeAdapter(
     var lastEpisode: Int,
     var selectedEpisode: Int,
     val unlockedCount: Int,
-    val listener: TypedHolder
+    val listener: dC
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -29,13 +29,13 @@ class EpisodeAdapter(
             LayoutInflater.from(parent.context).inflate(R.layout.item_series_episode, parent, false)
         // Bind the item's child views; the id of the first missing one is reported
         var missingId = R.id.episodesNum
-        val episodesNum = ViewUtils.findChildViewById(R.id.episodesNum, view) as TextView?
+        val episodesNum = bc.l(R.id.episodesNum, view) as TextView?
         if (episodesNum != null) {
             missingId = R.id.selectedBadge
-            val selectedBadge = ViewUtils.findChildViewById(R.id.selectedBadge, view) as ImageView?
+            val selectedBadge = bc.l(R.id.selectedBadge, view) as ImageView?
             if (selectedBadge != null) {
                 val binding = ItemSeriesEpisodeBinding(view as FrameLayout, episodesNum, selectedBadge)
-                return ItemViewHolder(binding)
+                return vW(binding)
             }
         }
         // Reached when either child view is missing; the message names the first one not found.
@@ -52,7 +52,7 @@ class EpisodeAdapter(
         // onward.
         val isLocked = episodeNumber >= unlockedCount
 
-        ((holder as ItemViewHolder).binding as ItemSeriesEpisodeBinding).apply {
+        ((holder as vW).t as ItemSeriesEpisodeBinding).apply {
             selectedBadge.let {
                 // The lock badge takes precedence, so a locked selected episode shows the lock.
                 when {

@@ -8,7 +8,7 @@ public final class F10 implements View.OnLongClickListener {
     // Consumes every long click.
     @Override
     public final boolean onLongClick(View v) {
-        int state = PlayContainerFrameLayout.state;
+        int state = PlayContainerFrameLayout.DEFAULT_VALUE;
         return true;
     }
 }

@@ -41,7 +41,8 @@ public final class I10 extends FragmentStateAdapter {
         arguments.putBoolean("EXTRA_ENABLE_BACK_PRESS", true);
         arguments.putBoolean("EXTRA_ENABLE_PROGRESS", false);
         page.setArguments(arguments);
-        page.G = m != null ? m : n;
+        page.P = m;
+        page.Q = n;
         while (o.size() <= position) {
             o.add(null);
         }

@@ -26,7 +26,7 @@ public final class Ja implements bC {
                 return Qp0.a;
             case 1: {
                 // Needs the current drama; the adapter is never built without one.
-                DramaPlay play = a.getCurrentPlay();
+                DramaPlay play = a.currentPlay;
                 kJ.g(play);
                 return new I10(play, a.getSupportFragmentManager(), a, a.createPlaybackDelegate(),
                         a.createPlayerConfig());

@@ -29,9 +29,9 @@ public final class La implements dC {
             case 0:
             case 3:
                 if (Boolean.TRUE.equals(value)) {
-                    activity.getPagerAdapter().i(activity.getCurrentEpisode());
+                    activity.getPagerAdapter().i(activity.currentEpisode);
                 } else {
-                    activity.getPagerAdapter().j(activity.getCurrentEpisode());
+                    activity.getPagerAdapter().j(activity.currentEpisode);
                 }
                 break;
             case 1:

@@ -16,22 +16,26 @@ import com.bytedance.sdk.shortplay.api.ShortPlay;
 import com.bytedance.sdk.shortplay.api.ShortPlayFragment;
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
+import com.tellato.popcornreels.function.views.PlayContainerFrameLayout;
 
 /**
  * One episode page of a drama (DramaPlayFragment). Its arguments give the layout
  * ("EXTRA_LAYOUT_ID"), the episode ("EXTRA_EPISODES_COUNT"), the drama ("EXTRA_DRAMA_PLAY") and
- * whether back press and the progress bar are on; the partner's player plays the episode inside
- * the page. F is the drama id, N the play position, G the page's play listener, H its speed.
+ * whether back press and the progress bar are on. The player J plays the episode inside the page:
+ * the partner's player for its dramas (episodeCount 1001), the app's own player vl for the others.
+ * F is the drama id, N the play position, P the page's play listener, Q its video listener, H its
+ * speed.
  */
 public final class Q10 extends Fragment {
     public int E = 1;
     public long F;
     public DramaPlay D;
-    public Object G;
+    public ps P;
+    public Sr0 Q;
     public Uh0 H = Uh0.SPEED1;
     public int N;
-    public Fragment I;
-    public boolean J;
+    public Fragment J;
+    public boolean I;
     public boolean K;
     /** Whether playback was unblocked when the details screen last checked. */
     public boolean M;
@@ -54,8 +58,17 @@ public final class Q10 extends Fragment {
         }
         D = drama;
         F = drama.playId;
-        J = arguments.getBoolean("EXTRA_ENABLE_BACK_PRESS");
+        I = arguments.getBoolean("EXTRA_ENABLE_BACK_PRESS");
         K = arguments.getBoolean("EXTRA_ENABLE_PROGRESS");
+        if (root.findViewById(R.id.psPlayerBox) instanceof PlayContainerFrameLayout) {
+            ((PlayContainerFrameLayout) root.findViewById(R.id.psPlayerBox)).setPressActionListener(new dq(28, this, root));
+        }
+        if (drama.episodeCount != 1001) {
+            vl player = new vl();
+            player.setVideoListener(Q);
+            player.setArguments(arguments);
+            J = player;
+        } else {
         PSSDK.DetailPageConfig config = new PSSDK.DetailPageConfig.Builder()
                 .startPlayIndex(E)
                 .hideLeftTopCloseAndTitle(true, null)
@@ -64,15 +77,16 @@ public final class Q10 extends Fragment {
                 .playSingleItem(true)
                 .displayBottomExtraView(false)
                 .displayProgressBar(K)
-                .progressBarMarginToBottom(PQ.e(J ? 10 : 5, 0.5f, 1))
+                .progressBarMarginToBottom(PQ.e(I ? 10 : 5, 0.5f, 1))
                 .build();
         ShortPlay play = new ShortPlay(drama.playId, drama.title, drama.unlockedCount, drama.watchedCount,
                 drama.description, drama.coverImageUrl, drama.language);
         PSSDK.ShortPlayDetailPageListener listener =
-                G instanceof PSSDK.ShortPlayDetailPageListener ? (PSSDK.ShortPlayDetailPageListener) G : null;
-        I = PSSDK.createDetailFragment(play, config, listener);
+                P instanceof PSSDK.ShortPlayDetailPageListener ? (PSSDK.ShortPlayDetailPageListener) P : null;
+        J = PSSDK.createDetailFragment(play, config, listener);
+        }
         if (root.findViewById(R.id.psPlayerBox) != null) {
-            getChildFragmentManager().beginTransaction().replace(R.id.psPlayerBox, I).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.psPlayerBox, J).commitAllowingStateLoss();
         }
         return root;
     }
@@ -101,8 +115,10 @@ public final class Q10 extends Fragment {
                 }
             }
         }
-        if (page.I instanceof ShortPlayFragment) {
-            ((ShortPlayFragment) page.I).setVideoSpeed(speed.a);
+        if (page.J instanceof ShortPlayFragment) {
+            ((ShortPlayFragment) page.J).setVideoSpeed(speed.a);
+        } else if (page.J instanceof vl && page.J.getView() != null) {
+            ((AJ) ((vl) page.J).i()).b.setSpeed(speed.a);
         }
     }
 
@@ -111,17 +127,40 @@ public final class Q10 extends Fragment {
         if (Math.abs(N - seconds) <= 1) {
             return;
         }
-        if (I instanceof ShortPlayFragment) {
-            ((ShortPlayFragment) I).setCurrentPlayTimeSeconds(seconds);
+        if (J instanceof ShortPlayFragment) {
+            ((ShortPlayFragment) J).setCurrentPlayTimeSeconds(seconds);
+        } else if (J instanceof vl && J.getView() != null) {
+            // The video engine seeks in milliseconds.
+            com.ss.ttvideoengine.TTVideoEngine engine = ((AJ) ((vl) J).i()).b.getVideoEngine();
+            if (engine != null) {
+                engine.seekTo(seconds * 1000, null);
+            }
         }
     }
 
     /** Starts playback of the page's player. */
     public void m() {
-        if (I instanceof ShortPlayFragment) {
-            ((ShortPlayFragment) I).startPlay();
-        } else if (I != null) {
-            I.onResume();
+        if (J instanceof ShortPlayFragment) {
+            ((ShortPlayFragment) J).startPlay();
+        } else if (J != null && J.getView() != null) {
+            J.onResume();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        m();
+        super.onResume();
+    }
+
+    /** Pauses the page's player with the page. */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (J instanceof ShortPlayFragment) {
+            ((ShortPlayFragment) J).pausePlay();
+        } else if (J != null && J.getView() != null) {
+            J.onPause();
         }
     }
 }

@@ -18,8 +18,9 @@ import com.tellato.popcornreels.app.database.entity.DramaPlay;
 import com.tellato.popcornreels.function.activity.BasicDetailPlayActivity;
 
 /**
- * The details screen's series selection sheet: lists the drama's episodes, marks the current one
- * and jumps the screen to the episode tapped. H runs when the sheet goes away.
+ * The details screen's series selection sheet: lists the drama's episodes (EpisodeAdapter, one per
+ * page of the pager), marks the current and the locked ones and jumps the screen to the episode
+ * tapped. H runs when the sheet goes away.
  */
 public final class af0 extends BottomSheetDialogFragment {
     public bC H;
@@ -48,7 +49,7 @@ public final class af0 extends BottomSheetDialogFragment {
             return;
         }
         BasicDetailPlayActivity detail = (BasicDetailPlayActivity) activity;
-        DramaPlay play = detail.getCurrentPlay();
+        DramaPlay play = detail.currentPlay;
         if (play == null) {
             return;
         }
@@ -57,7 +58,14 @@ public final class af0 extends BottomSheetDialogFragment {
                 .setText(getString(R.string.txt_all_episodes, play.episodeCount));
         RecyclerView list = view.findViewById(R.id.episodesList);
         list.setLayoutManager(new GridLayoutManager(requireContext(), 6));
-        list.setAdapter(new Episodes(play.unlockedCount, detail.getCurrentEpisode(), detail));
+        // Episodes from the unlock state's count on show the lock; without a state none does.
+        aq0 unlock = (aq0) detail.getViewModel().k.d();
+        list.setAdapter(new EpisodeAdapter(detail, 1, play.unlockedCount, detail.currentEpisode,
+                unlock != null ? unlock.b : Integer.MAX_VALUE, episode -> {
+                    detail.scrollToEpisode((Integer) episode);
+                    dismiss();
+                    return Qp0.a;
+                }));
     }
 
     @Override
@@ -65,43 +73,6 @@ public final class af0 extends BottomSheetDialogFragment {
         super.onDismiss(dialog);
         if (H != null) {
             H.invoke();
-        }
-    }
-
-    /** One cell per page of the pager; episode numbers are one-based. */
-    private final class Episodes extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final int count;
-        private final int current;
-        private final BasicDetailPlayActivity activity;
-
-        Episodes(int count, int current, BasicDetailPlayActivity activity) {
-            this.count = count;
-            this.current = current;
-            this.activity = activity;
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_series_episode, parent, false);
-            return new RecyclerView.ViewHolder(item) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            int episode = position + 1;
-            ((TextView) holder.itemView.findViewById(R.id.episodesNum)).setText(String.valueOf(episode));
-            holder.itemView.findViewById(R.id.selectedBadge)
-                    .setVisibility(episode == current ? View.VISIBLE : View.GONE);
-            holder.itemView.setOnClickListener(v -> {
-                activity.scrollToEpisode(episode);
-                dismiss();
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return count;
         }
     }
 }

@@ -7,6 +7,7 @@ import com.tellato.popcornreels.function.activity.CommonActivity;
 import com.tellato.popcornreels.function.activity.ConfigActivity;
 import com.tellato.popcornreels.function.activity.DramaSearchActivity;
 import com.tellato.popcornreels.function.activity.PrivacyPolicyActivity;
+import com.tellato.popcornreels.function.video.VideoPlayView;
 import com.tellato.popcornreels.function.views.PlaceHolderView;
 
 /** One click listener for several screens; the tag a picks what a click on b's view does. */
@@ -37,6 +38,16 @@ public final class f implements View.OnClickListener {
                 w10 callback = ((PlaceHolderView) b).callback;
                 if (callback != null) {
                     callback.onClickRetry();
+                }
+                break;
+            }
+            case 17: {
+                // A tap on the video pauses it while it plays and starts it otherwise.
+                VideoPlayView player = (VideoPlayView) b;
+                if (player.getPlayState() == 1) {
+                    player.pause();
+                } else {
+                    player.startPlayback();
                 }
                 break;
             }

@@ -49,6 +49,11 @@ public final class ta0 extends wa<ta0> {
     }
 
     /** Loads into the view, results delivered on the main thread. */
+    /** Glide's into(view). */
+    public void into(ImageView view) {
+        D(view);
+    }
+
     public void D(ImageView view) {
         E(new GH(view), null, this, To0.a);
     }

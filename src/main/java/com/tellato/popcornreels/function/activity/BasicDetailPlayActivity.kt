@@ -111,12 +111,12 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
     abstract fun createPlayerConfig(): Sr0
     abstract fun releasePlayer()
 
-    var currentPlay: DramaPlay? = null
+    @JvmField var currentPlay: DramaPlay? = null
     var dramaId: Long = 0L
     var autoUnlockPending: Boolean = false
 
     var lastSelectedIndex: Int = -1
-    var playState: Int = CORE_STATE_IDLE
+    @JvmField var playState: Int = CORE_STATE_IDLE
     var popDialogHandle: pl? = null
 
     /**
@@ -134,7 +134,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
     var contentController: Ex? = null
 
     val mainHandler = Handler(Looper.getMainLooper())
-    var currentEpisode: Int = 1
+    @JvmField var currentEpisode: Int = 1
     var highestEpisode: Int = 0
 
     val fragmentAdapterLazy = VK.s(Ja(this, 1))

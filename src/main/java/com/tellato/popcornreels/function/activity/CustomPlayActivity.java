@@ -21,7 +21,7 @@ public final class CustomPlayActivity extends BasicDetailPlayActivity {
      * gives false.
      */
     public static final boolean isCurrentUnlocked(CustomPlayActivity customPlayActivity) {
-        if (customPlayActivity.getPlayViewModel().k.d() != null && customPlayActivity.currentEpisode >= ((aq0) customPlayActivity.getPlayViewModel().k.d()).b) {
+        if (customPlayActivity.getViewModel().k.d() != null && customPlayActivity.currentEpisode >= ((aq0) customPlayActivity.getViewModel().k.d()).b) {
             return true;
         }
         return false;
@@ -77,8 +77,8 @@ public final class CustomPlayActivity extends BasicDetailPlayActivity {
 
     public final void refreshCurrentVideo() {
         // This is the same test as isCurrentUnlocked. Without a record nothing is paused.
-        if (getPlayViewModel().k.d() != null && currentEpisode >= ((aq0) getPlayViewModel().k.d()).b) {
-            aq0 record = (aq0) getPlayViewModel().k.d();
+        if (getViewModel().k.d() != null && currentEpisode >= ((aq0) getViewModel().k.d()).b) {
+            aq0 record = (aq0) getViewModel().k.d();
             kJ.g(record);
             VideoPlayView view = getCurrentVideoView();
             if (view != null) {
@@ -91,7 +91,7 @@ public final class CustomPlayActivity extends BasicDetailPlayActivity {
     public final void onPause() {
         super.onPause();
         // Pause is forwarded to every Q10 in the fragment list, not only the visible page.
-        List<Fragment> fragmentList = d().c.f();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         kJ.i(fragmentList, "getFragments(...)");
         for (Fragment fragment : fragmentList) {
             if (fragment instanceof Q10) {
@@ -112,7 +112,7 @@ public final class CustomPlayActivity extends BasicDetailPlayActivity {
     public final void onStop() {
         super.onStop();
         // Stop is forwarded the same way to every Q10 fragment.
-        List<Fragment> fragmentList = d().c.f();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         kJ.i(fragmentList, "getFragments(...)");
         for (Fragment fragment : fragmentList) {
             if (fragment instanceof Q10) {

@@ -57,7 +57,7 @@ public final class PSPlayActivity extends BasicDetailPlayActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        List fragments = getPlayBinding().c.f();
+        List fragments = getSupportFragmentManager().getFragments();
         kJ.i(fragments, "getFragments(...)");
         for (Fragment fragment : (List<Fragment>) fragments) {
             if (fragment instanceof Q10) {
@@ -72,7 +72,7 @@ public final class PSPlayActivity extends BasicDetailPlayActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        List fragments = getPlayBinding().c.f();
+        List fragments = getSupportFragmentManager().getFragments();
         kJ.i(fragments, "getFragments(...)");
         for (Fragment fragment : (List<Fragment>) fragments) {
             if (fragment instanceof Q10) {

@@ -15,8 +15,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.media3.ApiHelper2
+import androidx.media3.AudioFocusHelper
 import androidx.media3.Ka0
-import androidx.media3.Kl0
 import androidx.media3.PQ
 import androidx.media3.Ph0
 import androidx.media3.Sr0
@@ -24,7 +25,6 @@ import androidx.media3.Tr0
 import androidx.media3.Ur0
 import androidx.media3.Vr0
 import androidx.media3.f
-import androidx.media3.j
 import androidx.media3.j50
 import androidx.media3.ux
 import com.bumptech.glide.Glide
@@ -48,7 +48,7 @@ class VideoPlayView(context: Context, attributes: AttributeSet?) :
     private val seekBar: SeekBar?
     private var audioManager: AudioManager? = null
     private val audioFocusListener: Tr0
-    private var videoEngine: TTVideoEngine? = null
+    var videoEngine: TTVideoEngine? = null
     private var sourceUrl: String = ""
     private var audioFocusRequest: AudioFocusRequest? = null
 
@@ -66,7 +66,7 @@ class VideoPlayView(context: Context, attributes: AttributeSet?) :
 
     var progressValue = 0
     private var startTimeMills = 0
-    private var playListener: Sr0? = null
+    var playListener: Sr0? = null
 
     init {
         View.inflate(context, layoutId, this)
@@ -173,7 +173,7 @@ class VideoPlayView(context: Context, attributes: AttributeSet?) :
         if (playState != 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 audioFocusRequest =
-                    Kl0.h(Kl0.g())
+                    AudioFocusHelper.setFocusGainOnly(AudioFocusHelper.createFocusRequestBuilder())
                         .setAudioAttributes(
                             AudioAttributes.Builder()
                                 .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -185,7 +185,7 @@ class VideoPlayView(context: Context, attributes: AttributeSet?) :
 
                 audioFocusRequest?.also {
                     audioManager?.also { manager ->
-                        Kl0.s(manager, it)
+                        AudioFocusHelper.requestFocus(manager, it)
                     }
                 }
 
@@ -217,7 +217,7 @@ class VideoPlayView(context: Context, attributes: AttributeSet?) :
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 audioFocusRequest?.also {
                     audioManager?.also { manager ->
-                        j.v(manager, it)
+                        ApiHelper2.abandonFocus(manager, it)
                     }
                 }
             } else {

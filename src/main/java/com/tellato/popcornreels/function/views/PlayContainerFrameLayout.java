@@ -16,8 +16,8 @@ import androidx.media3.PQ;
 import androidx.media3.Q10;
 import androidx.media3.Sr0;
 import androidx.media3.T6;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.dq;
-import androidx.media3.eN;
 import androidx.media3.kJ;
 import androidx.media3.oi0;
 import androidx.media3.ps;
@@ -99,7 +99,7 @@ public final class PlayContainerFrameLayout extends FrameLayout {
             oi0 job = null;
             // A job starts only when the context is an eN; otherwise pressJob stays null and the
             // later cancel steps skip it.
-            eN lifecycleOwner = context instanceof eN ? (eN) context : null;
+            LifecycleOwner lifecycleOwner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
             if (lifecycleOwner != null) {
                 job = OI.t(T6.v(lifecycleOwner), null, null, new H10(this, null), 3);
             }

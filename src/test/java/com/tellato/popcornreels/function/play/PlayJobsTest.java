@@ -18,6 +18,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bytedance.sdk.shortplay.api.ShortPlay;
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.database.PlaysDB;
+import com.tellato.popcornreels.app.database.entity.DramaPlay;
+import com.tellato.popcornreels.function.activity.CustomPlayActivity;
+import com.tellato.popcornreels.function.activity.PSPlayActivity;
 import com.tellato.popcornreels.function.managerAd.PopAdManger;
 
 import java.util.concurrent.TimeUnit;
@@ -30,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 9 and 11: the drama details player and what watching records. */
+/** Jobs 9, 10 and 11: the drama details players and what watching records. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayJobsTest {
 
@@ -232,5 +235,51 @@ public class PlayJobsTest {
         assertTrue(continueJson, continueJson.contains(String.valueOf(DRAMA_ID)) && continueJson.contains("\"b\":5"));
         // The collected drama continues from the episode watched last.
         assertEquals(5, PlaysDB.INSTANCE.getDbInstance().collectDao().b(DRAMA_ID).get(0).i);
+    }
+
+    @Test
+    public void detailPlayerOpensTheGivenEpisodeAndTheListChangesIt() {
+        DRAMA_ID = 70010008;
+        DramaPlay play = new DramaPlay(DRAMA_ID, String.valueOf(DRAMA_ID), 1001, "Drama " + DRAMA_ID,
+                new java.util.ArrayList(), 40, 0, "desc", "", "en", 40, 0);
+        PlaysDB.INSTANCE.getDbInstance().dramaPlayDao().b(java.util.Collections.singletonList(play));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PSPlayActivity.class)
+                .putExtra("EXTRA_PLAY_ID", DRAMA_ID).putExtra("EXTRA_EPISODES_COUNT", 3);
+        PSPlayActivity activity = Robolectric.buildActivity(PSPlayActivity.class, intent).setup().get();
+        idle(2000);
+        ViewPager2 pager = activity.findViewById(R.id.viewpager2);
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(activity.getString(R.string.episode_d_d, 3, 40),
+                ((TextView) activity.findViewById(R.id.tvEpisodeIndex)).getText().toString());
+
+        activity.findViewById(R.id.entranceSeries).performClick();
+        idle(1000);
+        RecyclerView list = activity.getSeriesSelectSheet().requireView().findViewById(R.id.episodesList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1800);
+        list.getChildAt(4).performClick();
+        idle(1000);
+        assertEquals(4, pager.getCurrentItem());
+        assertEquals(activity.getString(R.string.episode_d_d, 5, 40),
+                ((TextView) activity.findViewById(R.id.tvEpisodeIndex)).getText().toString());
+        // The furthest episode reached is recorded for the drama.
+        assertEquals(5, ((Number) androidx.media3.TE.v(1, androidx.media3.Dh0.p(DRAMA_ID, "pop_short_play_max_number_"))).intValue());
+    }
+
+    @Test
+    public void ownDramaPlayerTakesItsEpisodesFromTheAppServer() {
+        com.tellato.localserver.LocalServer.start();
+        DRAMA_ID = 70010009;
+        DramaPlay play = new DramaPlay(DRAMA_ID, String.valueOf(DRAMA_ID), 1003, "Drama " + DRAMA_ID,
+                new java.util.ArrayList(), 50, 0, "desc", "", "en", 50, 0);
+        PlaysDB.INSTANCE.getDbInstance().dramaPlayDao().b(java.util.Collections.singletonList(play));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomPlayActivity.class)
+                .putExtra("EXTRA_PLAY_ID", DRAMA_ID).putExtra("EXTRA_EPISODES_COUNT", 2);
+        CustomPlayActivity activity = Robolectric.buildActivity(CustomPlayActivity.class, intent).setup().get();
+        idle(3000);
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewpager2)).getCurrentItem());
+        assertNotNull(activity.getCurrentVideoView());
+        assertEquals(50, androidx.media3.Mr.INSTANCE.getPlays().get(DRAMA_ID).size());
     }
 }
