@@ -47,12 +47,12 @@ public final class AdsInitCoroutine extends Bk0 implements rC {
             PlaysApp context = app;
             kJ.j(context, "context");
             // Creates the shared ConsentState on first use with the application context.
-            if (ConsentState.instance == null) {
-                ConsentState.instance = new ConsentState(context);
+            if (vp0.e == null) {
+                vp0.e = new vp0(context);
             }
-            ConsentState consentManager = ConsentState.instance;
+            vp0 consentManager = vp0.e;
             kJ.g(consentManager);
-            consentManager.consentInfo.canRequestAds();
+            consentManager.a.canRequestAds();
             System.currentTimeMillis();
             completedExceptionally = unit;
         } catch (Throwable th) {

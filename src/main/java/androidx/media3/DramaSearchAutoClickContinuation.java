@@ -6,13 +6,13 @@ import com.tellato.popcornreels.function.activity.DramaSearchActivity;
  * Coroutine body that, for a direct search, taps the search button once and then always calls the
  * holder's completion callback with null.
  */
-public final class DramaSearchAutoClickContinuation extends SuspendLambda implements Observer {
+public final class DramaSearchAutoClickContinuation extends Bk0 implements rC {
     public Object scope;
-    public final JobHolder holder;
+    public final I90 holder;
     public final long startMillis;
     public final DramaSearchActivity activity;
 
-    public DramaSearchAutoClickContinuation(JobHolder jobHolder, long j, Continuation continuation, DramaSearchActivity parent) {
+    public DramaSearchAutoClickContinuation(I90 jobHolder, long j, kk continuation, DramaSearchActivity parent) {
         super(2, continuation);
         this.holder = jobHolder;
         this.startMillis = j;
@@ -20,7 +20,7 @@ public final class DramaSearchAutoClickContinuation extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kk create(Object obj, kk continuation) {
         // Each run gets a fresh instance that shares the holder, start time and activity; the
         // scope is kept for invokeSuspend.
         DramaSearchAutoClickContinuation c = new DramaSearchAutoClickContinuation(holder, startMillis, continuation, activity);
@@ -31,8 +31,8 @@ public final class DramaSearchAutoClickContinuation extends SuspendLambda implem
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the whole body at once and returns Unit, since the body has no suspension point.
-        DramaSearchAutoClickContinuation c = (DramaSearchAutoClickContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        DramaSearchAutoClickContinuation c = (DramaSearchAutoClickContinuation) create(coroutineScope, (kk) continuation);
+        Qp0 unit = Qp0.a;
         c.invokeSuspend(unit);
         return unit;
     }
@@ -40,9 +40,9 @@ public final class DramaSearchAutoClickContinuation extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object obj) {
         DramaSearchActivity activity = this.activity;
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        CoroutineScope sc = (CoroutineScope) scope;
+        Nk state = Nk.COROUTINE_SUSPENDED;
+        W00.v(obj);
+        Mk sc = (Mk) scope;
         Object obj2;
         try {
             System.currentTimeMillis();
@@ -54,25 +54,25 @@ public final class DramaSearchAutoClickContinuation extends SuspendLambda implem
                     hint = true;
                 }
                 if (hint) {
-                    ((DramaSearchBinding) activity.getBinding()).searchButton.performClick();
+                    ((a2) activity.getBinding()).e.performClick();
                 }
             }
             System.currentTimeMillis();
-            Object obj3 = Unit.INSTANCE;
+            Object obj3 = Qp0.a;
             obj2 = obj3;
         } catch (Throwable th) {
-            obj2 = ResultUtils.createFailure(th);
+            obj2 = W00.i(th);
         }
-        Throwable failure = ResultUnwrapper.exceptionOrNull(obj2);
+        Throwable failure = rb0.a(obj2);
         if (failure != null) {
             failure.getMessage();
         }
-        JobHolder runnable = this.holder;
-        CompletionCallback complete = (CompletionCallback) runnable.callback;
+        I90 runnable = this.holder;
+        bK complete = (bK) runnable.a;
         // Skipped when the holder has no callback.
         if (complete != null) {
-            complete.onComplete(null);
+            complete.a(null);
         }
-        return Unit.INSTANCE;
+        return Qp0.a;
     }
 }

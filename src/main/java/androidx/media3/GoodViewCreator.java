@@ -9,7 +9,7 @@ import com.tellato.popcornreels.function.dialog.GoodViewListener$CREATOR$createF
 public final class GoodViewCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel source) {
-      Intrinsics.checkNotNullParameter(source, "source");
+      kJ.j(source, "source");
       return new GoodViewListener$CREATOR$createFromParcel$1();
    }
 

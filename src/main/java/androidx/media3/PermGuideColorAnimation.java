@@ -5,32 +5,32 @@ import android.graphics.Color;
 
 import com.tellato.popcornreels.function.activity.AlertPermGuideActivity;
 
-public final class PermGuideColorAnimation extends SuspendLambda implements Function2 {
+public final class PermGuideColorAnimation extends Bk0 implements rC {
     public final AlertPermGuideActivity activity;
 
-    public PermGuideColorAnimation(AlertPermGuideActivity permGuideActivity, Continuation continuation) {
+    public PermGuideColorAnimation(AlertPermGuideActivity permGuideActivity, kk continuation) {
         super(2, continuation);
         this.activity = permGuideActivity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kk create(Object obj, kk continuation) {
         return new PermGuideColorAnimation(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it to completion at once, returning Unit.
-        PermGuideColorAnimation animation = (PermGuideColorAnimation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        PermGuideColorAnimation animation = (PermGuideColorAnimation) create(obj, (kk) obj2);
+        Qp0 unit = Qp0.a;
         animation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        Nk suspended = Nk.COROUTINE_SUSPENDED;
+        W00.v(obj);
         AlertPermGuideActivity activity = this.activity;
         // After a 600 ms delay it cycles every 1000 ms forever. Repeat count -1 is
         // ValueAnimator.INFINITE and repeat mode 1 is RESTART.
@@ -45,6 +45,6 @@ public final class PermGuideColorAnimation extends SuspendLambda implements Func
         // progresses.
         activity.alphaAnimator.addUpdateListener(new PermGuideColorUpdateListener(activity, argbEvaluator, parseColor, parseColor2));
         activity.alphaAnimator.start();
-        return Unit.INSTANCE;
+        return Qp0.a;
     }
 }

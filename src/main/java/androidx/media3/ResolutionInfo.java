@@ -26,8 +26,8 @@ public final class ResolutionInfo {
         ResolutionInfo info = (ResolutionInfo) other;
         // Equality covers all five fields, including the expiry. The same URLs with different
         // expiry timestamps are not equal.
-        return KotlinIntrinsics.areEqual(resolutionString, info.resolutionString) && resolution == info.resolution &&
-               KotlinIntrinsics.areEqual(mainVideoUrl, info.mainVideoUrl) && KotlinIntrinsics.areEqual(backupVideoUrl, info.backupVideoUrl) &&
+        return kJ.d(resolutionString, info.resolutionString) && resolution == info.resolution &&
+               kJ.d(mainVideoUrl, info.mainVideoUrl) && kJ.d(backupVideoUrl, info.backupVideoUrl) &&
                expiredTimeStamp == info.expiredTimeStamp;
     }
 
@@ -35,7 +35,7 @@ public final class ResolutionInfo {
     public final int hashCode() {
         // This dereferences resolution and resolutionString directly, so both must be non-null
         // here, while equals accepts nulls in every field.
-        return Long.hashCode(expiredTimeStamp) + HashUtil.combine(HashUtil.combine((resolution.hashCode() + (resolutionString.hashCode() * 31)) * 31, 31, mainVideoUrl), 31, backupVideoUrl);
+        return Long.hashCode(expiredTimeStamp) + re.b(re.b((resolution.hashCode() + (resolutionString.hashCode() * 31)) * 31, 31, mainVideoUrl), 31, backupVideoUrl);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.tellato.popcornreels.function.play.PrPopPlayDetailsFragment;
  */
 public final class d60 extends Bk0 implements rC {
     /** How long the overlay stays up before it is hidden, in milliseconds. */
-    private static final long HIDE_DELAY_MS = 3000L;
+    private static final long HIDE_DELAY_MS = 2000L;
 
     public Object scope;
     public final PrPopPlayDetailsFragment j;

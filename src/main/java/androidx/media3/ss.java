@@ -96,10 +96,10 @@ public final class ss implements dC {
                     activity.getSuggestAdapter().c(hotItems);
                     activity.getHotAdapter().c(recommendItems);
                     long currentTimeMillis = System.currentTimeMillis();
-                    // The launched job is stored in the holder after launch, so ws reaches its own
-                    // job only through the holder.
+                    // The launched job is stored in the holder after launch, so
+                    // DramaSearchAutoClickContinuation reaches its own job only through the holder.
                     I90 holder = new I90();
-                    holder.a = OI.t(P7.b, null, null, new ws(holder, currentTimeMillis, null, activity), 3);
+                    holder.a = OI.t(P7.b, null, null, new DramaSearchAutoClickContinuation(holder, currentTimeMillis, null, activity), 3);
                 }
                 return unit;
             default:

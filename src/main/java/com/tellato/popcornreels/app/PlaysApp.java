@@ -46,7 +46,7 @@ import androidx.media3.p30;
 import androidx.media3.pM;
 import androidx.media3.v80;
 import androidx.media3.vp0;
-import androidx.media3.w20;
+import androidx.media3.AdsInitCoroutine;
 import androidx.media3.x20;
 import androidx.media3.y20;
 import androidx.media3.z20;
@@ -212,7 +212,7 @@ public final class PlaysApp extends Application implements Mk {
         jobHolder5.a = OI.t(defaultScope, null, null, new B20(jobHolder5, startTime5, null), 3);
         long startTime6 = System.currentTimeMillis();
         I90 jobHolder6 = new I90();
-        jobHolder6.a = OI.t(defaultScope, null, null, new w20(jobHolder6, startTime6, null, this), 3);
+        jobHolder6.a = OI.t(defaultScope, null, null, new AdsInitCoroutine(jobHolder6, startTime6, null, this), 3);
         ba eventCallback = this.globalEventCallback;
         ArrayList eventCallbacks = SD.a;
         // The contains check stops a repeated onCreate path from adding the same callback twice.

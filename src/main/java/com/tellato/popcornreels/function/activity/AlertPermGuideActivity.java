@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media3.N3;
+import androidx.media3.PermGuideColorAnimation;
 import androidx.media3.OI;
 import androidx.media3.Q1;
 import androidx.media3.T6;
@@ -83,6 +83,6 @@ public final class AlertPermGuideActivity extends CommonActivity<Q1> {
     public final void onPageEnter() {
         super.onPageEnter();
         OI.t(T6.v(this), null, null,
-                new N3(this, null), 3);
+                new PermGuideColorAnimation(this, null), 3);
     }
 }

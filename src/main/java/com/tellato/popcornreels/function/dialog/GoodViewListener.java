@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.media3.WD;
-import androidx.media3.XD;
+import androidx.media3.GoodViewCreator;
 import androidx.media3.dq;
 import androidx.media3.kJ;
 
@@ -13,7 +13,7 @@ import androidx.media3.kJ;
  * carried through a parcel.
  */
 public abstract class GoodViewListener implements Parcelable {
-    public static final XD CREATOR = new XD();
+    public static final GoodViewCreator CREATOR = new GoodViewCreator();
 
     public abstract void onDialog(dq args, WD dialog);
 

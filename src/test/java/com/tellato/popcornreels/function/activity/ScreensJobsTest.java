@@ -198,6 +198,10 @@ public class ScreensJobsTest {
     public void overlayGuideClosesOnATouch() {
         AlertPermGuideActivity guide = Robolectric.buildActivity(AlertPermGuideActivity.class).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        // The hint circle's color cycle has run (animations finish at once here): grey to red.
+        assertEquals(1000, guide.alphaAnimator.getDuration());
+        assertEquals(new android.graphics.PorterDuffColorFilter(android.graphics.Color.parseColor("#FE3726"),
+                android.graphics.PorterDuff.Mode.SRC_IN), guide.getBinding().c.getColorFilter());
         long t = SystemClock.uptimeMillis();
         guide.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         assertTrue(guide.isFinishing());
@@ -240,6 +244,26 @@ public class ScreensJobsTest {
         assertTrue(hint, java.util.Arrays.asList(titles).contains(hint));
         search.findViewById(R.id.ivSearch).performClick();
         assertEquals(hint, field.getText().toString());
+    }
+
+    @Test
+    public void aDirectSearchSearchesForItsHintOnceTheListsAreIn() throws Exception {
+        ArrayList loaded = new ArrayList();
+        loaded.add(new DramaPlay(70020001L, "70020001", 40, "Midnight Surgeon", new ArrayList(), 40, 0, "d", "", "en", 0, 0));
+        androidx.media3.Xr.i.getH().k(loaded);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent direct = new Intent(app, DramaSearchActivity.class).putExtra("SEARCH_HINT_REC", "Midnight Surgeon")
+                .putExtra("SEARCH_DIRECT", true);
+        DramaSearchActivity search = Robolectric.buildActivity(DramaSearchActivity.class, direct).setup().get();
+        idleUntil(() -> search.concatAdapter.getAdapters().contains(search.getResultAdapter()));
+        assertEquals("Midnight Surgeon", ((TextView) search.findViewById(R.id.edt_search)).getText().toString());
+        assertEquals(1, search.getResultAdapter().getItemCount());
+
+        // Without SEARCH_DIRECT the hint only stands in the empty field.
+        DramaSearchActivity plain = Robolectric.buildActivity(DramaSearchActivity.class,
+                new Intent(app, DramaSearchActivity.class).putExtra("SEARCH_HINT_REC", "Midnight Surgeon")).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals("", ((TextView) plain.findViewById(R.id.edt_search)).getText().toString());
     }
 
     @Test
