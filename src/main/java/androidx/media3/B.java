@@ -222,7 +222,7 @@ public final class B implements AVMDLLog.LogMessageSupplier, LazyValue, OnSucces
     public void onConfigureTab(TabLayout.Tab tab, int i) {
         kJ.j(tab, "tab");
         String str;
-        Fragment fragment = (qf) this.target;
+        Fragment fragment = (ChartsFragment) this.target;
         // Position 1 gets the popular-list title; every other position, including 0 and any above
         // 1, gets the new-series title.
         switch (i) {

@@ -1,12 +1,15 @@
 package androidx.media3
 
 import android.util.Range
+import com.google.gson.reflect.TypeToken
 import com.tellato.popcornreels.app.database.PlaysDB
 import com.tellato.popcornreels.app.database.entity.DramaPlay
+import com.tellato.popcornreels.app.database.entity.ShortReelsCategory
 import com.tellato.popcornreels.app.database.entity.ValidPlayRecord
 import com.tellato.popcornreels.function.playDataSource.ps.PlayTagMapper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.Collections
 
 object BackRecommender {
@@ -18,8 +21,8 @@ object BackRecommender {
 
     @JvmStatic
     suspend fun loadRecommendations(backDrama: DramaPlay): List<DramaPlay> {
-        val prefs: AppGlobalPreferences = AppGlobalPreferences.appGlobal
-        val configuredCount: Int = prefs.exitRecommendNum2
+        val prefs: RD = RD.b
+        val configuredCount: Int = prefs.l()
 
         if (configuredCount <= 0) {
             // 配置不大于 0 时直接返回空列表
@@ -27,14 +30,14 @@ object BackRecommender {
         }
 
         val backTags = backDrama.localCustomTags
-        val allFeedPlays: List<PlayRef> =
-            PlaysDB.INSTANCE.dbInstance.getLocalDataSource()
-                .queryItem()
+        val allFeedPlays: List<qF> =
+            PlaysDB.INSTANCE.dbInstance.historyDao()
+                .let { Jw0.l(n7(8), it.a, true, false) as List<qF> }
 
         // 标签匹配的候选
         val rawTagCandidates: MutableList<DramaPlay> = collectTaggedPlays(backDrama, allFeedPlays)
         val unfinishedTagCandidates: List<DramaPlay> =
-            PlaysSorter.sortPlays(rawTagCandidates, backTags, null, false, "BackRecommendCenter")
+            rl0.h(rawTagCandidates, backTags as List<ShortReelsCategory>, null, false, "BackRecommendCenter")
         val tagCandidates: MutableList<DramaPlay> = ArrayList<DramaPlay>()
 
         // 只保留有观看进度的短剧
@@ -46,7 +49,7 @@ object BackRecommender {
         }
 
         // 候选 A 和 候选 B
-        val priorityIds: List<Long> = SortConfig.parseFeedRankList()
+        val priorityIds: List<Long> = Kh0.parseFeedRankList()
         val candidatesResult: Pair<MutableList<DramaPlay>, MutableList<DramaPlay>> =
             splitCandidates(
                 allFeedPlays,
@@ -128,17 +131,17 @@ object BackRecommender {
 
     @JvmStatic
     suspend fun loadBackRecommendations(backDrama: DramaPlay): List<DramaPlay> {
-        val prefs: AppGlobalPreferences = AppGlobalPreferences.appGlobal
-        val requestedCount: Int = prefs.exitRecommendNum2
+        val prefs: RD = RD.b
+        val requestedCount: Int = prefs.l()
 
         if (requestedCount <= 0) {
             return ArrayList<DramaPlay>()
         }
 
         val resultList: MutableList<DramaPlay> = ArrayList<DramaPlay>()
-        val allFeedPlays: List<PlayRef> =
-            PlaysDB.INSTANCE.dbInstance.getLocalDataSource()
-                .queryItem()
+        val allFeedPlays: List<qF> =
+            PlaysDB.INSTANCE.dbInstance.historyDao()
+                .let { Jw0.l(n7(8), it.a, true, false) as List<qF> }
 
         val unwatchedResult: Pair<Boolean, MutableList<DramaPlay>> =
             selectUnwatchedPlays(allFeedPlays, requestedCount)
@@ -154,7 +157,7 @@ object BackRecommender {
                 exitRecommendIds.add(p.playId)
             }
         } else {
-            exitRecommendIds.addAll(SortConfig.parseFeedRankList())
+            exitRecommendIds.addAll(Kh0.parseFeedRankList())
         }
         val candidatesResult: Pair<MutableList<DramaPlay>, MutableList<DramaPlay>> =
             splitCandidates(
@@ -169,8 +172,8 @@ object BackRecommender {
         listA_Candidate.size
         listA_Candidate.toString()
 
-        val appGlobalPreferences: AppGlobalPreferences = AppGlobalPreferences.appGlobal
-        val rangeSetting: Range<Int> = appGlobalPreferences.exitRecommendValidPlayRange2
+        val appGlobalPreferences: RD = RD.b
+        val rangeSetting: Range<Int> = appGlobalPreferences.k()
         val minPlayNum = rangeSetting.lower
         val maxPlayNum: Int? = rangeSetting.upper
         specificPlays.toString()
@@ -187,8 +190,8 @@ object BackRecommender {
 
         // 查询当前短剧的有效播放次数
         val currentVpr: ValidPlayRecord? =
-            PlaysDB.INSTANCE.dbInstance.getPlayRecordDao()
-                .getValidPlayRecord(backDrama.playId)
+            PlaysDB.INSTANCE.dbInstance.validPlayDao()
+                .a(backDrama.playId)
         val currentVprCount: Int = if (currentVpr != null) currentVpr.validPlayCount else 0
 
         backDrama.toString()
@@ -196,9 +199,9 @@ object BackRecommender {
         // 标签匹配的候选，只保留有观看进度的
         val finishedTagCandidates: MutableList<DramaPlay> = collectTaggedPlays(backDrama, allFeedPlays)
         val originList: List<DramaPlay> =
-            PlaysSorter.sortPlays(
+            rl0.h(
                 finishedTagCandidates,
-                backDrama.localCustomTags,
+                backDrama.localCustomTags as List<ShortReelsCategory>,
                 null,
                 false,
                 "BackRecommendCenter"
@@ -258,25 +261,25 @@ object BackRecommender {
     // --- 辅助方法：调度 ---
     @JvmStatic
     fun shouldShowBackAd(isFullscreen: Boolean): Boolean {
-        if (TellaToSourceHub.hasNoPlays()) {
+        if (Xr.i.o()) {
             return false
         }
 
-        val prefs: AppGlobalPreferences = AppGlobalPreferences.appGlobal
+        val prefs: RD = RD.b
 
         // 1. 检查总开关
-        if (prefs.exitRecommendNum2 <= 0) {
-            prefs.exitRecommendNum2
+        if (prefs.l() <= 0) {
+            prefs.l()
             return false
         }
 
         // 2. 检查频率控制，间隔为 0 时每次都弹
-        val intervalNum: Long = prefs.backRecIntervalNum2
+        val intervalNum: Long = (RD.E.getValue(prefs, RD.c[30]) as Number).toLong()
         // A zero interval shows the recommendation every time, whatever the counter holds.
         if (intervalNum == 0L) {
             return true
         }
-        var count: Long = prefs.localBackRecTriggerNum2
+        var count: Long = (RD.F.getValue(prefs, RD.c[31]) as Number).toLong()
         if (isFullscreen) {
             count++
         }
@@ -348,7 +351,7 @@ object BackRecommender {
     }
 
     @JvmStatic
-    fun requestBackRecommend(backDrama: DramaPlay, isFullscreen: Boolean, callback: BackRecommendCallback?) {
+    fun requestBackRecommend(backDrama: DramaPlay, isFullscreen: Boolean, callback: rC?) {
         if (!shouldShowBackAd(isFullscreen)) {
             // The callback still runs, with an empty list, when the back recommendation is
             // suppressed.
@@ -357,7 +360,7 @@ object BackRecommender {
         }
         val startTime: Long = System.currentTimeMillis()
         var job: Job? = null
-        job = GlobalCoroutineScopes.launch {
+        job = To0.b().launch {
             val recommendations = loadBackRecommendations(backDrama)
             (System.currentTimeMillis() - startTime).toString()
             // The callback receives a copy, so changing it does not alter the list held in
@@ -368,24 +371,24 @@ object BackRecommender {
     }
 
     // --- 候选池采集 ---
-    suspend fun collectTaggedPlays(origin: DramaPlay, feedPlays: List<PlayRef>): MutableList<DramaPlay> {
+    suspend fun collectTaggedPlays(origin: DramaPlay, feedPlays: List<qF>): MutableList<DramaPlay> {
         val tagCandidates: MutableList<DramaPlay> = ArrayList<DramaPlay>()
 
-        val dramaPlusResult = PlaysSorter.fetchTagMappers()
+        val dramaPlusResult = rl0.d() as Pair<Boolean, List<PlayTagMapper>>
         dramaPlusResult.toString()
         origin.toString()
 
         for (mapper: PlayTagMapper in dramaPlusResult.second) {
             // Looks in the in-memory source first and falls back to the database.
-            var played: DramaPlay? = TellaToSourceHub.findPlayById(mapper.playId)
+            var played: DramaPlay? = Xr.i.k(mapper.playId)
             // 找不到时再查数据库
             if (played == null) {
                 played =
-                    PlaysDB.INSTANCE.dbInstance.getPlayDao()
-                        .getPlayById(mapper.playId)
+                    PlaysDB.INSTANCE.dbInstance.dramaPlayDao()
+                        .a().firstOrNull { it.playId == mapper.playId }
             }
             if (played == null) continue
-            if (!TellaToSourceHub.getDramaIds().contains(played.episodeCount)) continue
+            if (!Xr.l().contains(played.episodeCount)) continue
             // Skips repeats. Candidates keep the order of the tag mappers.
             if (tagCandidates.contains(played)) continue
 
@@ -403,19 +406,19 @@ object BackRecommender {
     }
 
     suspend fun selectUnwatchedPlays(
-        feedPlays: List<PlayRef>,
+        feedPlays: List<qF>,
         requestedCount: Int
     ): Pair<Boolean, MutableList<DramaPlay>> {
         var fromAppConfig: Boolean = true
         val result: MutableList<DramaPlay> = ArrayList<DramaPlay>()
-        val idsString: String = AppGlobalPreferences.appGlobal.exitRecommendList
+        val idsString: String = RD.c0.getValue(RD.b, RD.c[54]) as String
         try {
-            val ids = GsonHolder.parseNumberList(idsString)
+            val ids = oE.a.fromJson<List<Number>>(idsString, object : TypeToken<List<Number>>() {}.type)
             for (id in ids) {
                 val longId: Long = id.toLong()
-                val data = TellaToSourceHub.getOrFetchDramas()
+                val data = Xr.i.e.d() as wx?
                 if (data != null) {
-                    val plays = data.plays ?: continue
+                    val plays = data.h as List<DramaPlay>? ?: continue
                     val playRef: DramaPlay? = plays.firstOrNull { it.playId == longId }
                     if (playRef != null) {
                         result.add(playRef)
@@ -429,7 +432,7 @@ object BackRecommender {
 
             // exitRecommendList 解析失败时，从候选 B 中取前指定个数
             fromAppConfig = false
-            val priorityIds: List<Long> = SortConfig.parseFeedRankList()
+            val priorityIds: List<Long> = Kh0.parseFeedRankList()
             val pools: Pair<List<DramaPlay>, List<DramaPlay>> =
                 this.loadCandidatePool(priorityIds)
             val allCandidates: List<DramaPlay> = pools.second
@@ -460,22 +463,22 @@ object BackRecommender {
 
     suspend fun loadCandidatePool(priorityIds: List<Long>): Pair<List<DramaPlay>, List<DramaPlay>> {
         // 1. 获取全量列表，为空时从数据库读取
-        val wholeDramas = TellaToSourceHub.getOrFetchDramas()
-        var rawCandidates: List<DramaPlay>? = if (wholeDramas != null) wholeDramas.plays else null
+        val wholeDramas = Xr.i.e.d() as wx?
+        var rawCandidates: List<DramaPlay>? = if (wholeDramas != null) wholeDramas.h as List<DramaPlay> else null
         // An empty in-memory list is treated like a missing one and replaced by every play in the
         // database.
         if (rawCandidates == null || rawCandidates.isEmpty()) {
-            rawCandidates = PlaysDB.INSTANCE.dbInstance.getPlayDao().getAll().toMutableList()
+            rawCandidates = PlaysDB.INSTANCE.dbInstance.dramaPlayDao().a().toMutableList()
         }
 
         // 2. 获取可见剧集，排除 priorityIds 中的
-        val visibleRefs: List<DramaDetail> =
-            PlaysRepository.loadPlays(TellaToSourceHub.getDramaIds())
+        val visibleRefs: List<yW> =
+            suspendCoroutineUninterceptedOrReturn<Any?> { R10.loadPlays(R10.instance, Xr.l(), it) } as List<yW>
         val visibleDramaIds: MutableList<Long> = ArrayList<Long>()
         // Priority ids are kept out of the visible set, so those plays always end up in candidate
         // B.
-        for (dt: DramaDetail in visibleRefs) if (!priorityIds.contains(dt.dramaId)) {
-            visibleDramaIds.add(dt.dramaId)
+        for (dt: yW in visibleRefs) if (!priorityIds.contains(dt.b)) {
+            visibleDramaIds.add(dt.b)
         }
 
         // 3. 构建候选池
@@ -500,16 +503,16 @@ object BackRecommender {
         }
         // 4. 列表排序
         val listA: List<DramaPlay> =
-            PlaysSorter.prioritize(listA_Raw.toMutableList())
-        val orderedList = PlaysSorter.filterByIds(listB_Raw, priorityIds)
+            rl0.i(listA_Raw.toMutableList())
+        val orderedList = rl0.e(listB_Raw, priorityIds)
         val listB: List<DramaPlay> =
-            PlaysSorter.prioritize(orderedList)
+            rl0.i(orderedList)
 
         return Pair(listA, listB)
     }
 
     suspend fun splitCandidates(
-        allPlays: List<PlayRef>,
+        allPlays: List<qF>,
         backDrama: DramaPlay,
         priorityIds: List<Long>
     ): Pair<MutableList<DramaPlay>, MutableList<DramaPlay>> {
@@ -549,13 +552,13 @@ object BackRecommender {
         // 筛选候选 A，过滤结果为空时退回原始池
         val filteredA: MutableList<DramaPlay> =
             (if (refinedRawA.isNotEmpty()) refinedRawA else rawA).asSequence()
-                .filterNot { it.classIds == backDrama.classIds }
+                .filterNot { it.categories == backDrama.categories }
                 .toMutableList()
 
         // 筛选候选 B，过滤结果为空时退回原始池
         val filteredB: MutableList<DramaPlay> =
             (if (refinedRawB.isEmpty()) rawB else refinedRawB).asSequence()
-                .filterNot { it.classIds == backDrama.classIds || it.episodeCount == backDrama.episodeCount }
+                .filterNot { it.categories == backDrama.categories || it.episodeCount == backDrama.episodeCount }
                 .toMutableList()
 
         // Each pool falls back to its unfiltered form when every play in it is in the feed. The

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 /**
  * The main screen's first tab in the classic layout: a search entry, then Discover and Charts
- * pages under linked tabs (titles from ys). Both pages list the loaded dramas; a tap opens the
- * drama's details.
+ * pages under linked tabs (titles from ys). Discover lists the loaded dramas (a tap opens the
+ * drama's details); Charts is the first commit's ChartsFragment.
  */
 public final class Fs extends Fragment {
     /** The views of framgent_drama_tab; container is the root. */
@@ -54,13 +54,19 @@ public final class Fs extends Fragment {
         return root;
     }
 
+    /** The pages: Discover (page 0) and the first commit's ChartsFragment (page 1). */
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.searchContainer.setOnClickListener(
                 v -> startActivity(new Intent(requireContext(), DramaSearchActivity.class)));
         // Page order is fixed: Discover is page 0, Charts page 1.
-        binding.viewPager.setAdapter(new PagesAdapter());
+        fragments.clear();
+        fragments.add(new DiscoverPage());
+        fragments.add(new ChartsFragment());
+        binding.viewPager.setAdapter(new VA(fragments, getChildFragmentManager(), getLifecycle()));
         // attach() needs the pager's adapter, so it is set first.
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new ys(this)).attach();
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -83,31 +89,26 @@ public final class Fs extends Fragment {
                 break;
             case 1:
                 Ki0.g("pr_charts_show", null);
+                ((ChartsFragment) fragments.get(1)).logCurrentChartShown();
                 break;
             default:
                 break;
         }
     }
 
-    /** The two pages, each a grid of the loaded dramas. */
-    private final class PagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** Page 0: a grid of the loaded dramas. */
+    public static final class DiscoverPage extends Fragment {
         @Override
-        public int getItemCount() {
-            return 2;
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return inflater.inflate(R.layout.fragment_discover, container, false);
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View page = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_discover, parent, false);
-            return new RecyclerView.ViewHolder(page) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            RecyclerView list = holder.itemView.findViewById(R.id.recycler);
-            list.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 3));
-            ih adapter = new ih(0, holder.itemView.getContext(), (play, index, source) ->
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            RecyclerView list = view.findViewById(R.id.recycler);
+            list.setLayoutManager(new GridLayoutManager(view.getContext(), 3));
+            ih adapter = new ih(0, view.getContext(), (play, index, source) ->
                     MH.m(getContext(), null, "from_discover_drama", 0, 0, play.playId, 120));
             ArrayList<Object> rows = new ArrayList<>();
             for (ShortPlay play : PrPopNewDramaManager.INSTANCE.getAllPlays()) {

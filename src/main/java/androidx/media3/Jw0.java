@@ -50,12 +50,13 @@ public abstract class Jw0 {
 
     /**
      * Runs the suspending block inside a transaction of db (withTransaction). A block that
-     * suspends finishes outside the transaction.
+     * suspends finishes outside the transaction. A library continuation from a Kotlin caller is
+     * handed to the block as a kk.
      */
     public static Object k(Continuation continuation, Object block, Ib0 db) {
         db.c();
         try {
-            Object result = ((dC) block).invoke(continuation);
+            Object result = ((dC) block).invoke(kk.of(continuation));
             if (!Nk.isSuspended(result)) {
                 db.r();
             }

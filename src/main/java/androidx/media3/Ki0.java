@@ -9,25 +9,18 @@ import android.util.Log;
 
 import com.tellato.popcornreels.app.PlaysApp;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
-import com.tellato.popcornreels.app.stat.database.StatModel;
 
-import java.io.IOException;
-import java.net.URLEncoder;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The app's event reporting: builds an event's parameter map and records it in the stat log: the
@@ -210,95 +203,32 @@ public final class Ki0 {
         Map params = data == null ? null : new LinkedHashMap(data);
         Log.i(TAG, eventName + " " + (params == null ? "{}" : oE.a.toJson(params)));
         STAT_WORK.execute(() -> {
-            save(eventName, params);
-            upload();
+            try {
+                save(eventName, params);
+                upload();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         });
     }
 
     /**
-     * Saves one event as a JSON row of the stat database (StatReportSaver): the common parameters,
-     * the event name under "augusta" and each extra parameter under "key>parakeet". If that fails,
-     * the event is dropped and a failure event tagged with its name is logged instead.
+     * Saves one event as a JSON row of the stat database: StatReportSaver, with the event name as
+     * its source, run to its end on the calling thread.
      */
-    private static void save(String source, Map extraParams) {
-        try {
-            LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-            buildBaseParams(map);
-            map.put("augusta", source);
-            if (extraParams != null) {
-                for (Object key : extraParams.keySet()) {
-                    map.put(key + ">parakeet", extraParams.get(key));
-                }
-            }
-            String convertedJson = oE.a.toJson(map);
-            Wg.i().statDao().insert(new StatModel(0L, convertedJson, System.currentTimeMillis(), false));
-        } catch (Throwable e) {
-            // The failure event itself is not reported again, so a broken database can't loop.
-            if (!"pr_map_convert_failed".equals(source)) {
-                LinkedHashMap<String, Object> fail = new LinkedHashMap<>();
-                fail.put("fail", "Normal:" + source);
-                g("pr_map_convert_failed", fail);
-            }
-        }
+    private static void save(String source, Map extraParams) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new StatReportSaver(new Ref.ObjectRef<>(), source, System.currentTimeMillis(), source, extraParams));
     }
 
     /**
-     * Sends the stored events of the last three days, install records left out, at most 200 a
-     * request, to the stat server (StatLogUploader). The reply goes to b90: status 200 deletes the
-     * sent rows, anything else or a failed call keeps them for the next upload.
+     * Sends the stored events of the last three days to the stat server: StatLogUploader, whose
+     * reply goes to b90 (status 200 deletes the sent rows, anything else keeps them).
      */
-    private static void upload() {
-        try {
-            wi0 statDao = Wg.i().statDao();
-            long threeDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3);
-            List<StatModel> stats = new ArrayList<>();
-            for (StatModel stat : statDao.queryStats(threeDaysAgo)) {
-                if (!stat.isInstall()) {
-                    stats.add(stat);
-                }
-            }
-            if (stats.isEmpty()) {
-                return;
-            }
-            List<StatModel> batch = stats.size() > 200 ? new ArrayList<>(stats.subList(0, 200)) : stats;
-            StringBuilder body = new StringBuilder("[");
-            for (int i = 0; i < batch.size(); i++) {
-                body.append(batch.get(i).getStatString());
-                if (i < batch.size() - 1) {
-                    body.append(",");
-                }
-            }
-            body.append("]");
-            String endpoint = baseUrl + "?deus=" + URLEncoder.encode(ipAddress, "UTF-8")
-                    + "&dicta=" + URLEncoder.encode(UUID.randomUUID().toString(), "UTF-8")
-                    + "&hawley=" + URLEncoder.encode(networkOperator(), "UTF-8");
-            Request request = new Request.Builder()
-                    .header("deus", ipAddress)
-                    .url(endpoint)
-                    .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8")))
-                    .build();
-            b90 callback = new b90((bC) null, null, batch);
-            Hd call = new Hd() {
-            };
-            try (Response response = dG.a.newCall(request).execute()) {
-                ResponseBody responseBody = response.body();
-                callback.onResponse(call, new ib0(response.code(), responseBody == null ? null : new lb0() {
-                    @Override
-                    public String string() throws IOException {
-                        return responseBody.string();
-                    }
-
-                    @Override
-                    public void close() {
-                        responseBody.close();
-                    }
-                }));
-            } catch (IOException e) {
-                callback.onFailure(call, e);
-            }
-        } catch (Throwable e) {
-            e.getMessage();
-        }
+    private static void upload() throws InterruptedException {
+        StatLogUploader uploader = new StatLogUploader(new Ref.ObjectRef<>(), System.currentTimeMillis(), null,
+                ignored -> Unit.INSTANCE, ignored -> Unit.INSTANCE);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> uploader.upload(continuation));
     }
 
     /**
@@ -335,7 +265,7 @@ public final class Ki0 {
     }
 
     /** The network operator of the phone, or "" when it can't be read. */
-    private static String networkOperator() {
+    public static String networkOperator() {
         try {
             TelephonyManager telephonyManager = (TelephonyManager) v80.i().getSystemService(Context.TELEPHONY_SERVICE);
             String operator = telephonyManager.getNetworkOperator();

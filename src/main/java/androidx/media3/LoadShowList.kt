@@ -3,18 +3,19 @@ package androidx.media3
 import com.tellato.popcornreels.app.database.entity.DramaPlay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /**
  * Keeps cached plays in the server's order. Errors are swallowed, and the holder is cancelled
  * either way.
  */
-internal suspend fun loadShowList(holder: Ref.ObjectRef<Job?>, time: Long, fragment: ListFragment, cachedPlays: List<DramaPlay>) {
+internal suspend fun loadShowList(holder: Ref.ObjectRef<Job?>, time: Long, fragment: H80, cachedPlays: List<DramaPlay>) {
     try {
         val t0 = System.currentTimeMillis()
         val finalPlays = Ref.ObjectRef<MutableList<DramaPlay>>()
         finalPlays.element = ArrayList()
-        val profileDramaResponseList: List<FeedItemRef> = PlaysRepository.loadPlays(TellaToSourceHub.getDramaIds())
+        val profileDramaResponseList: List<yW> = suspendCoroutineUninterceptedOrReturn<Any?> { R10.loadPlays(R10.instance, Xr.l(), it) } as List<yW>
         val isEmpty = profileDramaResponseList.isEmpty()
         if (isEmpty) {
             // If the server returns nothing, the cached plays are merged with an empty list.
@@ -23,7 +24,7 @@ internal suspend fun loadShowList(holder: Ref.ObjectRef<Job?>, time: Long, fragm
             // Server items with no matching cached play are left out.
             profileDramaResponseList.forEach { profileDramaResponse ->
                 cachedPlays.firstOrNull {
-                    it.playId == profileDramaResponse.playId
+                    it.playId == profileDramaResponse.b
                 }?.let {
                     finalPlays.element.add(it)
                 } ?: run {
@@ -36,7 +37,7 @@ internal suspend fun loadShowList(holder: Ref.ObjectRef<Job?>, time: Long, fragm
         if (finalPlays.element.isEmpty()) {
             val currentTimeMillis = System.currentTimeMillis()
             val job = Ref.ObjectRef<Job?>()
-            job.element = CoroutineScopes.scopeSecondary.launch {
+            job.element = P7.b.launch {
                 onShowListEmpty(job, currentTimeMillis, fragment)
             }
         } else {
@@ -44,14 +45,14 @@ internal suspend fun loadShowList(holder: Ref.ObjectRef<Job?>, time: Long, fragm
             if (!isEmpty) {
                 finalPlays.element = fragment.mergePlays(cachedPlays, finalPlays.element)
             }
-            val sorted = PlaysSorter.sort(finalPlays.element)
+            val sorted = rl0.b(finalPlays.element) as MutableList<DramaPlay>
             finalPlays.element = sorted
             val size = sorted.size
             // 最多取前 30 条
-            val top30 = sorted.subList(0, if (size > 30) 30 else size).map { DramaPlayItem(it) }
+            val top30 = sorted.subList(0, if (size > 30) 30 else size).map { ph(it) }
             val currentTimeMillis = System.currentTimeMillis()
             val job = Ref.ObjectRef<Job?>()
-            job.element = CoroutineScopes.scopeSecondary.launch {
+            job.element = P7.b.launch {
                 // finalPlays holds the full sorted list, while top30 holds at most 30 items.
                 onShowListLoaded(job, currentTimeMillis, fragment, finalPlays, top30)
             }

@@ -35,7 +35,7 @@ public final class OI {
                 ? (CoroutineStart) start : CoroutineStart.DEFAULT;
         Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body = (launched, continuation) -> {
             Mk appScope = new hk(Ak.of(launched.getCoroutineContext()));
-            Object result = block.invoke(appScope, new Completion(continuation));
+            Object result = block.invoke(appScope, kk.of(continuation));
             return Nk.isSuspended(result) ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
         };
         Job job = BuildersKt.launch(scope, launchContext, launchStart, body);
@@ -60,25 +60,6 @@ public final class OI {
         public Range(int first, int last) {
             this.a = first;
             this.b = last;
-        }
-    }
-
-    /** Hands a coroutine body's completion on to the library continuation that runs it. */
-    static final class Completion implements kk {
-        private final Continuation<Object> delegate;
-
-        Completion(Continuation<?> delegate) {
-            this.delegate = (Continuation<Object>) delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
         }
     }
 }

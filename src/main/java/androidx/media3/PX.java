@@ -4,7 +4,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-/** Posts the app's notifications (NotificationManagerCompat); b is the system notification manager. */
+import androidx.core.app.NotificationManagerCompat;
+
+/**
+ * Posts the app's notifications; b is the system notification manager. The first commit's
+ * NotificationPoster is a copy of the served NotificationManagerCompat, which posting hands on to.
+ */
 public final class PX {
     public final Context a;
     public final NotificationManager b;
@@ -16,6 +21,6 @@ public final class PX {
 
     /** Shows notification under id, replacing one already shown under it. */
     public void postNotification(Notification notification, int id) {
-        b.notify(null, id, notification);
+        NotificationManagerCompat.from(a).notify(id, notification);
     }
 }

@@ -25,7 +25,7 @@ class StatLogUploader(
             // records are left out.
             val stats = statsOverride ?: run {
                 val ctx = StatDB.appContext
-                val statDao = DescriptorBuilder.statDb().statDao()
+                val statDao = Wg.i().statDao()
                 val threeDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)
                 statDao.queryStats(threeDaysAgo).filter { !it.isInstall }
             }
@@ -50,13 +50,13 @@ class StatLogUploader(
                 }
                 body.append("]")
 
-                val httpClient = NetworkConfig2.CLIENT_CONFIG
-                val ip = AppInfo2.getIpAddress()
+                val httpClient = dG.a
+                val ip = Ki0.ipAddress
                 // Query values are URL-encoded, and each call gets a fresh random UUID.
                 val endpoint =
-                    AnalyticsReporter.baseUrl + "?deus=" + URLEncoder.encode(ip, "UTF-8") +
+                    Ki0.baseUrl + "?deus=" + URLEncoder.encode(ip, "UTF-8") +
                         "&dicta=" + URLEncoder.encode(UUID.randomUUID().toString(), "UTF-8") +
-                        "&hawley=" + URLEncoder.encode(AppInfo2.getNetworkOperator2(), "UTF-8")
+                        "&hawley=" + URLEncoder.encode(Ki0.networkOperator(), "UTF-8")
 
                 val request = Request.Builder()
                 request.header("deus", ip)
@@ -66,7 +66,7 @@ class StatLogUploader(
                 // The call is enqueued, so upload() returns before any response, and the callbacks
                 // get the batch that was sent.
                 httpClient.newCall(request.build()).enqueue(
-                    DelegatingWrapper(onSuccess, completedCallback, batch)
+                    b90(bC { onSuccess(null) }, bC { completedCallback(null) }, batch)
                 )
             }
             val elapsed = System.currentTimeMillis() - timestamp

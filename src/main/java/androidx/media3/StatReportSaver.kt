@@ -22,7 +22,7 @@ class StatReportSaver(
             System.currentTimeMillis()
             val saveResult = runCatching {
                 val map = LinkedHashMap<String, Any?>()
-                buildBaseParams(map)
+                Ki0.buildBaseParams(map)
                 map["augusta"] = source
                 // Extra parameters are stored under "<key>>parakeet"
                 if (extraParams != null) {
@@ -30,16 +30,16 @@ class StatReportSaver(
                         map["$key>parakeet"] = extraParams[key]
                     }
                 }
-                val convertedJson = GsonHolder.gson.toJson(map)
+                val convertedJson = oE.a.toJson(map)
                 extraParams.toString()
-                StatDB.getInstance().statDao().insert(
+                Wg.i().statDao().insert(
                     StatModel(0L, convertedJson, System.currentTimeMillis())
                 )
             }
             // If building or inserting fails, the event is dropped and only a failure stat tagged
             // with the source is logged.
             if (saveResult.exceptionOrNull() != null) {
-                logStat("pr_map_convert_failed", mutableMapOf("fail" to "Normal:$source"))
+                Ki0.logStat("pr_map_convert_failed", mutableMapOf("fail" to "Normal:$source"))
             }
             System.currentTimeMillis()
         }.exceptionOrNull()?.message

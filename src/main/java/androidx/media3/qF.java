@@ -31,4 +31,9 @@ public final class qF {
         this.k = createDate;
         this.l = watchInFeed;
     }
+
+    /** The drama id, as the back recommendation reads it. */
+    public long getPlayId() {
+        return a;
+    }
 }

@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.ChartsFragment;
 import androidx.media3.Fs;
+import androidx.media3.H80;
 import androidx.media3.O50;
 import androidx.media3.P40;
 import androidx.media3.Z30;
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bytedance.sdk.shortplay.api.ShortPlay;
+import com.google.android.material.tabs.TabLayout;
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.PlaysApp;
 import com.tellato.popcornreels.function.play.PrPopFeedPlayFragment;
@@ -183,6 +186,26 @@ public class MainScreenJobsTest {
         assertEquals(PrPopPlayDetailsActivity.class.getName(), details.getComponent().getClassName());
         PrPopIntentShortPlay data = details.getParcelableExtra("key_drama_data");
         assertNotNull(data.getPrPopId());
+
+        // Page 1 is the first commit's charts page: new series and popular lists under their tabs.
+        inner.setCurrentItem(1, false);
+        idle(1000);
+        ChartsFragment charts = fragment(page.getChildFragmentManager().getFragments(), ChartsFragment.class);
+        assertNotNull(charts);
+        TabLayout chartTabs = charts.requireView().findViewById(R.id.chartTabLayout);
+        assertEquals(main.getString(R.string.text_popular_list), chartTabs.getTabAt(1).getText().toString());
+        ((ViewPager2) charts.requireView().findViewById(R.id.viewpager2)).setCurrentItem(1, false);
+        idle(500);
+        H80 popular = null;
+        for (Fragment f : charts.getChildFragmentManager().getFragments()) {
+            popular = ((H80) f).d == 1006 ? (H80) f : popular;
+        }
+        RecyclerView ranked = popular.requireView().findViewById(R.id.recycler);
+        for (int i = 0; i < 50 && ranked.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            idle(250);
+        }
+        assertEquals(CATALOGUE_SIZE, ranked.getAdapter().getItemCount());
     }
 
     @Test

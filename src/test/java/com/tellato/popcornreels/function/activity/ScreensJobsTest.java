@@ -29,11 +29,13 @@ import androidx.media3.lc0;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bytedance.sdk.shortplay.api.ShortPlay;
 import com.google.android.material.tabs.TabLayout;
 
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
 import com.tellato.popcornreels.function.play.PrPopIntentShortPlay;
+import com.tellato.popcornreels.function.play.PrPopNewDramaManager;
 import com.tellato.popcornreels.function.play.PrPopPlayDetailsActivity;
 
 import java.util.ArrayList;
@@ -267,8 +269,15 @@ public class ScreensJobsTest {
     }
 
     @Test
-    public void chartsOpenOnTheAskedTabWithBothLists() {
+    public void chartsOpenOnTheAskedTabWithBothLists() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The catalogue is loaded as the start loads it: the service check, then the lists.
+        PrPopNewDramaManager manager = PrPopNewDramaManager.INSTANCE;
+        manager.checkPlayStatus(status -> {
+            manager.loadPlays(null, null);
+            return null;
+        });
+        idleUntil(() -> !manager.getAllPlays().isEmpty());
         Intent intent = new Intent(app, ChartActivity.class).putExtra("EXTRA_TAB_INDEX", 1);
         ChartActivity charts = Robolectric.buildActivity(ChartActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
@@ -279,6 +288,19 @@ public class ScreensJobsTest {
         ViewPager2 pager = charts.findViewById(R.id.viewPager2);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1005, charts.tabFragments[1].getArguments().getInt("EXTRA_LIST_TYPE"));
+
+        // The popular chart lists the dramas in the content's popularity order; a tap opens one.
+        pager.setCurrentItem(0, false);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        RecyclerView list = charts.tabFragments[0].requireView().findViewById(R.id.recycler);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        layout(list);
+        ShortPlay top = manager.getAllPlays().get(0);
+        assertEquals(manager.getAllPlays().size(), list.getAdapter().getItemCount());
+        View first = rowOf(findText(list, top.title), list);
+        assertEquals(0, list.getChildAdapterPosition(first));
+        first.performClick();
+        assertEquals(top.id, openedPlayId(Shadows.shadowOf(charts).getNextStartedActivity()));
     }
 
     private static a90 showRating(FragmentActivity activity, boolean[] shown) {
