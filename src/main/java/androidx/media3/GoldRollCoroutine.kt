@@ -8,7 +8,7 @@ suspend fun runGoldRoll(
     goldLayout: PrPopGoldAmountLayout,
     rollView: PrRollTextView
 ) {
-    val flowValue = PrPopPrefs.getGoldTotalStore()
+    val flowValue = T40.h().a()
     // Every value the gold-total store emits goes to one collector that holds both views.
     val collector = ValueCollector(
         4,

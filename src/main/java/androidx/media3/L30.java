@@ -60,17 +60,17 @@ public final class L30 implements bC {
             case 5:
                 // Kinds 5 and 8, 6 and 9, and 7 and 10 build identical objects, each a fresh
                 // instance per call.
-                return new n50((List) p30.i.getValue());
+                return new GoldRewardAdapter((List) p30.i.getValue());
             case 6:
                 return new J50(new ArrayList());
             case 7:
-                return new K30(p30.b());
+                return new PrPopDurationRewardAdapter(p30.b());
             case 8:
-                return new n50((List) p30.i.getValue());
+                return new GoldRewardAdapter((List) p30.i.getValue());
             case 9:
                 return new J50(new ArrayList());
             case 10:
-                return new K30(p30.b());
+                return new PrPopDurationRewardAdapter(p30.b());
             case 11:
                 // Each entry pairs a key string with an initial value. The literal types differ
                 // (String, 0L, 0, Float, Boolean), so changing 0L to 0 passes an Integer instead

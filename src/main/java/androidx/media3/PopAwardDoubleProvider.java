@@ -1,7 +1,7 @@
 package androidx.media3;
 
 import com.tellato.popcornreels.R;
-import com.tellato.popcornreels.function.PopPrRewardDoubleAdapter$PopPrRewardDoubleData;
+import com.tellato.popcornreels.function.PopPrRewardDoubleAdapter;
 import com.tellato.popcornreels.function.dialog.PopAwardDoubleDialog;
 
 import java.util.List;
@@ -28,12 +28,12 @@ public final class PopAwardDoubleProvider implements bC {
                 this.dialog.tickCheck();
                 // Five entries; the first and last share a foreground drawable but differ in
                 // background, and the second and fourth are identical.
-                return Bg.p0(new PopPrRewardDoubleAdapter$PopPrRewardDoubleData[]{new PopPrRewardDoubleAdapter$PopPrRewardDoubleData(R.drawable.png_doublepr_2, R.drawable.png_doublpre_2_bg_1), new PopPrRewardDoubleAdapter$PopPrRewardDoubleData(R.drawable.png_doublpre_3, R.drawable.png_doublpre_3_bg), new PopPrRewardDoubleAdapter$PopPrRewardDoubleData(R.drawable.png_doublpre_5, R.drawable.png_doublpre_5_bg), new PopPrRewardDoubleAdapter$PopPrRewardDoubleData(R.drawable.png_doublpre_3, R.drawable.png_doublpre_3_bg), new PopPrRewardDoubleAdapter$PopPrRewardDoubleData(R.drawable.png_doublepr_2, R.drawable.png_doublpre_2_bg)});
+                return Bg.p0(new PopPrRewardDoubleAdapter.PopPrRewardDoubleData[]{new PopPrRewardDoubleAdapter.PopPrRewardDoubleData(R.drawable.png_doublepr_2, R.drawable.png_doublpre_2_bg_1), new PopPrRewardDoubleAdapter.PopPrRewardDoubleData(R.drawable.png_doublpre_3, R.drawable.png_doublpre_3_bg), new PopPrRewardDoubleAdapter.PopPrRewardDoubleData(R.drawable.png_doublpre_5, R.drawable.png_doublpre_5_bg), new PopPrRewardDoubleAdapter.PopPrRewardDoubleData(R.drawable.png_doublpre_3, R.drawable.png_doublpre_3_bg), new PopPrRewardDoubleAdapter.PopPrRewardDoubleData(R.drawable.png_doublepr_2, R.drawable.png_doublpre_2_bg)});
             default:
                 // Reading the lazy value here loads the reward items on first use.
                 List value = (List) this.dialog.rewardItemsLazy.getValue();
                 kJ.j(value, "data");
-                return new RewardDoubleAdapter(R.layout.pop_pr_reward_double_item, value);
+                return new Q30(R.layout.pop_pr_reward_double_item, value);
         }
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.function.PopGoldFlyAnimView;
 

@@ -10,11 +10,15 @@ import com.tellato.popcornreels.function.PrPopShowAndConditionData;
 import com.tellato.popcornreels.function.PrPopShowAndConditionDoubleData;
 import com.tellato.popcornreels.function.PrPopWithdrawDepositTaskData;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.random.Random;
 
 /**
  * Singleton with no fields of its own. Balances, counters and levels are read from PrPopPrefs
@@ -26,39 +30,39 @@ public final class PrPopRewardManager {
      * Built on first access. The exchange rate, money symbol and withdraw list all come from this
      * one config.
      */
-    public static final LazyValue2 countryConfig = AudioUtils.createUnsafeLazy(new ConfigSupplier(1));
+    public static final Dk0 countryConfig = VK.s(new L30(1));
 
     /**
      * Uses a multiplier of 1. calculateAward also credits the gold, so this is not a read-only
      * lookup.
      */
-    public static int rewardFor(RewardType type) {
+    public static int rewardFor(n9 type) {
         return INSTANCE.calculateAward(type, 1);
     }
 
     public static List getAuditTaskList() {
-        LazyValue2 sharedPrefsFirst = PreferenceItem.sharedPrefsFirst;
+        Dk0 sharedPrefsFirst = Z30.e;
         // With the "[]" default, an unset key parses to an empty list, so no group counts as
         // audited.
-        String string = (String) PrefStore.get("[]", "prPopAuditTaskList");
-        Type type = new AuditTaskListToken().getType();
+        String string = (String) new Z30("prPopAuditTaskList", "[]").c();
+        Type type = TypeToken.getParameterized(List.class, Integer.class).getType();
         randomJitter();
-        Object fromJson = GsonHolder.gson.fromJson(string, type);
-        Checks.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+        Object fromJson = oE.a.fromJson(string, type);
+        kJ.i(fromJson, "fromJson(...)");
         return (List) fromJson;
     }
 
     public static String getFormattedMoney() {
         PrPopRewardManager prPopRewardManager = INSTANCE;
         prPopRewardManager.jitter();
-        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-        double longValue = ((Number) PrPopPrefs.getGoldTotalStore().readValue()).longValue();
+        T40 prPopPrefs = T40.a;
+        double longValue = ((Number) T40.h().c()).longValue();
         prPopRewardManager.jitterCheck();
         // Money is total gold times the exchange rate, with two decimals. For example, 12500 gold
         // at a rate of 0.0001 gives "1.25". String.format uses the default locale, so the
         // separator may be a comma.
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((PrPopCountryConfigData) countryConfig.getValue()).getPrPopExchangeRate() * longValue)}, 1));
-        Checks.checkNotNullExpressionValue(format, "format(...)");
+        kJ.i(format, "format(...)");
         return format;
     }
 
@@ -93,22 +97,21 @@ public final class PrPopRewardManager {
      * Returns 0 and changes nothing for a null type. Otherwise it draws a base amount, multiplies
      * it by i, credits it through addGold and returns the amount credited.
      */
-    public final int calculateAward(RewardType type, int i) {
+    public final int calculateAward(n9 type, int i) {
         if (type == null) {
             return 0;
         }
         jitterCheck();
-        LazyValue2 lazyValue2 = type.limitLazy;
-        AwardTypeLimitingData awardTypeLimitingData = (AwardTypeLimitingData) lazyValue2.getValue();
-        Checks.checkNotNull(awardTypeLimitingData);
+        AwardTypeLimitingData awardTypeLimitingData = p30.a().getTypeData().get(type.name());
+        kJ.g(awardTypeLimitingData);
         // The configured bound is scaled by ratio^(balance / 10500). For example, start 10, ratio
         // 0.9 and balance 21000 give 10 × 0.81 = 8.1, which becomes 8 after the int cast below.
-        double start = awardTypeLimitingData.getStart() * Math.pow(getShowRatio(), ((Number) PrPopPrefs.getBalanceGoldStore().readValue()).longValue() / 10500.0);
-        AwardTypeLimitingData awardTypeLimitingData2 = (AwardTypeLimitingData) lazyValue2.getValue();
-        Checks.checkNotNull(awardTypeLimitingData2);
-        double end = awardTypeLimitingData2.getEnd() * Math.pow(getShowRatio(), ((Number) PrPopPrefs.getBalanceGoldStore().readValue()).longValue() / 10500.0);
-        RandomGenerator.defaultRandom.getClass();
-        RandomGenerator randomGenerator = RandomGenerator.implementation;
+        double start = awardTypeLimitingData.getStart() * Math.pow(getShowRatio(), ((Number) T40.g().c()).longValue() / 10500.0);
+        AwardTypeLimitingData awardTypeLimitingData2 = awardTypeLimitingData;
+        kJ.g(awardTypeLimitingData2);
+        double end = awardTypeLimitingData2.getEnd() * Math.pow(getShowRatio(), ((Number) T40.g().c()).longValue() / 10500.0);
+        Random.Default.getClass();
+        Random randomGenerator = Random.Default;
         // Both scaled bounds are truncated toward zero before the draw, and the upper one is
         // passed plus one.
         int nextInt = randomGenerator.nextInt((int) start, ((int) end) + 1);
@@ -122,28 +125,28 @@ public final class PrPopRewardManager {
         // Gold is credited before the CD_PR counters are updated, so the level below is computed
         // after addGold has run.
         addGold(i2);
-        if (type == RewardType.CD_PR) {
-            LazyValue2 lazyValue22 = PrPopPrefs.viewRewardCountStore;
-            ((PreferenceItem) lazyValue22.getValue()).writeValue(Integer.valueOf(((Number) ((PreferenceItem) lazyValue22.getValue()).readValue()).intValue() + 1));
+        if (type == n9.CD_PR) {
+            Dk0 lazyValue22 = T30.VIEW_REWARD_COUNT;
+            ((Z30) lazyValue22.getValue()).d(Integer.valueOf(((Number) ((Z30) lazyValue22.getValue()).c()).intValue() + 1));
             // The counter keeps rising past 300, but the event is only logged for the first 300
             // views.
-            if (((Number) ((PreferenceItem) lazyValue22.getValue()).readValue()).intValue() <= 300) {
-                Context context = AnalyticsReporter.appContext;
-                AnalyticsReporter.logEvent(this, "pr_view_reward_get", null, null, null, null, null,
-                        String.valueOf(((Number) ((PreferenceItem) lazyValue22.getValue()).readValue()).intValue()),
+            if (((Number) ((Z30) lazyValue22.getValue()).c()).intValue() <= 300) {
+                Context context = Ki0.a;
+                Ki0.b(this, "pr_view_reward_get", null, null, null, null, null,
+                        String.valueOf(((Number) ((Z30) lazyValue22.getValue()).c()).intValue()),
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, 536870654);
             }
             jitter();
             // totalRewardStore grows only for CD_PR rewards.
-            PrPopPrefs.getTotalRewardStore().writeValue(Long.valueOf(((Number) PrPopPrefs.getTotalRewardStore().readValue()).longValue() + i2));
+            T40.f().d(Long.valueOf(((Number) T40.f().c()).longValue() + i2));
             randomJitter();
-            long longValue = ((Number) PrPopPrefs.getTotalRewardStore().readValue()).longValue();
+            long longValue = ((Number) T40.f().c()).longValue();
             // Level becomes the index of the last condition met, so conditions must be in
             // ascending order. For example, with conditions [0, 100, 500] and a total of 250, the
             // count stops at 2 and level becomes 1. If every condition is met, or the first is
             // not, level is left unchanged.
-            Iterator it = PopShowConfig.getConditionList().iterator();
+            Iterator it = p30.c().iterator();
             int i3 = 0;
             while (it.hasNext()) {
                 int i4 = i3 + 1;
@@ -153,9 +156,9 @@ public final class PrPopRewardManager {
                 }
                 if (i3 > 0) {
                     i3--;
-                    PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-                    if (i3 != ((Number) PrPopPrefs.getLevelStore().readValue()).intValue()) {
-                        PrPopPrefs.getLevelStore().writeValue(Integer.valueOf(i3));
+                    T40 prPopPrefs = T40.a;
+                    if (i3 != ((Number) T40.d().c()).intValue()) {
+                        T40.d().d(Integer.valueOf(i3));
                     }
                 }
                 break;
@@ -163,10 +166,10 @@ public final class PrPopRewardManager {
             jitterCheck();
         }
         // Withdraw tasks are re-evaluated after this reward has been credited.
-        if (type == RewardType.QIAN_PR_DAO) {
+        if (type == n9.QIAN_PR_DAO) {
             updateTaskStates();
         }
-        Checks.checkNotNullParameter(type.toString(), "prPopChannel");
+        kJ.j(type.toString(), "prPopChannel");
         jitter();
         randomJitter();
         return i2;
@@ -178,42 +181,42 @@ public final class PrPopRewardManager {
      */
     public final void addGold(int i) {
         jitter();
-        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-        ((PreferenceItem) PrPopPrefs.goldStore.getValue()).writeValue(Integer.valueOf(i));
-        PrPopPrefs.getGoldTotalStore().writeValue(Long.valueOf(((Number) PrPopPrefs.getGoldTotalStore().readValue()).longValue() + i));
+        T40 prPopPrefs = T40.a;
+        ((Z30) T30.LAST_GOLD.getValue()).d(Integer.valueOf(i));
+        T40.h().d(Long.valueOf(((Number) T40.h().c()).longValue() + i));
         jitterCheck();
-        PrPopPrefs.getBalanceGoldStore().writeValue(Long.valueOf(((Number) PrPopPrefs.getBalanceGoldStore().readValue()).longValue() + i));
+        T40.g().d(Long.valueOf(((Number) T40.g().c()).longValue() + i));
         jitter();
         // The loop skips tiers whose gold is strictly below the total and steps back one at the
         // first tier that is not. For example, with tiers [100, 1000, 5000] and a total of 1200,
         // tier 1 is chosen.
-        Iterator it = ((List) PopShowConfig.balanceTrackLazy.getValue()).iterator();
+        Iterator it = ((List) p30.m.getValue()).iterator();
         int i2 = 0;
         while (it.hasNext()) {
             int i3 = i2 + 1;
             PrPopBalanceTrackData prPopBalanceTrackData = (PrPopBalanceTrackData) it.next();
-            PrPopPrefs prPopPrefs2 = PrPopPrefs.INSTANCE;
-            if (((Number) PrPopPrefs.getGoldTotalStore().readValue()).longValue() > prPopBalanceTrackData.getPrPopGold()) {
+            T40 prPopPrefs2 = T40.a;
+            if (((Number) T40.h().c()).longValue() > prPopBalanceTrackData.getPrPopGold()) {
                 i2 = i3;
                 continue;
             }
             if (i2 > 0) {
-                List value = (List) PopShowConfig.balanceTrackLazy.getValue();
+                List value = (List) p30.m.getValue();
                 i2--;
                 updateBalanceTrack(((PrPopBalanceTrackData) value.get(i2)).getPrPopTrack());
             }
             break;
         }
         randomJitter();
-        LazyValue2 lazyValue23 = PopShowConfig.balanceTrackLazy;
+        Dk0 lazyValue23 = p30.m;
         // balanceTrackLazy must be non-empty, or get(size - 1) throws.
         PrPopBalanceTrackData prPopBalanceTrackData2 = (PrPopBalanceTrackData) ((List) lazyValue23.getValue()).get(((List) lazyValue23.getValue()).size() - 1);
         String prPopTrack2 = prPopBalanceTrackData2.getPrPopTrack();
-        PrPopPrefs prPopPrefs3 = PrPopPrefs.INSTANCE;
+        T40 prPopPrefs3 = T40.a;
         // This check uses >=, unlike the loop's >. It runs last, so the top tier wins once
         // reached. For example, a total of exactly 5000 first picks tier 1 in the loop, then the
         // top tier here.
-        if (((Number) PrPopPrefs.getGoldTotalStore().readValue()).longValue() >= prPopBalanceTrackData2.getPrPopGold()) {
+        if (((Number) T40.h().c()).longValue() >= prPopBalanceTrackData2.getPrPopGold()) {
             updateBalanceTrack(prPopTrack2);
         }
     }
@@ -224,28 +227,28 @@ public final class PrPopRewardManager {
      * tier changes.
      */
     public final void updateShowState() {
-        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-        PrPopPrefs.getCompleteStore().writeValue(Integer.valueOf(((Number) PrPopPrefs.getCompleteStore().readValue()).intValue() + 1));
-        LazyValue2 lazyValue2 = PrPopPrefs.playVideoStore;
-        ((PreferenceItem) lazyValue2.getValue()).writeValue(Integer.valueOf(((Number) ((PreferenceItem) lazyValue2.getValue()).readValue()).intValue() + 1));
+        T40 prPopPrefs = T40.a;
+        ((Z30) T30.COMPLETE_COUNT.getValue()).d(Integer.valueOf(T30.d() + 1));
+        Dk0 lazyValue2 = T40.o;
+        ((Z30) lazyValue2.getValue()).d(Integer.valueOf(((Number) ((Z30) lazyValue2.getValue()).c()).intValue() + 1));
         jitter();
         jitter();
-        Iterator it = PopShowConfig.getPopList().iterator();
+        Iterator it = p30.d().iterator();
         int i3 = 0;
         while (it.hasNext()) {
             int i4 = i3 + 1;
             PrPopShowAndConditionData prPopShowAndConditionData = (PrPopShowAndConditionData) it.next();
-            PrPopPrefs prPopPrefs2 = PrPopPrefs.INSTANCE;
-            if (((Number) PrPopPrefs.getCompleteStore().readValue()).intValue() >= prPopShowAndConditionData.getPrPopCondition()) {
+            T40 prPopPrefs2 = T40.a;
+            if (T30.d() >= prPopShowAndConditionData.getPrPopCondition()) {
                 i3 = i4;
                 continue;
             }
             if (i3 > 0) {
                 i3--;
-                if (((Number) PrPopPrefs.getTargetStore().readValue()).intValue() != i3) {
-                    PrPopPrefs.getTargetStore().writeValue(Integer.valueOf(i3));
-                    Context context = AnalyticsReporter.appContext;
-                    AnalyticsReporter.logEvent(this, "pr_target_complete", String.valueOf(((Number) PrPopPrefs.getTargetStore().readValue()).intValue() + 1),
+                if (((Number) T40.p().c()).intValue() != i3) {
+                    T40.p().d(Integer.valueOf(i3));
+                    Context context = Ki0.a;
+                    Ki0.b(this, "pr_target_complete", String.valueOf(((Number) T40.p().c()).intValue() + 1),
                             null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, 536870908);
@@ -256,13 +259,13 @@ public final class PrPopRewardManager {
         randomJitter();
         // popList must be non-empty. The loop never writes when every condition is met, so the
         // last tier is handled here.
-        PrPopShowAndConditionData prPopShowAndConditionData2 = (PrPopShowAndConditionData) PopShowConfig.getPopList().get(PopShowConfig.getPopList().size() - 1);
-        int size = PopShowConfig.getPopList().size() - 1;
-        PrPopPrefs prPopPrefs3 = PrPopPrefs.INSTANCE;
-        if (((Number) PrPopPrefs.getCompleteStore().readValue()).intValue() >= prPopShowAndConditionData2.getPrPopCondition() && ((Number) PrPopPrefs.getTargetStore().readValue()).intValue() != size) {
-            PrPopPrefs.getTargetStore().writeValue(Integer.valueOf(size));
-            Context context = AnalyticsReporter.appContext;
-            AnalyticsReporter.logEvent(this, "pr_target_complete", String.valueOf(((Number) PrPopPrefs.getTargetStore().readValue()).intValue() + 1),
+        PrPopShowAndConditionData prPopShowAndConditionData2 = (PrPopShowAndConditionData) p30.d().get(p30.d().size() - 1);
+        int size = p30.d().size() - 1;
+        T40 prPopPrefs3 = T40.a;
+        if (T30.d() >= prPopShowAndConditionData2.getPrPopCondition() && ((Number) T40.p().c()).intValue() != size) {
+            T40.p().d(Integer.valueOf(size));
+            Context context = Ki0.a;
+            Ki0.b(this, "pr_target_complete", String.valueOf(((Number) T40.p().c()).intValue() + 1),
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, 536870908);
@@ -278,10 +281,10 @@ public final class PrPopRewardManager {
      * A repeat call with the same track logs nothing.
      */
     public final void updateBalanceTrack(String prPopTrack) {
-        LazyValue2 sharedPrefsFirst = PreferenceItem.sharedPrefsFirst;
-        if (!Checks.areEqual(prPopTrack, (String) PrefStore.get("", "prPopBalanceTrack"))) {
-            PrefStore.put(prPopTrack, "prPopBalanceTrack");
-            AnalyticsReporter.logEvent(this, prPopTrack,
+        Dk0 sharedPrefsFirst = Z30.e;
+        if (!kJ.d(prPopTrack, (String) new Z30("prPopBalanceTrack", "").c())) {
+            new Z30("prPopBalanceTrack", "").d(prPopTrack);
+            Ki0.b(this, prPopTrack,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, 536870910);
@@ -294,7 +297,7 @@ public final class PrPopRewardManager {
      * and the first unmet one is saved as current and ends that group.
      */
     public final void updateTaskStates() {
-        Iterator it = ((List) PopShowConfig.withdrawLazy.getValue()).iterator();
+        Iterator it = ((List) p30.k.getValue()).iterator();
         int i = 0;
         while (it.hasNext()) {
             int i2 = i + 1;
@@ -307,8 +310,8 @@ public final class PrPopRewardManager {
                     int i4 = i3 + 1;
                     PrPopWithdrawDepositTaskData prPopWithdrawDepositTaskData = (PrPopWithdrawDepositTaskData) it2.next();
                     if (prPopWithdrawDepositTaskData.getPrPopIsSignIn()) {
-                        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-                        if (((Number) ((PreferenceItem) PrPopPrefs.signInStore.getValue()).readValue()).intValue() < prPopWithdrawDepositTaskData.getPrPopSignIn()) {
+                        T40 prPopPrefs = T40.a;
+                        if (((Number) ((Z30) T40.n.getValue()).c()).intValue() < prPopWithdrawDepositTaskData.getPrPopSignIn()) {
                             saveCurrentTaskIndex(i, i3, prPopWithdrawDepositTaskData);
                             break;
                         }
@@ -316,8 +319,8 @@ public final class PrPopRewardManager {
                         // when the final task completes.
                         markTaskComplete(i, i3, prPopWithdrawDepositTaskData, list.size() - 1);
                     } else {
-                        PrPopPrefs prPopPrefs2 = PrPopPrefs.INSTANCE;
-                        if (((Number) ((PreferenceItem) PrPopPrefs.playVideoStore.getValue()).readValue()).intValue() < prPopWithdrawDepositTaskData.getPrPopPlayVideo()) {
+                        T40 prPopPrefs2 = T40.a;
+                        if (((Number) ((Z30) T40.o.getValue()).c()).intValue() < prPopWithdrawDepositTaskData.getPrPopPlayVideo()) {
                             saveCurrentTaskIndex(i, i3, prPopWithdrawDepositTaskData);
                             break;
                         }
@@ -337,9 +340,9 @@ public final class PrPopRewardManager {
      */
     public final double getShowRatio() {
         jitter();
-        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-        long longValue = ((Number) PrPopPrefs.getBalanceGoldStore().readValue()).longValue();
-        Iterator it = ((List) PopShowConfig.ratioLazy.getValue()).iterator();
+        T40 prPopPrefs = T40.a;
+        long longValue = ((Number) T40.g().c()).longValue();
+        Iterator it = ((List) p30.b.getValue()).iterator();
         while (it.hasNext()) {
             PrPopShowAndConditionDoubleData data = (PrPopShowAndConditionDoubleData) it.next();
             if (longValue < data.getPrPopCondition()) {
@@ -349,7 +352,7 @@ public final class PrPopRewardManager {
         randomJitter();
         // When the loop ends without returning, every condition is at or below the balance, so the
         // last entry applies. ratioLazy must be non-empty.
-        LazyValue2 lazyValue2 = PopShowConfig.ratioLazy;
+        Dk0 lazyValue2 = p30.b;
         PrPopShowAndConditionDoubleData prPopShowAndConditionDoubleData = (PrPopShowAndConditionDoubleData) ((List) lazyValue2.getValue()).get(((List) lazyValue2.getValue()).size() - 1);
         if (longValue >= prPopShowAndConditionDoubleData.getPrPopCondition()) {
             jitterCheck();
@@ -362,15 +365,15 @@ public final class PrPopRewardManager {
      * A showIndex past the end is clamped to the last condition. The list must be non-empty.
      */
     public final int getCurrentCondition() {
-        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-        int intValue = ((Number) PrPopPrefs.getShowIndexStore().readValue()).intValue();
-        int size = PopShowConfig.getConditionList().size();
+        T40 prPopPrefs = T40.a;
+        int intValue = ((Number) T40.c().c()).intValue();
+        int size = p30.c().size();
         jitterCheck();
         if (intValue < size) {
-            return ((PrPopShowAndConditionData) PopShowConfig.getConditionList().get(intValue)).getPrPopCondition();
+            return ((PrPopShowAndConditionData) p30.c().get(intValue)).getPrPopCondition();
         }
         jitterCheck();
-        return ((PrPopShowAndConditionData) PopShowConfig.getConditionList().get(size - 1)).getPrPopCondition();
+        return ((PrPopShowAndConditionData) p30.c().get(size - 1)).getPrPopCondition();
     }
 
     /**
@@ -378,14 +381,14 @@ public final class PrPopRewardManager {
      */
     public final int getCurrentShow() {
         randomJitter();
-        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-        int intValue = ((Number) PrPopPrefs.getShowIndexStore().readValue()).intValue();
-        int size = PopShowConfig.getConditionList().size();
+        T40 prPopPrefs = T40.a;
+        int intValue = ((Number) T40.c().c()).intValue();
+        int size = p30.c().size();
         if (intValue < size) {
             jitter();
-            return ((PrPopShowAndConditionData) PopShowConfig.getConditionList().get(intValue)).getPrPopShow();
+            return ((PrPopShowAndConditionData) p30.c().get(intValue)).getPrPopShow();
         }
-        return ((PrPopShowAndConditionData) PopShowConfig.getConditionList().get(size - 1)).getPrPopShow();
+        return ((PrPopShowAndConditionData) p30.c().get(size - 1)).getPrPopShow();
     }
 
     /**
@@ -395,13 +398,13 @@ public final class PrPopRewardManager {
         int durationIndex = getDurationIndex();
         jitter();
         if (durationIndex < 0) {
-            return ((PrPopDurationRewardData) PopShowConfig.getShowList().get(0)).getPrPopMinute();
+            return ((PrPopDurationRewardData) p30.b().get(0)).getPrPopMinute();
         }
         randomJitter();
-        if (durationIndex >= PopShowConfig.getShowList().size()) {
-            return ((PrPopDurationRewardData) PopShowConfig.getShowList().get(PopShowConfig.getShowList().size() - 1)).getPrPopMinute();
+        if (durationIndex >= p30.b().size()) {
+            return ((PrPopDurationRewardData) p30.b().get(p30.b().size() - 1)).getPrPopMinute();
         }
-        return ((PrPopDurationRewardData) PopShowConfig.getShowList().get(durationIndex)).getPrPopMinute();
+        return ((PrPopDurationRewardData) p30.b().get(durationIndex)).getPrPopMinute();
     }
 
     /**
@@ -410,9 +413,9 @@ public final class PrPopRewardManager {
      */
     public final int getDurationIndex() {
         randomJitter();
-        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-        int intValue = ((Number) PrPopPrefs.getWithdrawStore().readValue()).intValue();
-        Iterator it = PopShowConfig.getShowList().iterator();
+        T40 prPopPrefs = T40.a;
+        int intValue = ((Number) T40.k().c()).intValue();
+        Iterator it = p30.b().iterator();
         int i = 0;
         while (it.hasNext()) {
             int i2 = i + 1;
@@ -422,7 +425,7 @@ public final class PrPopRewardManager {
             i = i2;
         }
         jitterCheck();
-        return PopShowConfig.getShowList().size();
+        return p30.b().size();
     }
 
     /**
@@ -430,9 +433,9 @@ public final class PrPopRewardManager {
      */
     public final int getCurrentTarget() {
         jitter();
-        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-        int intValue = ((Number) PrPopPrefs.getTaskIndexStore().readValue()).intValue();
-        LazyValue2 lazyValue2 = PopShowConfig.indexListLazy;
+        T40 prPopPrefs = T40.a;
+        int intValue = ((Number) T40.o().c()).intValue();
+        Dk0 lazyValue2 = p30.i;
         int size = ((List) lazyValue2.getValue()).size();
         jitterCheck();
         if (intValue < size) {
@@ -446,9 +449,9 @@ public final class PrPopRewardManager {
      */
     public final boolean hasNextShow() {
         jitterCheck();
-        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-        int intValue = ((Number) PrPopPrefs.getShowIndexStore().readValue()).intValue();
-        return intValue < ((Number) PrPopPrefs.getLevelStore().readValue()).intValue() + 1;
+        T40 prPopPrefs = T40.a;
+        int intValue = ((Number) T40.c().c()).intValue();
+        return intValue < ((Number) T40.d().c()).intValue() + 1;
     }
 
     /**
@@ -457,16 +460,16 @@ public final class PrPopRewardManager {
      */
     public final boolean isSameDay(Long l) {
         randomJitter();
-        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-        long longValue = ((Number) PrPopPrefs.getDayStore().readValue()).longValue();
+        T40 prPopPrefs = T40.a;
+        long longValue = ((Number) T40.j().c()).longValue();
         long currentTimeMillis = System.currentTimeMillis();
         if (l != null) {
             longValue = l.longValue();
         }
         String format = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(currentTimeMillis));
-        Checks.checkNotNullExpressionValue(format, "format(...)");
+        kJ.i(format, "format(...)");
         String format2 = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(longValue));
-        Checks.checkNotNullExpressionValue(format2, "format(...)");
+        kJ.i(format2, "format(...)");
         jitter();
         return format.equals(format2);
     }
@@ -476,15 +479,15 @@ public final class PrPopRewardManager {
      * only on a change. The group is reported one-based.
      */
     public final void saveCurrentTaskIndex(int i, int i2, PrPopWithdrawDepositTaskData prPopWithdrawDepositTaskData) {
-        LazyValue2 sharedPrefsFirst = PreferenceItem.sharedPrefsFirst;
-        String str = KeyUtils.indexedKey(i, "prPopCurrentTaskIndex_");
-        int intValue = ((Number) PrefStore.get(Integer.valueOf(0), str)).intValue();
+        Dk0 sharedPrefsFirst = Z30.e;
+        String str = "prPopCurrentTaskIndex_" + i;
+        int intValue = ((Number) new Z30(str, Integer.valueOf(0)).c()).intValue();
         jitter();
         if (intValue != i2) {
-            String str2 = KeyUtils.indexedKey(i, "prPopCurrentTaskIndex_");
-            PrefStore.put(Integer.valueOf(i2), str2);
-            Context context = AnalyticsReporter.appContext;
-            AnalyticsReporter.logEvent(this, "pr_exchange_task_trigger",
+            String str2 = "prPopCurrentTaskIndex_" + i;
+            new Z30(str2, 0).d(Integer.valueOf(i2));
+            Context context = Ki0.a;
+            Ki0.b(this, "pr_exchange_task_trigger",
                     null, null, null, null, null, null, null, null, null, null,
                     String.valueOf(i + 1), String.valueOf(prPopWithdrawDepositTaskData.getPrPopId()),
                     null, null, null, null, null, null, null, null, null, null,
@@ -498,13 +501,13 @@ public final class PrPopRewardManager {
      */
     public final void markTaskComplete(int i, int i2, PrPopWithdrawDepositTaskData prPopWithdrawDepositTaskData, int i3) {
         jitter();
-        LazyValue2 sharedPrefsFirst = PreferenceItem.sharedPrefsFirst;
+        Dk0 sharedPrefsFirst = Z30.e;
         String str = "prPopFinishTaskIndex_" + i + "_" + i2;
-        if (((Number) PrefStore.get(Integer.valueOf(-1), str)).intValue() == -1) {
+        if (((Number) new Z30(str, Integer.valueOf(-1)).c()).intValue() == -1) {
             String str2 = "prPopFinishTaskIndex_" + i + "_" + i2;
-            PrefStore.put(Integer.valueOf(i2), str2);
-            Context context = AnalyticsReporter.appContext;
-            AnalyticsReporter.logEvent(this, "pr_exchange_task_complete",
+            new Z30(str2, 0).d(Integer.valueOf(i2));
+            Context context = Ki0.a;
+            Ki0.b(this, "pr_exchange_task_complete",
                     null, null, null, null, null, null, null, null, null, null,
                     String.valueOf(i + 1), String.valueOf(prPopWithdrawDepositTaskData.getPrPopId()),
                     null, null, null, null, null, null, null, null, null, null,
@@ -513,10 +516,10 @@ public final class PrPopRewardManager {
         jitterCheck();
         // Only completing the group's last task moves the current index onto it.
         if (i3 == i2) {
-            String str3 = KeyUtils.indexedKey(i, "prPopCurrentTaskIndex_");
-            if (((Number) PrefStore.get(Integer.valueOf(0), str3)).intValue() != i3) {
-                String str4 = KeyUtils.indexedKey(i, "prPopCurrentTaskIndex_");
-                PrefStore.put(Integer.valueOf(i3), str4);
+            String str3 = "prPopCurrentTaskIndex_" + i;
+            if (((Number) new Z30(str3, Integer.valueOf(0)).c()).intValue() != i3) {
+                String str4 = "prPopCurrentTaskIndex_" + i;
+                new Z30(str4, 0).d(Integer.valueOf(i3));
             }
         }
     }

@@ -20,8 +20,8 @@ public final class PrPopWithdrawAdapterItem extends I30 {
 
         int getPrWithDrawPosition = this.n;
 
-        AppUtils.prepare();
-        long goldTotal = ((Number) PrPopPrefs.getGoldTotalStore().read()).longValue();
+        T30.c();
+        long goldTotal = ((Number) T40.h().c()).longValue();
 
         viewHolder.setText(
                 R.id.prPopMTVGoldAmount,
@@ -29,15 +29,15 @@ public final class PrPopWithdrawAdapterItem extends I30 {
         );
         viewHolder.setText(
                 R.id.prPopMTVTitle,
-                PrPopRewardManager.getMoneySymbol() + " " + prWithDrawPosition_current.getPrPopMoney()
+                T30.q() + " " + prWithDrawPosition_current.getPrPopMoney()
         );
-        AppUtils.refresh();
+        T30.c();
 
         SeekBar prWithDrawList = (SeekBar) viewHolder.getView(R.id.prPopMProgressBar);
         // The bar is disabled so it only shows progress and cannot be dragged.
         prWithDrawList.setEnabled(false);
 
-        long progress = ((Number) PrPopPrefs.getGoldTotalStore().read()).longValue();
+        long progress = ((Number) T40.h().c()).longValue();
         // This is a truncated percentage: 250 of 1000 gives 25. A gold target of 0 makes this long
         // division throw ArithmeticException.
         progress = progress * 100 / prWithDrawPosition_current.getPrPopGold();
@@ -62,11 +62,11 @@ public final class PrPopWithdrawAdapterItem extends I30 {
             );
         }
 
-        AppUtils.refresh();
+        T30.c();
 
         // The position is boxed to Integer, so it matches only if the audit list holds Integer
         // values.
-        if (PrPopRewardManager.getAuditTaskList().contains(viewHolder.getLayoutPosition())) {
+        if (T30.j().contains(viewHolder.getLayoutPosition())) {
             viewHolder.setVisible(R.id.prPopMTVAuditSign, true);
         } else {
             viewHolder.setVisible(R.id.prPopMTVAuditSign, false);

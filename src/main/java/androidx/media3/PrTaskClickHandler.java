@@ -19,16 +19,16 @@ import com.tellato.popcornreels.function.managerAd.PopManagerInterAd;
  */
 public final class PrTaskClickHandler implements dC {
     public final int kind;
-    public final AwardLifecycleObserver owner;
+    public final M40 owner;
 
-    public PrTaskClickHandler(AwardLifecycleObserver owner, int kind) {
+    public PrTaskClickHandler(M40 owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        AwardLifecycleObserver awardLifecycleObserver = this.owner;
+        M40 awardLifecycleObserver = this.owner;
         Qp0 unit = Qp0.a;
         switch (this.kind) {
             // Tasks reload before the progress bar is recomputed from them.
@@ -40,27 +40,26 @@ public final class PrTaskClickHandler implements dC {
             }
             case 1: {
                 View view = (View) obj;
-                AwardLifecycleObserver observer = this.owner;
+                M40 observer = this.owner;
                 observer.refreshTasks();
-                AnalyticsReporter.trackEvent(observer, "pr_duration_click", "pr_task_page", null, null, null, null, null, null, null, null, null,
+                Ki0.b(observer, "pr_duration_click", "pr_task_page", null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, 536870908);
-                PrTaskState state = PrTaskState.INSTANCE;
                 // Redirects when the limit is 0 or less, or when the count has reached limit − 1.
                 // With a limit of 5, counts 0–3 open the dialog and counts 4 and up redirect.
-                if (((Number) PrTaskState.durationRewardLimit().getValue()).intValue() <= 0 || ((Number) PrTaskState.durationRewardCount().getValue()).intValue() >= ((Number) PrTaskState.durationRewardLimit().getValue()).intValue() - 1) {
-                    ModeDispatcher.instance.postEvent(new PrPopEventData("pop_ev_go_recommend_pr", "pr_duration"));
+                if (M40.durationRewardLimit() <= 0 || ((Number) T40.e().c()).intValue() >= M40.durationRewardLimit() - 1) {
+                    jg.e.o(new PrPopEventData("pop_ev_go_recommend_pr", "pr_duration"));
                 } else {
-                    androidx.fragment.app.o childFragmentManager = observer.fragment.getChildFragmentManager();
+                    androidx.fragment.app.FragmentManager childFragmentManager = observer.c.getChildFragmentManager();
                     kJ.i(childFragmentManager, "getChildFragmentManager(...)");
-                    RewardType from = RewardType.SHI_PR_CHANG;
+                    n9 from = n9.SHI_PR_CHANG;
                     kJ.j(from, "popType");
                     PopAwardDoubleDialog dialog = new PopAwardDoubleDialog();
                     Bundle bundle = new Bundle();
                     // Fixed amount of 30000, with index and id both 0.
                     bundle.putParcelable("pr_pop_key_data", new PopAwardDoubleDialog.DoubleRewardData(from, 30000, 0, 0, false));
                     dialog.setArguments(bundle);
-                    dialog.show(childFragmentManager);
+                    dialog.o(childFragmentManager);
                     // Tasks refresh both before the check and after the dialog is shown.
                     observer.refreshTasks();
                 }
@@ -71,81 +70,80 @@ public final class PrTaskClickHandler implements dC {
                 // Null means no target is ready, so the user is redirected with the "pr_target"
                 // source.
                 PrPopShowAndConditionData prPopShowAndConditionData = awardLifecycleObserver.findReadyTarget();
-                AwardLifecycleObserver.logClick();
+                T30.c();
                 if (prPopShowAndConditionData != null) {
-                    androidx.fragment.app.o childFragmentManager = awardLifecycleObserver.fragment.getChildFragmentManager();
+                    androidx.fragment.app.FragmentManager childFragmentManager = awardLifecycleObserver.c.getChildFragmentManager();
                     kJ.i(childFragmentManager, "getChildFragmentManager(...)");
-                    RewardType from = RewardType.MU_PR_BIAO;
+                    n9 from = n9.MU_PR_BIAO;
                     int prPopShow = prPopShowAndConditionData.getPrPopShow();
                     // indexOf gives -1 if the target isn't in the adapter's list, and that value
                     // is passed on unchanged.
-                    int indexOf = awardLifecycleObserver.getTargetAdapter().items.indexOf(prPopShowAndConditionData);
+                    int indexOf = awardLifecycleObserver.getTargetAdapter().j.indexOf(prPopShowAndConditionData);
                     int prPopId = prPopShowAndConditionData.getPrPopId();
                     kJ.j(from, "popType");
                     PopAwardDoubleDialog dialog = new PopAwardDoubleDialog();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("pr_pop_key_data", new PopAwardDoubleDialog.DoubleRewardData(from, prPopShow, indexOf, prPopId, false));
                     dialog.setArguments(bundle);
-                    dialog.show(childFragmentManager);
+                    dialog.o(childFragmentManager);
                     awardLifecycleObserver.refreshTasks();
                 } else {
-                    ModeDispatcher.instance.postEvent(new PrPopEventData("pop_ev_go_recommend_pr", "pr_target"));
+                    jg.e.o(new PrPopEventData("pop_ev_go_recommend_pr", "pr_target"));
                 }
                 break;
             }
             case 3: {
                 View view = (View) obj;
-                Context context = AnalyticsReporter.appContext;
-                AwardLifecycleObserver observer = this.owner;
-                AnalyticsReporter.trackEvent(observer, "pr_dailysign_show", "pr_task_click", null, null, null, null, null, null, null, null,
+                Context context = Ki0.a;
+                M40 observer = this.owner;
+                Ki0.b(observer, "pr_dailysign_show", "pr_task_click", null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, 536870908);
-                androidx.fragment.app.o childFragmentManager = observer.fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager = observer.c.getChildFragmentManager();
                 kJ.i(childFragmentManager, "getChildFragmentManager(...)");
-                EnumEntriesFactory.showDailySignDialog(childFragmentManager, false);
-                AwardLifecycleObserver.logClick();
+                Jw0.m(childFragmentManager, false);
+                T30.c();
                 break;
             }
             case 4: {
                 View view = (View) obj;
-                AwardLifecycleObserver observer = this.owner;
+                M40 observer = this.owner;
                 // Acts only when the bar is full (progress == max). Otherwise the user is
                 // redirected with the "pr_view_extra" source.
-                if (observer.binding.progressBar.getProgress() == observer.binding.progressBar.getMax()) {
-                    AnalyticsReporter.trackEvent(observer, "pr_view_extra_click", "pr_task_page", null, null, null, null, null, null, null, null,
+                if (((z40) observer.c.i()).h.getProgress() == ((z40) observer.c.i()).h.getMax()) {
+                    Ki0.b(observer, "pr_view_extra_click", "pr_task_page", null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, 536870908);
                     observer.refreshTasks();
-                    PrTaskState state = PrTaskState.INSTANCE;
                     // A count of 0 or less shows the double-reward dialog with the current show
                     // amount. A positive count goes to an interstitial ad.
-                    if (((Number) PrTaskState.viewExtraCount().getValue()).intValue() <= 0) {
-                        androidx.fragment.app.o childFragmentManager = observer.fragment.getChildFragmentManager();
+                    if (((Number) T40.c().c()).intValue() <= 0) {
+                        androidx.fragment.app.FragmentManager childFragmentManager = observer.c.getChildFragmentManager();
                         kJ.i(childFragmentManager, "getChildFragmentManager(...)");
-                        RewardType from = RewardType.E_PR_WAI;
-                        int currentShow = PrRewardConfig.INSTANCE.getCurrentShow();
+                        n9 from = n9.E_PR_WAI;
+                        int currentShow = T30.a.n();
                         kJ.j(from, "popType");
                         PopAwardDoubleDialog dialog = new PopAwardDoubleDialog();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("pr_pop_key_data", new PopAwardDoubleDialog.DoubleRewardData(from, currentShow, 0, 0, false));
                         dialog.setArguments(bundle);
-                        dialog.show(childFragmentManager);
+                        dialog.o(childFragmentManager);
                         observer.updateProgress();
                     } else {
                         observer.updateProgress();
                         PopManagerInterAd interAd = PopManagerInterAd.INSTANCE;
                         // A false result means no ad was shown, so the failure is logged and a
                         // toast appears. 0 is Toast.LENGTH_SHORT.
-                        if (!PopManagerInterAd.showInterAd(observer.fragment.getActivity(), AdScene.pr_view_extra, new TypedDelegate(observer, 19), null, 8)) {
-                            AnalyticsReporter.trackEvent(observer, "pr_view_extra_fail", null, null, null, null, "pr_load_fail", null, null,
+                        if (!PopManagerInterAd.showInterAd(observer.c.getActivity(), b3.pr_view_extra, observer, "")) {
+                            Ki0.b(observer, "pr_view_extra_fail", null, null, null, null, "pr_load_fail", null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, 536870782);
-                            AwardLifecycleObserver.logClick();
-                            Toast.makeText(observer.fragment.getActivity(), AppUtils.getFragmentString(observer.fragment, R.string.videpopo_lpopoad_fpopail), 0).show();
+                            T30.c();
+                            Toast.makeText(observer.c.getActivity(), P30.d(observer.c, R.string.videpopo_lpopoad_fpopail), 0).show();
                         }
                     }
                 } else {
-                    ModeDispatcher.instance.postEvent(new PrPopEventData("pop_ev_go_recommend_pr", "pr_view_extra"));
+                    jg.e.o(new PrPopEventData("pop_ev_go_recommend_pr", "pr_view_extra"));
                     observer.refreshTasks();
                 }
                 break;
@@ -154,7 +152,7 @@ public final class PrTaskClickHandler implements dC {
             default: {
                 View view = (View) obj;
                 int i = PrActWithdrawDeposit.zeroValue;
-                Context activity = this.owner.fragment.getActivity();
+                Context activity = this.owner.c.getActivity();
                 // getActivity() is null once the fragment is detached. Then nothing starts, but
                 // the click is still logged.
                 if (activity != null) {
@@ -162,7 +160,7 @@ public final class PrTaskClickHandler implements dC {
                     intent.putExtra("pr_pop_key_data", "pr_task_page");
                     activity.startActivity(intent);
                 }
-                AwardLifecycleObserver.logClick();
+                T30.c();
                 break;
             }
         }

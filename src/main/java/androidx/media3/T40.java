@@ -72,7 +72,7 @@ public final class T40 {
     private static final Dk0 LIMIT = VK.s(() -> new Z30("pr_reward_limit_drama", -1));
     private static final Dk0 TASK = VK.s(() -> new Z30("pr_task_reward_count_drama", 0));
     private static final Dk0 TARGET = VK.s(() -> new Z30("pr_target_count_drama", 0));
-    private static final Dk0 ITEM_LIST = VK.s(() -> new Z30("pr_item_list_drama", "[]"));
+    private static final Dk0 ITEM_LIST = g;
     private static final Dk0 RECORD_LIST = VK.s(() -> new Z30("pr_record_list_drama", "[]"));
 
     private T40() {

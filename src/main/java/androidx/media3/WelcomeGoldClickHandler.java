@@ -10,12 +10,12 @@ import com.tellato.popcornreels.function.PopDialogExt$prPopShowDialogWelcomeGold
  * dialog.
  */
 public final class WelcomeGoldClickHandler
-        implements Function1 {
+        implements dC {
     public final int kind;
     public final PopDialogExt$prPopShowDialogWelcomeGold$dialog$1 owner;
-    public final BaseGravityDialogFragment dialogFragment;
+    public final WD dialogFragment;
 
-    public WelcomeGoldClickHandler(PopDialogExt$prPopShowDialogWelcomeGold$dialog$1 popDialogExt$prPopShowDialogWelcomeGold$dialog$1, BaseGravityDialogFragment gravityDialogFragment, int n) {
+    public WelcomeGoldClickHandler(PopDialogExt$prPopShowDialogWelcomeGold$dialog$1 popDialogExt$prPopShowDialogWelcomeGold$dialog$1, WD gravityDialogFragment, int n) {
         this.kind = n;
         this.owner = popDialogExt$prPopShowDialogWelcomeGold$dialog$1;
         this.dialogFragment = gravityDialogFragment;
@@ -23,21 +23,21 @@ public final class WelcomeGoldClickHandler
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.INSTANCE;
-        androidx.fragment.app.g fragment = this.dialogFragment;
+        Qp0 unit = Qp0.a;
+        WD fragment = this.dialogFragment;
         PopDialogExt$prPopShowDialogWelcomeGold$dialog$1 owner = this.owner;
         int n = this.kind;
         if (n != 0) {
             View it = (View)object;
             PopDialogExt.INSTANCE.pickLabel();
-            AnalyticsReporter.logEvent(owner, "pr_welcome_click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFFFFE);
+            Ki0.b(owner, "pr_welcome_click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFFFFE);
             // Dismissing with state loss allowed avoids an IllegalStateException when the click
             // comes after the state was saved.
             fragment.dismissAllowingStateLoss();
             return unit;
         } else {
             View it = (View)object;
-            AnalyticsReporter.logEvent(owner, "pr_welcome_close_click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFFFFE);
+            Ki0.b(owner, "pr_welcome_close_click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFFFFE);
             fragment.dismissAllowingStateLoss();
             PopDialogExt.INSTANCE.computeRatio();
         }

@@ -1,7 +1,6 @@
 package androidx.media3;
 
 import android.view.View;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
@@ -10,7 +9,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.function.PrPopCountryConfigData;
 import com.tellato.popcornreels.function.PrPopTXPlatformData;
-import com.tellato.popcornreels.function.PrPopWithdrawDepositData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +27,7 @@ public final class k60 extends ViewModel {
     /** The withdraw amounts of the region, one row each, with the gold progress toward each. */
     public final I30 h() {
         if (amounts == null) {
-            amounts = new AmountAdapter(new ArrayList(T30.s()));
+            amounts = new PrPopWithdrawAdapterItem(R.layout.pr_pop_conversion_item, new ArrayList(T30.s()));
             amounts.a(R.id.prPopMItemRoot);
         }
         return amounts;
@@ -43,30 +41,6 @@ public final class k60 extends ViewModel {
             platforms.a(R.id.prPopMItemRoot);
         }
         return platforms;
-    }
-
-    /** A withdraw amount row: its gold price, money value, progress and audit mark. */
-    static final class AmountAdapter extends I30 {
-        AmountAdapter(List data) {
-            super(R.layout.pr_pop_conversion_item, data);
-        }
-
-        @Override
-        public void b(BaseViewHolder holder, Object item) {
-            PrPopWithdrawDepositData deposit = (PrPopWithdrawDepositData) item;
-            long gold = ((Number) T40.g().c()).longValue();
-            holder.setText(R.id.prPopMTVGoldAmount, gold + "/" + deposit.getPrPopGold());
-            holder.setText(R.id.prPopMTVTitle, T30.q() + " " + deposit.getPrPopMoney());
-            SeekBar bar = holder.getView(R.id.prPopMProgressBar);
-            // The bar only shows progress and cannot be dragged.
-            bar.setEnabled(false);
-            long progress = deposit.getPrPopGold() > 0 ? gold * 100 / deposit.getPrPopGold() : bar.getMax();
-            bar.setProgress(progress >= bar.getMax() ? bar.getMax() : (int) progress);
-            int position = holder.getLayoutPosition();
-            holder.setBackgroundResource(R.id.prPopMItemRoot, n == position
-                    ? R.drawable.png_conversioprn_item_bg : R.drawable.pr_pop_bg_rounprprd_conversioprn_item);
-            holder.setVisible(R.id.prPopMTVAuditSign, T30.j().contains(position));
-        }
     }
 
     /** A payout platform row: its name, highlighted when selected. */

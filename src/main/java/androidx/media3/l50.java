@@ -3,9 +3,7 @@ package androidx.media3;
 import com.tellato.popcornreels.function.PrPopGoldAmountLayout;
 import com.tellato.popcornreels.function.PrRollTextView;
 
-import kotlin.coroutines.Continuation;
-
-/** Keeps the gold bar's number in step with the shown gold amount, rolling from the old value to the new. */
+/** Keeps the gold bar's number in step with the shown gold amount (runGoldRoll), rolling from the old value to the new. */
 public final class l50 extends Bk0 implements rC {
     public final PrPopGoldAmountLayout j;
     public final PrRollTextView k;
@@ -33,18 +31,7 @@ public final class l50 extends Bk0 implements rC {
             case 0: {
                 W00.v(result);
                 l = 1;
-                bz collector = new bz() {
-                    private Long shown;
-
-                    @Override
-                    public Object emit(Object value, Continuation continuation) {
-                        long amount = ((Number) value).longValue();
-                        k.animateValue(shown != null ? shown : amount, amount);
-                        shown = amount;
-                        return Qp0.a;
-                    }
-                };
-                if (Nk.isSuspended(T40.h().b(collector, this))) {
+                if (Nk.isSuspended(GoldRollCoroutineKt.runGoldRoll(j, k, this))) {
                     return Nk.COROUTINE_SUSPENDED;
                 }
                 return Qp0.a;

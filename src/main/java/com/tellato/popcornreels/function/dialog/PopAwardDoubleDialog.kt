@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.media3.Ki0
 import androidx.media3.P30
+import androidx.media3.PopAwardDoubleProvider
 import androidx.media3.Q30
 import androidx.media3.T30
 import androidx.media3.T40
@@ -16,7 +17,6 @@ import androidx.media3.WD
 import androidx.media3.X9
 import androidx.media3.jg
 import androidx.media3.l30
-import androidx.media3.m30
 import androidx.media3.n9
 import androidx.media3.ux
 import androidx.recyclerview.widget.GridLayoutManager
@@ -51,9 +51,9 @@ class PopAwardDoubleDialog : X9() {
   /**
    * Both values are built on first access. The item list must exist before the grid span is set.
    */
-  private val rewardItemsLazy = lazy(m30(this, 0))
+  @JvmField val rewardItemsLazy = lazy(PopAwardDoubleProvider(this, 0))
 
-  private val adapterLazy = lazy(m30(this, 1))
+  private val adapterLazy = lazy(PopAwardDoubleProvider(this, 1))
   //此次翻倍直接获取的奖励
   var rewardIndex = 0
   //弹窗相关数据
@@ -126,7 +126,7 @@ class PopAwardDoubleDialog : X9() {
       else -> {}
     }
     checkFiller()
-    Ki0.b(this,"pr_mul_reward_show", source = trackSource)
+    Ki0.b(this,"pr_mul_reward_show", trackSource)
     // If rewardData is null, the template shows the text "null".
     goldAmountView?.text = "${rewardData?.popPopShowReward}"
     when (rewardData?.popPopType) {
@@ -163,7 +163,7 @@ class PopAwardDoubleDialog : X9() {
         Ki0.b(
           this,
           "pr_view_extra_get",
-          number = (T40.c().c().toInt()+1).toString()
+          null, null, null, null, null, ((T40.c().c() as Number).toInt()+1).toString(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870654
         )
         Ki0.b(
           this,
@@ -177,7 +177,7 @@ class PopAwardDoubleDialog : X9() {
         Ki0.b(
         this,
         "pr_duration_get",
-        source = if (rewardData?.popPopSourDialog == true) "pr_task_pop" else "pr_task_page"
+        if (rewardData?.popPopSourDialog == true) "pr_task_pop" else "pr_task_page"
       )
         tickCheck();
         Ki0.b(
@@ -186,10 +186,11 @@ class PopAwardDoubleDialog : X9() {
           "pr_duration"
         )
         // Raises the stored count by one, e.g. 4 becomes 5.
-        T40.e().d(T40.e().c().toInt()+1)
+        T40.e().d((T40.e().c() as Number).toInt()+1)
       }
       // Without data, nothing is recorded, but the dialog still closes.
       null -> {}
+      else -> {}
     }
     checkFiller()
     // Unlike dismiss(), this does not throw if the host state is already saved.
@@ -247,7 +248,7 @@ class PopAwardDoubleDialog : X9() {
     return seed
   }
 
-  private fun tickCheck() {
+  fun tickCheck() {
     if (nanoSeed() == -1 && ((nanoSeed() - 1) and 0xFFFF) % 3 == 1) {
       System.currentTimeMillis()
     }

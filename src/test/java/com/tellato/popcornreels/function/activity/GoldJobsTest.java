@@ -21,6 +21,7 @@ import androidx.media3.T40;
 import androidx.media3.TE;
 import androidx.media3.pl;
 import androidx.media3.y40;
+import androidx.media3.n9;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellato.popcornreels.R;
@@ -29,6 +30,7 @@ import com.tellato.popcornreels.function.PopLittleGoldCountView;
 import com.tellato.popcornreels.function.PrPopEventData;
 import com.tellato.popcornreels.function.PrPopTXPlatformData;
 import com.tellato.popcornreels.function.PrPopWithdrawDepositData;
+import com.tellato.popcornreels.function.dialog.PopAwardDoubleDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,8 +82,8 @@ public class GoldJobsTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
-    /** The rewards tab's exchange button, pressed on the main screen; returns the intent it starts. */
-    private Intent openWithdrawFromRewardsTab() {
+    /** The rewards tab of a freshly started main screen. */
+    private y40 rewardsTab() {
         MainFragmentActivity main = start(MainFragmentActivity.class, null);
         idle();
         y40 rewards = null;
@@ -91,6 +93,13 @@ public class GoldJobsTest {
             }
         }
         assertNotNull("the rewards tab is created", rewards);
+        return rewards;
+    }
+
+    /** The rewards tab's exchange button, pressed on the main screen; returns the intent it starts. */
+    private Intent openWithdrawFromRewardsTab() {
+        y40 rewards = rewardsTab();
+        FragmentActivity main = rewards.requireActivity();
         rewards.requireView().findViewById(R.id.prBTWithdrawDeposit).performClick();
         idle();
         return Shadows.shadowOf(main).getNextStartedActivity();
@@ -234,5 +243,52 @@ public class GoldJobsTest {
         T30.a.f(12345);
         idle();
         assertEquals(String.format("%,d", shown + 12345), little.amountText.getText().toString());
+    }
+
+    @Test
+    public void durationRewardFromTheRewardsTabIsEarnedThroughTheDoubleAwardDialog() {
+        // Six minutes watched: the first watch-time reward (5 minutes) is reached, none taken.
+        T40.k().d(6);
+        T40.e().d(-1);
+        y40 rewards = rewardsTab();
+        rewards.requireView().findViewById(R.id.prGetDurationRewardContainer).performClick();
+        idle();
+        PopAwardDoubleDialog dialog = null;
+        for (Fragment f : rewards.getChildFragmentManager().getFragments()) {
+            if (f instanceof PopAwardDoubleDialog) {
+                dialog = (PopAwardDoubleDialog) f;
+            }
+        }
+        assertNotNull("the double award dialog is shown", dialog);
+        assertEquals(n9.SHI_PR_CHANG, dialog.getRewardData().getPopPopType());
+        View content = dialog.requireView();
+        assertEquals("30000", ((TextView) content.findViewById(R.id.prPopMTVRewardGoldAmount)).getText().toString());
+        long before = ((Number) T40.h().c()).longValue();
+        assertEquals(String.format("%,d", before), ((PopLittleGoldCountView) content.findViewById(R.id.popPopGoldAmountExchangeLayout)).amountText.getText().toString());
+
+        // Giving the doubling up takes the reward: gold drawn from the duration range is credited
+        // and shown as the dialog closes, and the reward counts as taken.
+        content.findViewById(R.id.popPopTVAbandonDouble).performClick();
+        idle();
+        long earned = ((Number) T40.h().c()).longValue() - before;
+        assertTrue("earned " + earned, earned >= 200 && earned <= 400);
+        assertEquals("+" + earned, ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((Number) T40.e().c()).intValue());
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
+
+        // Taken: a second press sends the user to watch more instead.
+        Recorder subscriber = new Recorder();
+        EventBus.getDefault().register(subscriber);
+        try {
+            rewards.requireView().findViewById(R.id.prGetDurationRewardContainer).performClick();
+            idle();
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        boolean redirected = false;
+        for (PrPopEventData event : subscriber.events) {
+            redirected |= "pop_ev_go_recommend_pr".equals(event.getPrPopAction()) && "pr_duration".equals(event.getPrPopEventData());
+        }
+        assertTrue(redirected);
     }
 }

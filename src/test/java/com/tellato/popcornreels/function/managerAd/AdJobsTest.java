@@ -9,9 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.media3.MH;
+import androidx.media3.T40;
 import androidx.media3.V30;
 import androidx.media3.b3;
+import androidx.media3.y40;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bytedance.sdk.shortplay.api.ShortPlay;
@@ -20,6 +23,7 @@ import com.tellato.popcornreels.app.PlaysApp;
 import com.tellato.popcornreels.function.activity.LoadingActivity;
 import com.tellato.popcornreels.function.activity.MainFragmentActivity;
 import com.tellato.popcornreels.function.activity.StartWindowActivity;
+import com.tellato.popcornreels.function.dialog.PopAwardDoubleDialog;
 import com.tellato.popcornreels.function.play.PrPopPlayDataKt;
 import com.tellato.popcornreels.function.play.PrPopPlayDetailsActivity;
 
@@ -35,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 23: each ad place asks the stand-in ad SDKs, which fill nothing, and the app's own no-fill
@@ -183,5 +188,41 @@ public class AdJobsTest {
         assertEquals(V30.LEISURE, PopManagerSplashAd.findSplashCache(placement).getPopState());
         List<String> events = adEvents();
         assertTrue(events.toString(), has(events, "pr_ad_req_res_pop", placement, "\"pr_is_success_pop\":0"));
+    }
+
+    @Test
+    public void doubleAwardAdGetsNoFillAndTheRewardWaitsUntaken() {
+        // Thirty minutes watched fill the rewards tab's bar; no extra reward is taken yet.
+        T40.k().d(30);
+        T40.c().d(0);
+        MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        main.findViewById(R.id.rewardTab).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        y40 rewards = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof y40) {
+                rewards = (y40) f;
+            }
+        }
+        rewards.requireView().findViewById(R.id.prGetExtraRewardContainer).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        PopAwardDoubleDialog dialog = (PopAwardDoubleDialog) rewards.getChildFragmentManager().getFragments().get(0);
+        assertEquals("pr_view_extra", dialog.getTrackSource());
+        long gold = ((Number) T40.h().c()).longValue();
+        ShadowLog.clear();
+
+        dialog.requireView().findViewById(R.id.popPopBTGetReward).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        boolean failed = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("StatLog")) {
+            failed |= item.msg.startsWith("pr_mul_reward_fail") && item.msg.contains("pr_view_extra");
+        }
+        List<String> events = adEvents();
+        assertTrue(events.toString(), has(events, "pr_ad_isready_pop", "\"pr_app_position_pop\":\"pr_view\"", "\"pr_is_success_pop\":0"));
+        assertTrue(failed);
+        assertEquals("Video failed to load", ShadowToast.getTextOfLatestToast());
+        // No gold yet; the dialog stays for the plain reward.
+        assertEquals(gold, ((Number) T40.h().c()).longValue());
+        assertTrue(dialog.isAdded());
     }
 }
