@@ -11,4 +11,9 @@ public enum Nk {
         return result == COROUTINE_SUSPENDED
                 || result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** Gives a library call's outcome to this runtime's callers: the library's marker as ours. */
+    public static Object of(Object result) {
+        return isSuspended(result) ? COROUTINE_SUSPENDED : result;
+    }
 }

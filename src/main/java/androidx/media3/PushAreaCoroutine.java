@@ -2,9 +2,9 @@ package androidx.media3;
 
 public final class PushAreaCoroutine extends Bk0 implements rC {
 
-    public final JobHolder request;
+    public final I90 request;
 
-    public PushAreaCoroutine(JobHolder request, kk completion) {
+    public PushAreaCoroutine(I90 request, kk completion) {
         super(2, completion);
         this.request = request;
     }
@@ -31,18 +31,18 @@ public final class PushAreaCoroutine extends Bk0 implements rC {
     public final Object invokeSuspend(Object obj) {
         W00.v(obj);
 
-        ChangeBuffer areaData = ConfigStore.areaData;
+        kV areaData = f7.e;
 
         // 尚未有地区信息时，使用 FCM 接口返回的地区
-        if (areaData.current() == null) {
-            JobHolder request = this.request;
+        if (areaData.d() == null) {
+            I90 request = this.request;
 
             // An area is stored only when none is current, so an existing area is never
             // overwritten by this value.
-            areaData.update(new AreaInfo((String) request.value, "AREA_FROM_FCM_API"));
+            areaData.k(new ol((String) request.a, "AREA_FROM_FCM_API"));
 
             // The tracking call is made only when the FCM value was stored.
-            AnalyticsReporter.trackAreaLoad((String) request.value, "api_area", "");
+            Ki0.e((String) request.a, "api_area", "");
         }
 
         return Qp0.a;

@@ -15,7 +15,7 @@ abstract class UH {
         fun k(flow: Zy, collector: bz<*>?, continuation: kk): Any? {
             @Suppress("UNCHECKED_CAST")
             val downstream = collector as bz<Any?>
-            return suspend { catchImpl(flow, downstream) }.startCoroutineUninterceptedOrReturn(continuation)
+            return Nk.of(suspend { catchImpl(flow, downstream) }.startCoroutineUninterceptedOrReturn(continuation))
         }
 
         private suspend fun catchImpl(flow: Zy, collector: bz<Any?>): Throwable? {

@@ -9,7 +9,7 @@ public final class Wb {
 
     /** Suspends for millis milliseconds (delay). */
     public static Object l(long millis, kk continuation) {
-        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+        return Nk.of(kotlinx.coroutines.DelayKt.delay(millis, continuation));
     }
 
     /** Runs the builder step on a new builder and makes a descriptor of what it added. */

@@ -62,7 +62,7 @@ public final class X50 extends Bk0 implements rC {
                 }
             }, this);
             if (Nk.isSuspended(result)) {
-                return result;
+                return Nk.COROUTINE_SUSPENDED;
             }
         } else if (k == 1) {
             W00.v(result);

@@ -91,6 +91,6 @@ public final class Z30 {
 
     /** Collects the value flow into collector; it suspends for as long as the caller is active. */
     public Object b(bz collector, kk continuation) {
-        return ((MutableStateFlow) valueFlow.getValue()).collect(collector, continuation);
+        return Nk.of(((MutableStateFlow) valueFlow.getValue()).collect(collector, continuation));
     }
 }

@@ -36,7 +36,7 @@ public final class ZP extends Bk0 implements rC {
         if (k == 0) {
             W00.v(result);
             k = 1;
-            if (kotlinx.coroutines.DelayKt.delay(500L, this) == suspended) {
+            if (Nk.isSuspended(kotlinx.coroutines.DelayKt.delay(500L, this))) {
                 return suspended;
             }
         } else if (k == 1) {

@@ -37,7 +37,7 @@ public final class d60 extends Bk0 implements rC {
         if (k == 0) {
             W00.v(result);
             k = 1;
-            if (kotlinx.coroutines.DelayKt.delay(HIDE_DELAY_MS, this) == suspended) {
+            if (Nk.isSuspended(kotlinx.coroutines.DelayKt.delay(HIDE_DELAY_MS, this))) {
                 return suspended;
             }
         } else if (k == 1) {

@@ -79,8 +79,8 @@ public final class f7 implements Mk {
                                 kJ.j(area, "<set-?>");
                                 RD.z.i(prefs, RD.c[24], area);
                             }
-                            // e7 is launched only for accepted data.
-                            OI.t(store, null, null, new e7(holder, null), 3);
+                            // PushAreaCoroutine is launched only for accepted data.
+                            OI.t(store, null, null, new PushAreaCoroutine(holder, null), 3);
                         }
                     }
                 }

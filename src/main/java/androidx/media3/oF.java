@@ -41,7 +41,7 @@ public final class oF extends Bk0 implements rC {
             k = 1;
             result = BuildersKt.withContext(Dispatchers.getIO(), (ioScope, continuation) -> Jw0.j(hm.d().a, new n7(8)), this);
             if (Nk.isSuspended(result)) {
-                return result;
+                return Nk.COROUTINE_SUSPENDED;
             }
         } else if (k == 1) {
             W00.v(result);

@@ -41,7 +41,7 @@ public final class xg extends Bk0 implements rC {
             k = 1;
             result = BuildersKt.withContext(Dispatchers.getIO(), (ioScope, continuation) -> hm.c().e(), this);
             if (Nk.isSuspended(result)) {
-                return result;
+                return Nk.COROUTINE_SUSPENDED;
             }
         } else if (k == 1) {
             W00.v(result);
