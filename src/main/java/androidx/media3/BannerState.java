@@ -10,7 +10,7 @@ public final class BannerState extends UiState {
      * New states start with dataChanged true.
      */
     public BannerState(List bannerShortPlays) {
-        Intrinsics.checkNotNullParameter(bannerShortPlays, "bannerShortPlays");
+        kJ.j(bannerShortPlays, "bannerShortPlays");
         this.bannerShortPlays = bannerShortPlays;
         this.dataChanged = true;
     }
@@ -27,7 +27,7 @@ public final class BannerState extends UiState {
             return false;
         }
         BannerState bannerState = (BannerState) other;
-        return Intrinsics.areEqual(this.bannerShortPlays, bannerState.bannerShortPlays) && this.dataChanged == bannerState.dataChanged;
+        return kJ.d(this.bannerShortPlays, bannerState.bannerShortPlays) && this.dataChanged == bannerState.dataChanged;
     }
 
     @Override

@@ -3,10 +3,10 @@ package androidx.media3;
 import java.util.List;
 
 public final class ClassifyShortPlays extends HomeSectionItem {
-    public final TabCategory classifyType;
+    public final a20 classifyType;
     public final List shortPlays;
 
-    public ClassifyShortPlays(final TabCategory classifyType, final List shortPlays) {
+    public ClassifyShortPlays(final a20 classifyType, final List shortPlays) {
         this.classifyType = classifyType;
         this.shortPlays = shortPlays;
     }
@@ -23,7 +23,7 @@ public final class ClassifyShortPlays extends HomeSectionItem {
             if (this.classifyType != classifyShortPlays.classifyType) {
                 return false;
             }
-            if (!Checks.areEqual(this.shortPlays, classifyShortPlays.shortPlays)) {
+            if (!kJ.d(this.shortPlays, classifyShortPlays.shortPlays)) {
                 return false;
             }
         }
@@ -40,7 +40,7 @@ public final class ClassifyShortPlays extends HomeSectionItem {
     @Override
     public String toString() {
         // The label reads HorizontalRecyclerView rather than the class name.
-        return StringUtils.appendAndClose(new StringBuilder("HorizontalRecyclerView(classifyType=")
+        return PQ.s(new StringBuilder("HorizontalRecyclerView(classifyType=")
                 .append(this.classifyType).append(", shortPlays="), this.shortPlays, ')');
     }
 }

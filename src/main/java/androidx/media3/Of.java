@@ -3,15 +3,15 @@ package androidx.media3;
 import java.util.ArrayList;
 
 /**
- * Reads the latest search history of a language, newest first and at most limit rows (kind 1),
- * given a connection.
+ * Kind 1 reads the latest search history of language a, newest first and at most b rows, given a
+ * connection; kind 0 is the click on card b of the category adapter a (Pf).
  */
 public final class Of implements dC {
-    public final String a;
+    public final Object a;
     public final int b;
     public final int c;
 
-    public Of(String language, int limit, int kind) {
+    public Of(Object language, int limit, int kind) {
         this.a = language;
         this.b = limit;
         this.c = kind;
@@ -19,11 +19,15 @@ public final class Of implements dC {
 
     @Override
     public Object invoke(Object value) {
+        if (c == 0) {
+            ((Pf) a).b(b);
+            return Qp0.a;
+        }
         jc0 connection = (jc0) value;
         kJ.j(connection, "_connection");
         lc0 statement = connection.p("select * from searchHistoryTable where language == ? order by recordTime desc limit ?");
         try {
-            statement.H(1, a);
+            statement.H(1, (String) a);
             statement.c(2, b);
             int id = m7.column(statement, "id");
             int recordTime = m7.column(statement, "recordTime");

@@ -132,8 +132,7 @@ class Pf(
             this.s,
             null,
             R.drawable.png_drama_place_holder,
-            R.drawable.png_drama_place_holder,
-            24
+            R.drawable.png_drama_place_holder
         )
         val titleView: TextView = itemBinding.title
         if (q) {

@@ -1,0 +1,5 @@
+package androidx.media3;
+
+/** A state of a list section (BannerState). */
+public abstract class UiState {
+}
