@@ -14,14 +14,14 @@ import java.util.ArrayList;
  * in jobHolder is cancelled whether init succeeds or fails.
  */
 public final class AppInitCoroutine
-        extends SuspendLambda
-        implements SuspendFunction2 {
+        extends Bk0
+        implements rC {
     public Object scope;
-    public final JobHolder jobHolder;
+    public final I90 jobHolder;
     public final long startTime;
     public final PlaysApp app;
 
-    public AppInitCoroutine(JobHolder jobHolder, long l, Continuation2 continuation2, PlaysApp playsApp) {
+    public AppInitCoroutine(I90 jobHolder, long l, kk continuation2, PlaysApp playsApp) {
         super(2, continuation2);
         this.jobHolder = jobHolder;
         this.startTime = l;
@@ -29,7 +29,7 @@ public final class AppInitCoroutine
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final kk create(Object object, kk continuation2) {
         AppInitCoroutine appInitCoroutine = new AppInitCoroutine(this.jobHolder, this.startTime, continuation2, this.app);
         appInitCoroutine.scope = object;
         return appInitCoroutine;
@@ -37,70 +37,70 @@ public final class AppInitCoroutine
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((AppInitCoroutine)this.create((CoroutineScope)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppInitCoroutine)this.create((Mk)object, (kk)object2)).invokeSuspend(Qp0.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = Unit.INSTANCE;
+        Qp0 unit = Qp0.a;
         PlaysApp app = this.app;
         // A failure passed in on resume is rethrown before any work starts.
-        ResultUtils.throwOnFailure(result);
+        W00.v(result);
         Object outcome;
         try {
             System.currentTimeMillis();
-            AppPreferences prefs = AppPreferences.INSTANCE;
+            RD prefs = RD.b;
             // A stored "id" language code is rewritten to "in", so later reads only see "in".
-            if (ObjectChecks.areEqual(prefs.getLanguageCode(), "id")) {
-                prefs.setLanguageCode("in");
+            if (kJ.d(prefs.i(), "id")) {
+                prefs.C("in");
             }
-            PropertyRef[] properties = AppPreferences.properties;
-            PropertyRef flagProperty = properties[1];
+            JL[] properties = RD.c;
+            JL flagProperty = properties[1];
             // The timestamp at properties[5] is written only while the flag at properties[1] is
             // true.
-            if ((Boolean) AppPreferences.timestampFlag.getValue(prefs, flagProperty)) {
+            if ((Boolean) RD.e.getValue(prefs, flagProperty)) {
                 long now = System.currentTimeMillis();
-                AppPreferences.timestamp.setValue(prefs, properties[5], now);
+                RD.i.b(prefs, properties[5], now);
             }
-            app.initialize();
-            Context context = AnalyticsReporter.appContext;
+            app.applyAppLocale();
+            Context context = Ki0.a;
             LaunchPreferences launchPrefs = LaunchPreferences.INSTANCE;
-            PropertyRef[] launchProperties = LaunchPreferences.properties;
-            PropertyRef primaryProperty = launchProperties[4];
+            JL[] launchProperties = LaunchPreferences.properties;
+            JL primaryProperty = launchProperties[4];
             // The pending job is launched only when both launch flags are false.
             if (!(Boolean) LaunchPreferences.primaryFlag.getValue(launchPrefs, primaryProperty)) {
-                PropertyRef secondaryProperty = launchProperties[5];
+                JL secondaryProperty = launchProperties[5];
                 if (!(Boolean) LaunchPreferences.secondaryFlag.getValue(launchPrefs, secondaryProperty)) {
                     long now = System.currentTimeMillis();
-                    JobHolder holder = new JobHolder();
-                    holder.value = CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new PendingJobTask(holder, now, null), 3);
+                    I90 holder = new I90();
+                    holder.a = OI.t(P7.a, null, null, new PendingJobTask(holder, now, null), 3);
                 }
             }
-            PlaysApp.prepare(app);
-            TraceLogger.INSTANCE.log("Process Init");
+            PlaysApp.registerBroadcastReceivers(app);
+            f7.b.b("Process Init");
             IntentFilter filter = new IntentFilter();
             filter.addAction("android.intent.action.TIME_TICK");
             filter.addAction("android.intent.action.TIME_SET");
             filter.addAction("android.intent.action.TIMEZONE_CHANGED");
             TimeReceiver receiver = new TimeReceiver();
-            // On API 33 and later, registration goes through ReceiverCompat; older versions call
+            // On API 33 and later, registration goes through D10.z; older versions call
             // registerReceiver directly.
             if (Build.VERSION.SDK_INT >= 33) {
-                ReceiverCompat.register(app, receiver, filter);
+                D10.z(app, receiver, filter);
             } else {
                 app.registerReceiver(receiver, filter);
             }
-            // The old value must be read before the write, because getStoredValue returns the new
+            // The old value must be read before the write, because prefs.p() returns the new
             // one afterwards.
-            long previous = prefs.getStoredValue();
-            long current = StoredValueProvider.current();
-            PropertyRef valueProperty = properties[8];
+            long previous = prefs.p();
+            long current = W90.p();
+            JL valueProperty = properties[8];
             Long boxed = current;
-            AppPreferences.storedValue.setValue(prefs, valueProperty, boxed);
+            RD.l.b(prefs, valueProperty, boxed);
             // Notify listeners only when the stored value actually changed
-            if (previous != prefs.getStoredValue()) {
+            if (previous != prefs.p()) {
                 ArrayList listeners = StoredValueListeners.listeners;
-                long updated = prefs.getStoredValue();
+                long updated = prefs.p();
                 for (StoredValueListener listener : (ArrayList<StoredValueListener>) listeners) {
                     listener.onValueChanged(previous, updated);
                 }
@@ -108,17 +108,17 @@ public final class AppInitCoroutine
             System.currentTimeMillis();
             outcome = unit;
         } catch (Throwable e) {
-            outcome = ResultUtils.createFailure(e);
+            outcome = W00.i(e);
         }
         // A failure is never rethrown, so this coroutine always completes with Unit.
-        Throwable failure = ResultBox.exceptionOrNull(outcome);
+        Throwable failure = rb0.a(outcome);
         if (failure != null) {
             failure.getMessage();
         }
         // Cancels the job the caller placed in jobHolder, if one is set.
-        JobHandle job = (JobHandle) jobHolder.value;
+        bK job = (bK) jobHolder.a;
         if (job != null) {
-            job.cancel(null);
+            job.a(null);
         }
         return unit;
     }

@@ -12,7 +12,7 @@ public final class PageScaleTransformer implements ViewPager2.PageTransformer {
         //if position is -1, the view is on the left side of the screen, and if it is 1, the view is on the right side of the screen
         //position is a float that represents the position of the view in the viewpager
         int jump = PrPopNewReturnRecommendActivity.initialPage;
-        KotlinChecks.checkNotNullParameter(page, "prPopPage");
+        kJ.j(page, "prPopPage");
         float scaleMax = 0.8F;
 
 

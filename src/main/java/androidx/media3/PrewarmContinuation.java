@@ -1,22 +1,22 @@
 package androidx.media3;
 
 /**
- * Coroutine body that touches AppSettings.instance and then always calls the holder's completion
- * callback with null.
+ * Coroutine body that touches the app settings store (RD.b) and then always calls the holder's
+ * completion callback with null.
  */
-public final class PrewarmContinuation extends SuspendLambda implements Observer {
+public final class PrewarmContinuation extends Bk0 implements rC {
     public Object scope;
-    public final JobHolder holder;
+    public final I90 holder;
     public final long startMillis;
 
-    public PrewarmContinuation(JobHolder jobHolder, long j, Continuation continuation) {
+    public PrewarmContinuation(I90 jobHolder, long j, kk continuation) {
         super(2, continuation);
         this.holder = jobHolder;
         this.startMillis = j;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kk create(Object obj, kk continuation) {
         // Each run gets a fresh instance that shares the holder and start time.
         PrewarmContinuation c = new PrewarmContinuation(holder, startMillis, continuation);
         c.scope = obj;
@@ -26,8 +26,8 @@ public final class PrewarmContinuation extends SuspendLambda implements Observer
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the whole body at once and returns Unit, since the body has no suspension point.
-        PrewarmContinuation c = (PrewarmContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        PrewarmContinuation c = (PrewarmContinuation) create(coroutineScope, (kk) continuation);
+        Qp0 unit = Qp0.a;
         c.invokeSuspend(unit);
         return unit;
     }
@@ -35,31 +35,31 @@ public final class PrewarmContinuation extends SuspendLambda implements Observer
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        CoroutineScope sc = (CoroutineScope) scope;
+        Nk state = Nk.COROUTINE_SUSPENDED;
+        W00.v(obj);
+        Mk sc = (Mk) scope;
         try {
             System.currentTimeMillis();
-            // Throws NullPointerException if AppSettings.instance is null, and that failure is
+            // Throws NullPointerException if RD.b is null, and that failure is
             // caught below.
-            AppSettings.instance.getClass();
+            RD.b.getClass();
             System.currentTimeMillis();
-            Object obj3 = Unit.INSTANCE;
+            Object obj3 = Qp0.a;
             obj2 = obj3;
         } catch (Throwable th) {
             // Failures are caught so the completion callback always runs.
-            obj2 = ResultUtils.createFailure(th);
+            obj2 = W00.i(th);
         }
-        Throwable failure = ResultUnwrapper.exceptionOrNull(obj2);
+        Throwable failure = rb0.a(obj2);
         if (failure != null) {
             failure.getMessage();
         }
-        JobHolder runnable = this.holder;
-        CompletionCallback complete = (CompletionCallback) runnable.callback;
+        I90 runnable = this.holder;
+        bK complete = (bK) runnable.a;
         // Skipped when the holder has no callback.
         if (complete != null) {
-            complete.onComplete(null);
+            complete.a(null);
         }
-        return Unit.INSTANCE;
+        return Qp0.a;
     }
 }

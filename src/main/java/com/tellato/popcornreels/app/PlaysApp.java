@@ -10,7 +10,6 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import androidx.media3.A20;
 import androidx.media3.Ak;
 import androidx.media3.B20;
 import androidx.media3.D10;
@@ -47,7 +46,8 @@ import androidx.media3.pM;
 import androidx.media3.v80;
 import androidx.media3.vp0;
 import androidx.media3.AdsInitCoroutine;
-import androidx.media3.x20;
+import androidx.media3.AppInitCoroutine;
+import androidx.media3.PrewarmContinuation;
 import androidx.media3.y20;
 import androidx.media3.z20;
 
@@ -197,7 +197,7 @@ public final class PlaysApp extends Application implements Mk {
         long startTime = System.currentTimeMillis();
         I90 jobHolder = new I90();
         hk defaultScope = P7.a;
-        jobHolder.a = OI.t(defaultScope, null, null, new x20(jobHolder, startTime, null), 3);
+        jobHolder.a = OI.t(defaultScope, null, null, new PrewarmContinuation(jobHolder, startTime, null), 3);
         long startTime2 = System.currentTimeMillis();
         I90 jobHolder2 = new I90();
         jobHolder2.a = OI.t(defaultScope, null, null, new y20(jobHolder2, startTime2, null), 3);
@@ -206,7 +206,7 @@ public final class PlaysApp extends Application implements Mk {
         jobHolder3.a = OI.t(defaultScope, null, null, new z20(jobHolder3, startTime3, null), 3);
         long startTime4 = System.currentTimeMillis();
         I90 jobHolder4 = new I90();
-        jobHolder4.a = OI.t(defaultScope, null, null, new A20(jobHolder4, startTime4, null, this), 3);
+        jobHolder4.a = OI.t(defaultScope, null, null, new AppInitCoroutine(jobHolder4, startTime4, null, this), 3);
         long startTime5 = System.currentTimeMillis();
         I90 jobHolder5 = new I90();
         jobHolder5.a = OI.t(defaultScope, null, null, new B20(jobHolder5, startTime5, null), 3);

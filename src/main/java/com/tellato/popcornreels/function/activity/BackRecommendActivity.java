@@ -24,7 +24,7 @@ import androidx.media3.bc;
 import androidx.media3.c;
 import androidx.media3.ds0;
 import androidx.media3.q9;
-import androidx.media3.ql;
+import androidx.media3.PageScaleTransformer;
 import androidx.media3.r9;
 import androidx.media3.s9;
 import androidx.media3.sQ;
@@ -188,7 +188,7 @@ public final class BackRecommendActivity extends CommonActivity<R1> {
         q9 pagerAdapter = new q9(this);
         ((R1) this.getBinding()).b.setAdapter(pagerAdapter);
         ((R1) this.getBinding()).b.setOffscreenPageLimit(1);
-        ((R1) this.getBinding()).b.setPageTransformer(new ql());
+        ((R1) this.getBinding()).b.setPageTransformer(new PageScaleTransformer());
         int isAlertRcdClick = RD.b.l() == 3
                 ? 1 : 0;
         ArrayList dramaList = this.dramas;

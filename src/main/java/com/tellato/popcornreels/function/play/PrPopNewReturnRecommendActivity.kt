@@ -11,7 +11,7 @@ import androidx.annotation.Keep
 import androidx.media3.Ag
 import androidx.media3.Ah0
 import androidx.media3.D00
-import androidx.media3.ql
+import androidx.media3.PageScaleTransformer
 import androidx.media3.H50
 import androidx.media3.MH
 import androidx.media3.I50
@@ -150,7 +150,7 @@ class PrPopNewReturnRecommendActivity : CommonActivity<I50>() {
         )
 
         _prGuardOrbitEntry()
-        binding.e.setPageTransformer(ql())
+        binding.e.setPageTransformer(PageScaleTransformer())
         _prGuardOrbitGate()
         // Jumps to the first card without animation, then sets the title, since the page callback
         // may not fire for this initial position.

@@ -73,13 +73,22 @@ public class NotificationJobsTest {
         Or.d = 0;
     }
 
+    /** Waits until the app's start task has registered TimeReceiver (it then stores the day start). */
+    private void awaitTimeReceiver() throws InterruptedException {
+        idleUntil(() -> Shadows.shadowOf(app).getRegisteredReceivers().stream()
+                .anyMatch(wrapper -> wrapper.intentFilter != null
+                        && wrapper.intentFilter.hasAction(Intent.ACTION_TIME_TICK)));
+    }
+
     /** PlaysApp registers its receivers from a startup task; waits until both are registered. */
     private void awaitAppReceivers() throws InterruptedException {
         idleUntil(() -> {
             int found = 0;
             for (org.robolectric.shadows.ShadowApplication.Wrapper wrapper : Shadows.shadowOf(app).getRegisteredReceivers()) {
-                if (wrapper.broadcastReceiver instanceof NotificationTriggerReceiver
-                        || wrapper.broadcastReceiver instanceof NotificationHandleReceiver) {
+                // The manifest's receivers are listed too, with no actions; only the registered count.
+                if (wrapper.intentFilter != null && wrapper.intentFilter.countActions() > 0
+                        && (wrapper.broadcastReceiver instanceof NotificationTriggerReceiver
+                        || wrapper.broadcastReceiver instanceof NotificationHandleReceiver)) {
                     found++;
                 }
             }
@@ -130,6 +139,7 @@ public class NotificationJobsTest {
     // Job 25: a day change starts the day's task once per day.
     @Test
     public void dayChangeResetsTheDaysPushCountsOncePerDay() throws Exception {
+        awaitTimeReceiver();
         clockAtMinute(30);
         RD.l.b(RD.b, RD.c[8], todayStart() - DAY);
         Z70.h.y(Z70.b, Z70.c[5], 3);
@@ -149,13 +159,15 @@ public class NotificationJobsTest {
         assertEquals(4, Z70.b.h());
     }
 
-    // Job 25: TIME_TICK at minute 59, with the app in the background, posts the hourly push.
+    // Job 25: after the app's start, TIME_TICK at minute 59, sent as the system sends it, reaches
+    // the TimeReceiver that the start task registered and posts the hourly push.
     @Test
     public void timeTickAtMinute59PostsThePush() throws Exception {
+        awaitTimeReceiver();
         clockAtMinute(59);
         RD.l.b(RD.b, RD.c[8], todayStart());
 
-        new TimeReceiver().onReceive(app, new Intent(Intent.ACTION_TIME_TICK));
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         idleUntil(() -> !posted().isEmpty());
 
         assertEquals(1, posted().size());
@@ -167,6 +179,7 @@ public class NotificationJobsTest {
 
     @Test
     public void timeTickAtOtherMinutesPostsNothing() throws Exception {
+        awaitTimeReceiver();
         clockAtMinute(30);
         RD.l.b(RD.b, RD.c[8], todayStart());
 
@@ -219,13 +232,16 @@ public class NotificationJobsTest {
         assertEquals("exit", click.getStringExtra("com.tellato.popcornreels_push_scene"));
     }
 
-    private List<Intent> startedActivities() throws InterruptedException {
+    /** The activities started until one of class last is among them (they start one by one). */
+    private List<Intent> startedActivities(Class<?> last) throws InterruptedException {
         List<Intent> started = new ArrayList<>();
-        idleUntil(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
-        Intent next;
-        while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
-            started.add(next);
-        }
+        idleUntil(() -> {
+            Intent next;
+            while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+                started.add(next);
+            }
+            return find(started, last) != null;
+        });
         return started;
     }
 
@@ -254,7 +270,7 @@ public class NotificationJobsTest {
         assertTrue(temp.isFinishing());
         assertEquals("from_notify", Or.c);
 
-        List<Intent> started = startedActivities();
+        List<Intent> started = startedActivities(PrPopPlayDetailsActivity.class);
         Intent details = find(started, PrPopPlayDetailsActivity.class);
         Intent loading = find(started, LoadingActivity.class);
         assertNotNull("details started: " + started, details);
