@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.function.PopDialogExt;
@@ -11,6 +13,8 @@ import com.tellato.popcornreels.function.PopDialogExt$prPopShowDialogExtraAward$
 import com.tellato.popcornreels.function.PrPopCircularProgressLayout;
 import com.tellato.popcornreels.function.activity.CustomPlayActivity;
 import com.tellato.popcornreels.function.dialog.PopAwardDoubleDialog;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector bound to a progress layout. Mode 0 may show a reward dialog before refreshing. Any
@@ -27,7 +31,7 @@ public final class a50 implements bz {
     }
 
     @Override
-    public final Object emit(Object value, kk continuation2) {
+    public final Object emit(Object value, Continuation continuation2) {
         Qp0 unit = Qp0.a;
         PrPopCircularProgressLayout prPopCircularProgressLayout = this.b;
         switch (this.a) {
@@ -39,13 +43,13 @@ public final class a50 implements bz {
                 // and the host activity is RESUMED, so no dialog transaction starts on a paused or
                 // stopped activity.
                 if (intValue != prPopCircularProgressLayout.goldRewardLimit
-                        && ((gN) ((AppCompatActivity) prPopCircularProgressLayout.getPrPopContext()).getLifecycle()).d == SM.RESUMED) {
+                        && ((AppCompatActivity) prPopCircularProgressLayout.getPrPopContext()).getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     T40 prPopPrefs = T40.a;
                     ((Z30) T40.i.getValue()).d(Boolean.TRUE);
                     // A value from T40.c() of zero or less shows the double-reward dialog.
                     // Anything higher shows the extra-reward dialog instead.
                     if (((Number) T40.c().c()).intValue() <= 0) {
-                        SA d = ((AppCompatActivity) prPopCircularProgressLayout.getPrPopContext()).getSupportFragmentManager();
+                        FragmentManager d = ((AppCompatActivity) prPopCircularProgressLayout.getPrPopContext()).getSupportFragmentManager();
                         kJ.i(d, "getSupportFragmentManager(...)");
                         n9 rewardType = n9.E_PR_WAI;
                         int currentShow = T30.a.n();
@@ -82,7 +86,7 @@ public final class a50 implements bz {
                         WD.k();
                         listenerDialogFragment.H = false;
                         WD.k();
-                        SA d2 = appCompatActivity2.getSupportFragmentManager();
+                        FragmentManager d2 = appCompatActivity2.getSupportFragmentManager();
                         kJ.i(d2, "getSupportFragmentManager(...)");
                         listenerDialogFragment.o(d2);
                         Bn0 storageManager = new Bn0(serializableInt, appCompatActivity2, null, booleanRef, 12);
@@ -92,13 +96,13 @@ public final class a50 implements bz {
                 }
                 // Both paths probe and refresh progress, whether or not a dialog was shown.
                 prPopCircularProgressLayout.probe();
-                PrPopCircularProgressLayout.updateProgress(prPopCircularProgressLayout);
+                PrPopCircularProgressLayout.updateRewardViews(prPopCircularProgressLayout);
                 return unit;
             default:
                 ((Number) value).intValue();
                 int i2 = PrPopCircularProgressLayout.defaultZero;
                 prPopCircularProgressLayout.probe();
-                PrPopCircularProgressLayout.updateProgress(prPopCircularProgressLayout);
+                PrPopCircularProgressLayout.updateRewardViews(prPopCircularProgressLayout);
                 return unit;
         }
     }

@@ -22,6 +22,7 @@ import androidx.media3.T30
 import androidx.media3.T40
 import androidx.media3.Z30
 import androidx.media3.k30
+import androidx.media3.progressLayoutStarter
 
 import com.tellato.popcornreels.R
 import com.tellato.popcornreels.function.utils.ImageUtil
@@ -41,6 +42,8 @@ class PrPopCircularProgressLayout(
     private val prPopContext: Context, attributeSet: AttributeSet?
 ) : FrameLayout(prPopContext, attributeSet, 0) {
     companion object {
+        const val defaultZero = 0
+
         private fun checkFlag(): Boolean {
             return nextRandomBits() and 1 == -999
         }
@@ -57,7 +60,8 @@ class PrPopCircularProgressLayout(
          * The extra hint is shown only when both T30.t() and T40.i.c() are true. Both views are
          * hidden together otherwise.
          */
-        private fun PrPopCircularProgressLayout.updateRewardViews() {
+        @JvmStatic
+        fun PrPopCircularProgressLayout.updateRewardViews() {
             if (checkFlag() && !checkFlag()) {
                 return
             }
@@ -84,6 +88,7 @@ class PrPopCircularProgressLayout(
             }
         }
 
+        @JvmStatic
         fun probe() {
             if (nextRandomBits() == -1) {
                 if ((nextRandomBits() - 1 and 0xFFFF) % 3 == 1) {
@@ -111,7 +116,7 @@ class PrPopCircularProgressLayout(
     private val prPopMIVHandClick: ImageView?
     private val prPopMTVClickHint: TextView?
 
-    private val goldRewardLimit: Int
+    @JvmField val goldRewardLimit: Int
 
     private var isDragging = false
     private var lastClickTime = 0L
@@ -152,14 +157,9 @@ class PrPopCircularProgressLayout(
         if (prPopContext is AppCompatActivity) {
             if (checkFlag()) probe()
             topJob?.cancel()
-            // The reward limit is observed: its current value and each change refresh the reward
-            // views.
             topJob = prPopContext.lifecycleScope.launch {
                 tick()
-                T40.l().a().collect {
-                    probe()
-                    updateRewardViews()
-                }
+                progressLayoutStarter(this@PrPopCircularProgressLayout)
             }
             balanceJob?.cancel()
             balanceJob = prPopContext.lifecycleScope.launch {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.function.PopDialogExt;
+import com.tellato.popcornreels.function.PopDialogExt$prPopShowDialogExtraAward$1;
 import com.tellato.popcornreels.function.PopLittleGoldCountView;
 import com.tellato.popcornreels.function.PrPopEventData;
 import com.tellato.popcornreels.function.PrPopTXPlatformData;
@@ -246,6 +247,27 @@ public class GoldJobsTest {
     }
 
     @Test
+    public void extraAwardOpensFromTheHomeBubbleWhenTheRewardLimitChangesAndItsAdReportsNoFill() {
+        // One extra reward taken today: the next one is the extra award, not the double award.
+        T40.c().d(1);
+        MainFragmentActivity main = start(MainFragmentActivity.class, null);
+        idle();
+        T40.l().d(((Number) T40.l().c()).intValue() + 1);
+        idle();
+        pl dialog = shownDialog(main);
+        assertTrue(dialog != null && dialog.L instanceof PopDialogExt$prPopShowDialogExtraAward$1);
+        View content = dialog.requireView();
+        assertEquals(String.valueOf(T30.a.n()), ((TextView) content.findViewById(R.id.prPopMTVRewardGoldAmount)).getText().toString());
+
+        long gold = ((Number) T40.h().c()).longValue();
+        content.findViewById(R.id.prPopMBTGetReward).performClick();
+        idle();
+        assertEquals(main.getString(R.string.videpopo_lpopoad_fpopail), ShadowToast.getTextOfLatestToast());
+        assertEquals(gold, ((Number) T40.h().c()).longValue());
+        assertEquals(1, ((Number) T40.c().c()).intValue());
+    }
+
+    @Test
     public void durationRewardFromTheRewardsTabIsEarnedThroughTheDoubleAwardDialog() {
         // Six minutes watched: the first watch-time reward (5 minutes) is reached, none taken.
         T40.k().d(6);
@@ -275,6 +297,10 @@ public class GoldJobsTest {
         assertEquals("+" + earned, ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((Number) T40.e().c()).intValue());
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
+        // The main screen's gold bar rolls to the new total.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TextView bar = rewards.requireActivity().findViewById(R.id.mGoldAmountLayout).findViewById(R.id.prPopMTVGoldAmount);
+        assertEquals(String.format("%,d", before + earned), bar.getText().toString());
 
         // Taken: a second press sends the user to watch more instead.
         Recorder subscriber = new Recorder();
