@@ -1,5 +1,7 @@
 package androidx.media3
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class Jm(
     @JvmField val l: List<*>,
     completion: kk?
@@ -33,7 +35,7 @@ class Jm(
             // The label is set before the call, so a resume lands in the label-1 branch and just
             // returns.
             j = 1
-            if (VK.e(l, scope, this) == suspended) {
+            if (Nk.of(suspend { VK.e(l, scope) }.startCoroutineUninterceptedOrReturn(this)) == suspended) {
                 return suspended
             }
         }

@@ -38,6 +38,7 @@ public final class Ua extends Bk0 implements rC {
             case 0:
                 W00.v(result);
                 n = 1;
+                com.tellato.popcornreels.app.database.PlaysDB.INSTANCE.getDbInstance().validPlayDao().d(l.playId);
                 if (Nk.isSuspended(BasicDetailPlayActivity.validate(m, l, this))) {
                     return Nk.COROUTINE_SUSPENDED;
                 }

@@ -3,6 +3,7 @@ package androidx.media3;
 import android.content.Context;
 
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
+import com.tellato.popcornreels.function.play.PrPopNewDramaManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,11 +64,46 @@ public final class Xr extends Pf0 {
         return false;
     }
 
+    /**
+     * Attaches the hub (TellaToSourceHub.onAttach): nothing before the content service was checked;
+     * otherwise the sources are built again, 1003 always and 1001 only where the service is allowed,
+     * and each source that is not loading or loaded yet (or is loading a further page) is attached.
+     */
     @Override
     public void g(Context context, String reason) {
-        for (Object source : k) {
-            ((Nf0) source).g(context, reason);
+        O50 mode = PrPopNewDramaManager.INSTANCE.getServiceAvailability();
+        if (mode == O50.FREE) {
+            return;
         }
+        k.clear();
+        k.add(m(1003));
+        if (mode == O50.ALLOW) {
+            k.add(m(1001));
+        }
+        for (Object item : k) {
+            Pf0 source = (Pf0) item;
+            if (!source.f() && (source.getA() || source.getB())) {
+                continue;
+            }
+            source.g(context, reason);
+        }
+    }
+
+    /**
+     * Builds the source of id (createDataSource) and follows it: each feed record it publishes is
+     * merged into the hub's feed (refreshDramaList), and each change of its new dramas publishes
+     * the hub's latest data (Vr, "New Data Flow").
+     */
+    public Pf0 m(int id) {
+        Pf0 source = id == 1001 ? new t00() : new DefaultDramaDataSource();
+        source.getE().observeForever(record -> OI.t(P7.a, null, null,
+                (scope, continuation) -> SourceHubMergeKt.refreshDramaList((wx) record, (kk) continuation), 3));
+        source.getG().observeForever(event -> {
+            I90 holder = new I90();
+            Vr block = new Vr(holder, System.currentTimeMillis(), (EW) event);
+            holder.a = OI.t(P7.a, null, null, (scope, continuation) -> block.invoke((Mk) scope, (kk) continuation), 3);
+        });
+        return source;
     }
 
     /** The feed's play with this id, or null. */

@@ -32,6 +32,32 @@ public final class Yq0 {
         });
     }
 
+    /**
+     * Counts one valid play of playId (the DAO's getValidPlayRecord): its record, made with no plays
+     * on the day of the latest start (RD.p) when there is none, gets one more valid play and is
+     * stored again; the counted record is returned.
+     */
+    public ValidPlayRecord d(long playId) {
+        return (ValidPlayRecord) Jw0.l(value -> {
+            ValidPlayRecord record = a(playId);
+            if (record == null) {
+                record = new ValidPlayRecord(playId, 0, RD.b.p(), false);
+            }
+            record.setValidPlayCount(record.getValidPlayCount() + 1);
+            lc0 statement = ((jc0) value).p("INSERT OR REPLACE INTO `t_valid_play` (`playId`,`validPlayCount`,`dayStartTimeMills`,`isManualCancelCollect`) VALUES (?,?,?,?)");
+            try {
+                statement.c(1, playId);
+                statement.c(2, record.getValidPlayCount());
+                statement.c(3, record.getDayStartTimeMills());
+                statement.c(4, record.isManualCancelCollect() ? 1 : 0);
+                statement.F();
+            } finally {
+                statement.close();
+            }
+            return record;
+        }, a, false, true);
+    }
+
     /** Removes the record of playId. */
     public void b(long playId) {
         Jw0.l(value -> {

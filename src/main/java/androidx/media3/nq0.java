@@ -13,6 +13,15 @@ public final class nq0 {
     private nq0() {
     }
 
+    /**
+     * Whether a feed page is keyed by its source id as text (p00's hl0 marker, FeedConfig's
+     * useTokenPaging): while the feed keeps a campaign order (a feed sort style other than
+     * "default"), whose order rl0.f does not store.
+     */
+    public static boolean b() {
+        return !"default".equals(RD.h.getValue(RD.b, RD.c[4]));
+    }
+
     /** The remote update settings. */
     public static Config a() {
         String json = e00.c("update_config", "");

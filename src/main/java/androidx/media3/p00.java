@@ -103,7 +103,7 @@ public final class p00 extends Bk0 implements rC {
         List mainPlays = uniquePlays;
         // Keeps the first play for each dramaId and preserves order, e.g. ids 5, 7, 5 give 5, 7.
         for (Object play : playsCopy) {
-            if (seenIds.add(new Long(((DramaPlay) play).dramaId))) {
+            if (seenIds.add(new Long(((DramaPlay) play).playId))) {
                 uniquePlays.add(play);
             }
         }
@@ -175,7 +175,7 @@ public final class p00 extends Bk0 implements rC {
         record.g = marker;
         record.e = System.currentTimeMillis();
         feed.h(loadedPlays, this.m);
-        feed.e.i(record);
+        feed.getE().i(record);
         rearrangeItemsBasedOnLocale.size();
         rearrangeItemsBasedOnLocale.toString();
         return Qp0.a;
