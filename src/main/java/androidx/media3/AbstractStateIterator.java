@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 /**
  * computeNext must either store nextValue and set state 1, or set state 2.
  */
-public abstract class AbstractStateIterator implements Iterator, ResettableIterator {
+public abstract class AbstractStateIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     // 0 = not computed, 1 = value ready, 2 = done, 3 = failed
     public int state = 0;
     public Object nextValue;

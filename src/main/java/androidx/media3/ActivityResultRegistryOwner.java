@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * Implemented by types that expose an ActivityResultRegistry.
  */

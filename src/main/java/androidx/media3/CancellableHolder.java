@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import androidx.core.os.CancellationSignal.OnCancelListener;
+
 /**
  * A holder for a listener that needs to be notified when cancellation occurs.
  */

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class CertificateTrustStore implements TrustStore {
+public final class CertificateTrustStore implements okhttp3.internal.tls.TrustRootIndex {
     public final LinkedHashMap issuerCertificates;
 
     /**

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A completed result paired with its cancellation handler.
  */
@@ -25,11 +27,11 @@ public final class CompletedWithCancellation {
             return false;
         }
         CompletedWithCancellation other = (CompletedWithCancellation) obj;
-        if (!Checks.equal(this.result, other.result)) {
+        if (!kJ.d(this.result, other.result)) {
             return false;
         }
 
-        if (!Checks.equal(this.onCancellation, other.onCancellation)) {
+        if (!kJ.d(this.onCancellation, other.onCancellation)) {
             return false;
         }
         return true;

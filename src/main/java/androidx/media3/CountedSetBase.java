@@ -9,7 +9,7 @@ import java.util.Set;
 public abstract class CountedSetBase
         extends AbstractSet
         implements Set,
-        CollectionMarker {
+        kotlin.jvm.internal.markers.KMutableSet {
 
     public abstract int count();
 

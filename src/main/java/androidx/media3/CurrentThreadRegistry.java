@@ -8,11 +8,11 @@ public abstract class CurrentThreadRegistry {
      * Lazily creates one blocking loop per thread on the first call. Later calls on that thread
      * return the same instance.
      */
-    public static ThreadEventLoop getCurrent() {
+    public static kotlinx.coroutines.EventLoop getCurrent() {
         ThreadLocal threadLocal = current;
-        ThreadEventLoop loop = (ThreadEventLoop) threadLocal.get();
+        kotlinx.coroutines.EventLoop loop = (kotlinx.coroutines.EventLoop) threadLocal.get();
         if (loop == null) {
-            loop = new BlockingThreadEventLoop(Thread.currentThread());
+            loop = new kotlinx.coroutines.BlockingEventLoop(Thread.currentThread());
             threadLocal.set(loop);
         }
         return loop;

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Yields only the first element for each selector key; every key seen is kept for the iterator's
@@ -14,7 +15,7 @@ public final class DistinctIterator extends AbstractStateIterator {
 
     public DistinctIterator(Iterator it, Function1 function1) {
         super();
-        KotlinIntrinsics.checkNotNullParameter(it, "source");
+        kJ.j(it, "source");
         this.source = it;
         this.$keySelector = function1;
         this.seenKeys = new HashSet();

@@ -3,5 +3,5 @@ package androidx.media3;
 /**
  * Adds no members. Implementers need only satisfy CompletionCallback.
  */
-public interface ExtendedCompletionCallback extends CompletionCallback {
+public interface ExtendedCompletionCallback extends bK {
 }

@@ -9,7 +9,7 @@ public abstract class RootDirectory {
      * A null root fails here, at construction.
      */
     public RootDirectory(File file) {
-        NullChecks.checkNotNullParameter(file, "root");
+        kJ.j(file, "root");
         this.root = file;
     }
 

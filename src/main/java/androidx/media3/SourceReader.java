@@ -5,6 +5,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSource;
 
 public final class SourceReader extends Reader {
     public final BufferedSource source;
@@ -46,7 +48,7 @@ public final class SourceReader extends Reader {
         InputStreamReader reader = streamReader;
         if (reader == null) {
             InputStream inputStream = source.inputStream();
-            reader = new InputStreamReader(inputStream, CloseUtil.readBomCharset(source, charset));
+            reader = new InputStreamReader(inputStream, okhttp3.internal.Util.readBomAsCharset(source, charset));
             streamReader = reader;
         }
         return reader.read(cbuf, off, len);

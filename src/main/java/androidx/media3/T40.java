@@ -36,14 +36,14 @@ public final class T40 {
     public static final Dk0 s = VK.s(new L30(14));
     public static final Dk0 t = VK.s(new L30(15));
     public static final Dk0 u = VK.s(new L30(16));
-    public static final Dk0 v = VK.s(new L30(17));
-    public static final Dk0 w = VK.s(new L30(18));
-    public static final Dk0 x = VK.s(new L30(19));
-    public static final Dk0 y = VK.s(new L30(20));
-    public static final Dk0 z = VK.s(new L30(21));
-    public static final Dk0 A = VK.s(new L30(22));
-    public static final Dk0 B = VK.s(new L30(23));
-    public static final Dk0 C = VK.s(new L30(24));
+    public static final Dk0 v = VK.s(new L30(21));
+    public static final Dk0 w = VK.s(new L30(22));
+    public static final Dk0 x = VK.s(new L30(17));
+    public static final Dk0 y = VK.s(new L30(18));
+    public static final Dk0 z = VK.s(new L30(19));
+    public static final Dk0 A = VK.s(new L30(20));
+    public static final Dk0 B = VK.s(new L30(24));
+    public static final Dk0 C = VK.s(new L30(23));
     public static final Dk0 D = VK.s(new L30(25));
     public static final Dk0 E = VK.s(new L30(26));
     /** The date of the last daily reset. */
@@ -130,7 +130,7 @@ public final class T40 {
 
     /** The played minutes. */
     public static Z30 k() {
-        return (Z30) z.getValue();
+        return (Z30) v.getValue();
     }
 
     /** The reward limit reached (-1 before the first). */
