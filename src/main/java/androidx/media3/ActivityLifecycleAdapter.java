@@ -10,34 +10,34 @@ import android.os.Bundle;
  */
 public abstract class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
    public void onActivityCreated(Activity activity, Bundle bundle) {
-      NullChecks.checkParameter(activity, "activity");
+      kJ.j(activity, "activity");
    }
 
    public void onActivityDestroyed(Activity activity) {
-      NullChecks.checkParameter(activity, "activity");
+      kJ.j(activity, "activity");
    }
 
    public void onActivityPaused(Activity activity) {
-      NullChecks.checkParameter(activity, "activity");
+      kJ.j(activity, "activity");
    }
 
    public void onActivityResumed(Activity activity) {
-      NullChecks.checkParameter(activity, "activity");
+      kJ.j(activity, "activity");
    }
 
    /**
     * outState is checked too; overrides that skip super lose these checks.
     */
    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-      NullChecks.checkParameter(activity, "activity");
-      NullChecks.checkParameter(outState, "outState");
+      kJ.j(activity, "activity");
+      kJ.j(outState, "outState");
    }
 
    public void onActivityStarted(Activity activity) {
-      NullChecks.checkParameter(activity, "activity");
+      kJ.j(activity, "activity");
    }
 
    public void onActivityStopped(Activity activity) {
-      NullChecks.checkParameter(activity, "activity");
+      kJ.j(activity, "activity");
    }
 }

@@ -39,9 +39,9 @@ public final class UnsignedLong implements Comparable {
         long v = this.value;
         // Non-negative values print the same signed or unsigned.
         if (v >= 0) {
-            ViewBindings.checkRadix(10);
+            kotlin.text.CharsKt.checkRadix(10);
             String text = Long.toString(v, 10);
-            KotlinIntrinsics.checkNotNullExpressionValue(text, "toString(...)");
+            kJ.i(text, "toString(...)");
             return text;
         }
         // Unsigned division by 10 without going through the sign bit.
@@ -54,13 +54,13 @@ public final class UnsignedLong implements Comparable {
             quotient++;
         }
         StringBuilder sb = new StringBuilder();
-        ViewBindings.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         String quotientText = Long.toString(quotient, 10);
-        KotlinIntrinsics.checkNotNullExpressionValue(quotientText, "toString(...)");
+        kJ.i(quotientText, "toString(...)");
         sb.append(quotientText);
-        ViewBindings.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         String remainderText = Long.toString(remainder, 10);
-        KotlinIntrinsics.checkNotNullExpressionValue(remainderText, "toString(...)");
+        kJ.i(remainderText, "toString(...)");
         sb.append(remainderText);
         return sb.toString();
     }
