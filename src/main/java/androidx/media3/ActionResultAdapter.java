@@ -9,22 +9,22 @@ import java.util.Objects;
  * callback, not copied at construction.
  */
 public final class ActionResultAdapter implements PSSDK.ActionResultListener {
-    public final DramaPlayFragment source;
+    public final Q10 source;
 
-    public ActionResultAdapter(DramaPlayFragment source) {
+    public ActionResultAdapter(Q10 source) {
         this.source = source;
     }
 
     @Override
     public final void onFail(PSSDK.ErrorInfo errorInfo) {
-        long dramaId = this.source.dramaId;
+        long dramaId = this.source.F;
         Objects.toString(errorInfo);
     }
 
     @Override
     public final void onSuccess() {
-        DramaPlayFragment source = this.source;
-        long dramaId = source.dramaId;
-        int episodeIndex = source.episodeIndex;
+        Q10 source = this.source;
+        long dramaId = source.F;
+        int episodeIndex = source.E;
     }
 }

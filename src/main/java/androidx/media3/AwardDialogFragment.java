@@ -15,7 +15,7 @@ import com.tellato.popcornreels.R;
  * Reward dialog screen. It inflates pr_award_dialog_fragment, binds its children into
  * RewardPopViews and hands that binding to a RewardTaskPopPresenter.
  */
-public final class AwardDialogFragment extends BaseFragment {
+public final class AwardDialogFragment extends Yg {
 
     /**
      * The layout given here must contain every id that bindView looks up, or binding throws.
@@ -30,8 +30,8 @@ public final class AwardDialogFragment extends BaseFragment {
      * partly bound: the method either returns a full RewardPopViews or throws.
      */
     @Override
-    public final ViewBinding2 bindView(View view) {
-        Checks.checkNotNullParameter(view, "view");
+    public final ds0 j(View view) {
+        kJ.j(view, "view");
         // The inflated root is cast straight to FrameLayout, so the layout root must be a
         // FrameLayout or this throws ClassCastException.
         FrameLayout frameLayout2 = (FrameLayout) view;
@@ -39,84 +39,84 @@ public final class AwardDialogFragment extends BaseFragment {
         // view that was not found. Keep each assignment paired with its lookup when adding or
         // reordering views.
         int id = R.id.prFLWithdrawDeposit;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(R.id.prFLWithdrawDeposit, view);
+        FrameLayout frameLayout = (FrameLayout) bc.l(R.id.prFLWithdrawDeposit, view);
         if (frameLayout != null) {
             id = R.id.prGetDurationRewardContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.prGetDurationRewardContainer, view);
+            LinearLayout linearLayout = (LinearLayout) bc.l(R.id.prGetDurationRewardContainer, view);
             if (linearLayout != null) {
                 id = R.id.prGetExtraRewardContainer;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(R.id.prGetExtraRewardContainer, view);
+                LinearLayout linearLayout2 = (LinearLayout) bc.l(R.id.prGetExtraRewardContainer, view);
                 if (linearLayout2 != null) {
                     id = R.id.prGetTargetRewardContainer;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(R.id.prGetTargetRewardContainer, view);
+                    LinearLayout linearLayout3 = (LinearLayout) bc.l(R.id.prGetTargetRewardContainer, view);
                     if (linearLayout3 != null) {
                         id = R.id.prIVVideoAction;
                         // Both this view and prLLRewardCard below must exist for binding to
                         // succeed, even though neither is among the constructor arguments.
-                        ImageView imageView = (ImageView) ViewFinder.findView(R.id.prIVVideoAction, view);
+                        ImageView imageView = (ImageView) bc.l(R.id.prIVVideoAction, view);
                         if (imageView != null) {
                             id = R.id.prLLRewardCard;
-                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findView(R.id.prLLRewardCard, view);
+                            LinearLayout linearLayout4 = (LinearLayout) bc.l(R.id.prLLRewardCard, view);
                             if (linearLayout4 != null) {
                                 id = R.id.prLLSignIn;
-                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findView(R.id.prLLSignIn, view);
+                                LinearLayout linearLayout5 = (LinearLayout) bc.l(R.id.prLLSignIn, view);
                                 if (linearLayout5 != null) {
                                     id = R.id.prPlayAdContainer;
-                                    LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findView(R.id.prPlayAdContainer, view);
+                                    LinearLayout linearLayout6 = (LinearLayout) bc.l(R.id.prPlayAdContainer, view);
                                     if (linearLayout6 != null) {
                                         id = R.id.prProgressBar;
-                                        SeekBar seekBar = (SeekBar) ViewFinder.findView(R.id.prProgressBar, view);
+                                        SeekBar seekBar = (SeekBar) bc.l(R.id.prProgressBar, view);
                                         if (seekBar != null) {
                                             id = R.id.prRVAdReward;
-                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.prRVAdReward, view);
+                                            RecyclerView recyclerView = (RecyclerView) bc.l(R.id.prRVAdReward, view);
                                             if (recyclerView != null) {
                                                 id = R.id.prRVDuration;
-                                                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findView(R.id.prRVDuration, view);
+                                                RecyclerView recyclerView2 = (RecyclerView) bc.l(R.id.prRVDuration, view);
                                                 if (recyclerView2 != null) {
                                                     id = R.id.prRVTarget;
-                                                    RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findView(R.id.prRVTarget, view);
+                                                    RecyclerView recyclerView3 = (RecyclerView) bc.l(R.id.prRVTarget, view);
                                                     if (recyclerView3 != null) {
                                                         id = R.id.prSeekBarWithdrawDeposit;
-                                                        SeekBar seekBar2 = (SeekBar) ViewFinder.findView(R.id.prSeekBarWithdrawDeposit, view);
+                                                        SeekBar seekBar2 = (SeekBar) bc.l(R.id.prSeekBarWithdrawDeposit, view);
                                                         if (seekBar2 != null) {
                                                             id = R.id.prSignInContainer;
-                                                            LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findView(R.id.prSignInContainer, view);
+                                                            LinearLayout linearLayout7 = (LinearLayout) bc.l(R.id.prSignInContainer, view);
                                                             if (linearLayout7 != null) {
                                                                 id = R.id.prTVExtraRewardAmount;
-                                                                TextView textView = (TextView) ViewFinder.findView(R.id.prTVExtraRewardAmount, view);
+                                                                TextView textView = (TextView) bc.l(R.id.prTVExtraRewardAmount, view);
                                                                 if (textView != null) {
                                                                     id = R.id.prTVExtraRewardSchedule;
-                                                                    TextView textView2 = (TextView) ViewFinder.findView(R.id.prTVExtraRewardSchedule, view);
+                                                                    TextView textView2 = (TextView) bc.l(R.id.prTVExtraRewardSchedule, view);
                                                                     if (textView2 != null) {
                                                                         id = R.id.prTVGetDurationReward;
-                                                                        TextView textView3 = (TextView) ViewFinder.findView(R.id.prTVGetDurationReward, view);
+                                                                        TextView textView3 = (TextView) bc.l(R.id.prTVGetDurationReward, view);
                                                                         if (textView3 != null) {
                                                                             id = R.id.prTVGetExtraReward;
-                                                                            TextView textView4 = (TextView) ViewFinder.findView(R.id.prTVGetExtraReward, view);
+                                                                            TextView textView4 = (TextView) bc.l(R.id.prTVGetExtraReward, view);
                                                                             if (textView4 != null) {
                                                                                 id = R.id.prTVGetTargetReward;
-                                                                                TextView textView5 = (TextView) ViewFinder.findView(R.id.prTVGetTargetReward, view);
+                                                                                TextView textView5 = (TextView) bc.l(R.id.prTVGetTargetReward, view);
                                                                                 if (textView5 != null) {
                                                                                     id = R.id.prTVMoney;
-                                                                                    TextView textView6 = (TextView) ViewFinder.findView(R.id.prTVMoney, view);
+                                                                                    TextView textView6 = (TextView) bc.l(R.id.prTVMoney, view);
                                                                                     if (textView6 != null) {
                                                                                         id = R.id.prTVPlayAd;
-                                                                                        TextView textView7 = (TextView) ViewFinder.findView(R.id.prTVPlayAd, view);
+                                                                                        TextView textView7 = (TextView) bc.l(R.id.prTVPlayAd, view);
                                                                                         if (textView7 != null) {
                                                                                             id = R.id.prTVPlayAmount;
-                                                                                            TextView textView8 = (TextView) ViewFinder.findView(R.id.prTVPlayAmount, view);
+                                                                                            TextView textView8 = (TextView) bc.l(R.id.prTVPlayAmount, view);
                                                                                             if (textView8 != null) {
                                                                                                 id = R.id.prTVSignIn;
-                                                                                                TextView textView9 = (TextView) ViewFinder.findView(R.id.prTVSignIn, view);
+                                                                                                TextView textView9 = (TextView) bc.l(R.id.prTVSignIn, view);
                                                                                                 if (textView9 != null) {
                                                                                                     id = R.id.prTVSignInReward;
-                                                                                                    TextView textView10 = (TextView) ViewFinder.findView(R.id.prTVSignInReward, view);
+                                                                                                    TextView textView10 = (TextView) bc.l(R.id.prTVSignInReward, view);
                                                                                                     if (textView10 != null) {
                                                                                                         id = R.id.prTVTargetDifference;
-                                                                                                        TextView textView11 = (TextView) ViewFinder.findView(R.id.prTVTargetDifference, view);
+                                                                                                        TextView textView11 = (TextView) bc.l(R.id.prTVTargetDifference, view);
                                                                                                         if (textView11 != null) {
                                                                                                             id = R.id.prTVTimeDifference;
-                                                                                                            TextView textView12 = (TextView) ViewFinder.findView(R.id.prTVTimeDifference, view);
+                                                                                                            TextView textView12 = (TextView) bc.l(R.id.prTVTimeDifference, view);
                                                                                                             if (textView12 != null) {
                                                                                                                 // The root frame is passed twice, once as the
                                                                                                                 // binding root and once as a view field. Argument
@@ -156,9 +156,9 @@ public final class AwardDialogFragment extends BaseFragment {
     }
 
     @Override
-    public final void registerObserver() {
+    public final void k() {
         // The cast relies on bindView returning RewardPopViews. Registering the presenter as a
         // lifecycle observer lets it follow this fragment's lifecycle.
-        getLifecycle().addObserver(new RewardTaskPopPresenter((RewardPopViews) getBinding(), this));
+        getLifecycle().addObserver(new RewardTaskPopPresenter((RewardPopViews) i(), this));
     }
 }

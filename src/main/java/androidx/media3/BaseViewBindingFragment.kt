@@ -6,19 +6,21 @@ import com.google.gson.reflect.TypeToken
 import com.tellato.popcornreels.app.database.entity.DramaPlay
 import com.tellato.popcornreels.function.views.PlaceHolderView
 import java.lang.reflect.Type
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-abstract class BaseViewBindingFragment(layoutId: Int) : BaseFragment(layoutId) {
+abstract class BaseViewBindingFragment<B : ds0>(layoutId: Int) : Yg(layoutId) {
+    @Suppress("UNCHECKED_CAST")
+    val binding: B get() = i() as B
 
     // ===== 1. UI 组件 =====
     val listView: RecyclerView by lazy { getRecyclerView() }
     val placeHolder: PlaceHolderView by lazy { getLoadingView() }
-    val footerView by lazy { loadFooterView() }
     /**
-     * Built on first access, which also forces listView and footerView to be created; the list's
-     * hashCode is passed as its identity.
+     * Built on first access; the page type is passed as the list's kind.
      */
-    val adapter: ListAdapter2 by lazy {
-        ListAdapter2(this, getPageType(), listView.hashCode(), footerView) { play, entryFrom ->
+    val adapter: ih by lazy {
+        ih(getPageType(), requireContext()) { play, _, entryFrom ->
             onPlayClicked(play, entryFrom)
         }
     }
@@ -34,26 +36,17 @@ abstract class BaseViewBindingFragment(layoutId: Int) : BaseFragment(layoutId) {
     abstract fun onPlayClicked(data: DramaPlay, entryFrom: String)
     abstract fun loadInitialData(data: List<DramaPlay>, reset: Boolean)
 
-    // ===== 4. 回调 =====
-    val globalEventCallback = PlaysAppTracker(this, 0)
-
     // ===== 5. 生命周期 =====
 
-    override fun setupViews() {
-        val state = TellaToSourceHub.feedStateBuffer.value
+    override fun k() {
+        val state = Xr.i.e.d() as wx?
         // An empty buffered feed is reset rather than reused.
-        if (state?.items.isNullOrEmpty()) {
-            TellaToSourceHub.reset()
+        if (state?.h.isNullOrEmpty()) {
+            Xr.i.e(false)
         }
 
-        val callbacks = DramaSourceRegistry.globalEventCallbacks
-        // Guarded so a repeated setupViews does not register the callback twice; onDestroy removes
-        // it.
-        if (!callbacks.contains(globalEventCallback)) {
-            callbacks.add(globalEventCallback)
-        }
         PlaceHolderView.applyState(placeHolder, 1001)
-        placeHolder.callback = AdCallbacks(this, 5)
+        placeHolder.callback = w10 { refreshIfEmpty() }
 
         // UniformDramaFragment starts observing in onLazyLoad instead; every other subclass
         // observes from setup.
@@ -64,8 +57,6 @@ abstract class BaseViewBindingFragment(layoutId: Int) : BaseFragment(layoutId) {
         listView.itemAnimator = null
         (listView.layoutManager as GridLayoutManager)
             .spanSizeLookup = SpanSizeLookupImpl(this)
-
-        listView.addOnScrollListener(ScrollListenerImpl(this))
     }
 
     final override fun onLazyLoad() {
@@ -75,10 +66,6 @@ abstract class BaseViewBindingFragment(layoutId: Int) : BaseFragment(layoutId) {
     }
 
     final override fun onDestroy() {
-        val callbacks = DramaSourceRegistry.globalEventCallbacks
-        if (callbacks.contains(globalEventCallback)) {
-            callbacks.remove(globalEventCallback)
-        }
         super.onDestroy()
     }
 
@@ -87,25 +74,46 @@ abstract class BaseViewBindingFragment(layoutId: Int) : BaseFragment(layoutId) {
         // The deferred reload appends without reset; if the buffer is still empty the flag stays
         // set and is retried on the next pause.
         if (needsReload) {
-            val data = TellaToSourceHub.playsBuffer.value
+            val data = Xr.i.h.value
             if (!data.isNullOrEmpty()) {
-                loadInitialData(data, false)
+                loadInitialData(data as List<DramaPlay>, false)
                 needsReload = false
             }
         }
     }
 
+    /** The plays loaded by the hub's sources. */
+    @Suppress("UNCHECKED_CAST")
+    fun getAllLoadedData(): List<DramaPlay> = (Xr.i.h.d() ?: ArrayList<Any?>()) as List<DramaPlay>
+
+    /**
+     * Shows items in the list on the main thread, attaching the adapter on first use; the rows are
+     * always replaced whole. The placeholder then shows the empty state or hides.
+     */
+    suspend fun updateListData(items: List<Any>, forceRefresh: Boolean) = withContext(Dispatchers.Main) {
+        if (listView.adapter == null) {
+            listView.adapter = adapter
+        }
+        adapter.c(items)
+        PlaceHolderView.applyState(placeHolder, if (items.isEmpty()) 1003 else 1004)
+    }
+
+    /** Opens the drama's details, recording where it was opened from. */
+    fun playDrama(dramaPlay: DramaPlay, from: String?) {
+        MH.m(context, null, from ?: "", 0, 0, dramaPlay.playId, 120)
+    }
+
     // ===== 6. 数据监听 =====
 
     open fun observeDataReady() {
-        LifecycleCallbackRegistry.register(this) {
+        d00.b(this) {
             refreshIfEmpty()
         }
 
-        TellaToSourceHub.playsBuffer.observe(this) { plays ->
+        Xr.i.h.observe(this) { plays ->
             if (!plays.isNullOrEmpty()) {
                 // Fresh data from the buffer replaces the list (reset = true).
-                loadInitialData(plays, true)
+                loadInitialData(plays as List<DramaPlay>, true)
             }
         }
     }
@@ -119,20 +127,20 @@ abstract class BaseViewBindingFragment(layoutId: Int) : BaseFragment(layoutId) {
             return
         }
         PlaceHolderView.applyState(placeHolder, 1001)
-        TellaToSourceHub.setRefreshing(false)
+        Xr.i.e(false)
     }
 
     companion object {
         // 按配置的 id 顺序挑选剧集；没有配置或都找不到时取前 5 个
         @JvmStatic
         fun selectDisplayPlays(sortedOriginData: List<DramaPlay>): List<DramaPlay> {
-            val jsonStr = SortConfig.bannerSortRule
+            val jsonStr = Kh0.f.getValue(Kh0.b, Kh0.c[2]) as String
             // Malformed JSON falls back to an empty list, which leads to the default selection
             // below.
             val ids: List<Long> = if (jsonStr.isEmpty()) emptyList() else {
                 try {
                     val type: Type = object : TypeToken<List<Long>>() {}.type
-                    MyHttpUtils.gson.fromJson<List<Long>>(jsonStr, type)
+                    oE.a.fromJson<List<Long>>(jsonStr, type)
                 } catch (e: Exception) {
                     emptyList()
                 }

@@ -43,4 +43,29 @@ public final class DW {
     public final java.util.List<yW> b(java.util.List dramaTypes) {
         return new cs(a).b(dramaTypes);
     }
+
+    /** The tag mappings stored under typeName, in stored order (getTagMappers). */
+    public final java.util.List getTagMappers(String typeName) {
+        return (java.util.List) Jw0.l((dC) value -> {
+            lc0 statement = ((jc0) value).p("select * from play_tag_map where typeName = ?");
+            try {
+                statement.H(1, typeName);
+                int rowId = m7.column(statement, "rowId");
+                int playId = m7.column(statement, "playId");
+                int tagIds = m7.column(statement, "tagIds");
+                java.util.ArrayList mappers = new java.util.ArrayList();
+                while (statement.F()) {
+                    java.util.List<Integer> ids = oE.a.fromJson(statement.M(tagIds),
+                            new com.google.gson.reflect.TypeToken<java.util.List<Integer>>() {
+                            }.getType());
+                    mappers.add(new com.tellato.popcornreels.function.playDataSource.ps.PlayTagMapper(
+                            statement.getLong(rowId), statement.getLong(playId), typeName,
+                            ids != null ? new java.util.ArrayList<>(ids) : new java.util.ArrayList<>()));
+                }
+                return mappers;
+            } finally {
+                statement.close();
+            }
+        }, a, true, false);
+    }
 }

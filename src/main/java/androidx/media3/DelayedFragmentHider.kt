@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedFragmentHider(
-    private val fragment: DramaTabFragment,
+    private val fragment: Fs,
     private val eventName: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
@@ -13,7 +13,7 @@ class DelayedFragmentHider(
         delay(300L)
         if (fragment.isAdded && fragment.isResumed) {
             if (eventName == "PAGE RETURN" || eventName == "LOADING PAGE HIDE") {
-                fragment.reportTabShown()
+                fragment.o()
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tellato.popcornreels.R
 import com.tellato.popcornreels.app.database.PlaysDB
 import com.tellato.popcornreels.app.database.entity.DramaPlay
+import com.tellato.popcornreels.function.playDataSource.ps.PlayTagMapper
 import com.tellato.popcornreels.function.views.PlaceHolderView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,15 +14,15 @@ import kotlinx.coroutines.withContext
 class DiscoverFragment : BaseViewBindingFragment<FragmentDiscoverBinding>(R.layout.fragment_discover) {
 
     private suspend fun buildSections(likePlaysList: List<DramaPlay>) = mutableListOf<ClassifyShortPlays>().apply {
-        val seenClassifyPlayId = hashMapOf<TabCategory, MutableList<DramaPlay>>()
+        val seenClassifyPlayId = hashMapOf<a20, MutableList<DramaPlay>>()
         // Only the first entry for each id is kept, so tabs sharing an id produce a single
         // section.
-        val classifyTabs = TabCategory.entries.distinctBy { it.id }
+        val classifyTabs = a20.entries.distinctBy { it.c }
         for (classifyTab in classifyTabs) {
             val existingPlays = seenClassifyPlayId[classifyTab]?.toMutableList() ?: mutableListOf()
-            val classifyPlays = PlaysDB.getDbInstance().playTagDao().getTagMappers(classifyTab.name)
+            val classifyPlays = PlaysDB.INSTANCE.dbInstance.playTagDao().getTagMappers(classifyTab.name) as List<PlayTagMapper>
             classifyPlays.forEach { classifyPlay ->
-                val playId = classifyPlay.getPlayId()
+                val playId = classifyPlay.playId
                 // Tag mappings whose play is not in the loaded list are dropped; order follows the
                 // mapper order.
                 likePlaysList.find { it.playId == playId }?.let { existingPlays.add(it) }
@@ -32,18 +33,18 @@ class DiscoverFragment : BaseViewBindingFragment<FragmentDiscoverBinding>(R.layo
         }
         // HashMap iteration order is unspecified, so sorting fixes the section order.
         for (classifyTab in seenClassifyPlayId.keys.sortedWith(SortComparator())) {
-            getString(classifyTab.id)
+            getString(classifyTab.c)
             val plays = seenClassifyPlayId[classifyTab] ?: continue
             // Tabs configured remotely keep their order; the others are rearranged first.
             when {
-                RemoteConfigStore.getString(classifyTab.key, "").isNotEmpty() -> {
+                e00.c(classifyTab.b, "").isNotEmpty() -> {
                     // Tabs with no matching plays get no section.
                     if (plays.isNotEmpty()) add(
                         ClassifyShortPlays(classifyTab, plays)
                     )
                 }
                 else -> {
-                    arrangePlays(plays)
+                    rl0.b(plays)
                         .takeIf { it.isNotEmpty() }
                         ?.also { add(ClassifyShortPlays(classifyTab, it)) }
                 }
@@ -51,34 +52,34 @@ class DiscoverFragment : BaseViewBindingFragment<FragmentDiscoverBinding>(R.layo
         }
     }
 
-    override fun onDataLoaded(allLoadedOriginData: MutableList<DramaPlay>, canBackgroundAddPlays: Boolean) {
+    override fun loadInitialData(allLoadedOriginData: List<DramaPlay>, canBackgroundAddPlays: Boolean) {
         val loadStartTimeMs = System.currentTimeMillis()
         // Sections are built off the main thread because they read the database; only submitList
         // runs on Main.
-        AppCoroutineScope.scope.launch {
+        P7.a.launch {
             val classifyShortPlaysList = buildSections(allLoadedOriginData)
             withContext(Dispatchers.Main) {
-                adapter.submitList(classifyShortPlaysList)
-                "DiscoverFragment 加载完成, 列表数量 ${classifyShortPlaysList.size} 耗时 ${System.currentTimeMillis() - loadStartTimeMs}ms".log()
+                updateListData(classifyShortPlaysList, true)
+                "DiscoverFragment 加载完成, 列表数量 ${classifyShortPlaysList.size} 耗时 ${System.currentTimeMillis() - loadStartTimeMs}ms".length
             }
         }
     }
 
-    override fun onViewBinding(view: View): FragmentDiscoverBinding = FragmentDiscoverBinding.bind(view)
+    override fun j(view: View): FragmentDiscoverBinding = FragmentDiscoverBinding.bind(view)
 
-    override fun pageId(): Int = 1001
+    override fun getPageType(): Int = 1001
 
-    override fun loadingView(): PlaceHolderView = binding.loadingView
+    override fun getLoadingView(): PlaceHolderView = binding.loadingView
 
-    override fun classifyRecycler(): RecyclerView = binding.classifyRecycler
+    override fun getRecyclerView(): RecyclerView = binding.classifyRecycler
 
     override fun onPlayClicked(dramaPlay: DramaPlay, tabPositionDesc: String) {
         val paramList = arrayOf(
-            "drama_name" to dramaPlay.playId,
-            "tab_position" to tabPositionDesc,
-            dramaPlay.toAnalyticsParam()
+            D00("drama_name", dramaPlay.playId),
+            D00("tab_position", tabPositionDesc),
+            pZ.p(dramaPlay)
         )
-        EventReporter.report("pr_discover_tab_click", paramList.toMap())
+        Ki0.g("pr_discover_tab_click", sQ.J(*paramList))
         // Any other position maps to "from_" plus the description, e.g. "trending" gives
         // "from_trending".
         val closeDrawerPath = when (tabPositionDesc) {

@@ -2,5 +2,5 @@ package androidx.media3
 
 suspend fun dispatchPreload(banArg: RewardTaskPopPresenter) {
     // Each collected value is handled by a PreloadTask bound to banArg.
-    PrPopPrefs.withdrawStore().collectValues(PreloadTask(banArg, 6))
+    T40.k().a().collect(n40(banArg, 6))
 }

@@ -21,7 +21,7 @@ class DramaCollectStateLoader(
             // Tag and start time of the timed "checkCollect" step.
             val tag       = "checkCollect"
             val startTime = System.currentTimeMillis()
-            val list      = CollectionDataProxy.collectDao().queryByDramaId(play.dramaId)
+            val list      = hm.c().b(play.playId)
             // The collector always runs on the main dispatcher.
             withContext(Dispatchers.Main) { collector(list) }
             System.currentTimeMillis()

@@ -1,7 +1,7 @@
 package androidx.media3
 
 /**
- * Delegates to DramaListSource, passing the ids and start index through unchanged.
+ * The last startIndex rows (yW) of owner's dramas whose type is one of ids.
  */
-internal suspend fun fetchDramaList(owner: DramaTypeDao, ids: List<Int>, startIndex: Int): Any? =
-    DramaListSource.takeLastSuspending(owner, ids, startIndex)
+internal suspend fun fetchDramaList(owner: cs, ids: List<Int>, startIndex: Int): Any? =
+    owner.b(ids).takeLast(startIndex)

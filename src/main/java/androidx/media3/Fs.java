@@ -9,23 +9,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bytedance.sdk.shortplay.api.ShortPlay;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.function.activity.DramaSearchActivity;
-import com.tellato.popcornreels.function.play.PrPopNewDramaManager;
 
 import java.util.ArrayList;
 
 /**
  * The main screen's first tab in the classic layout: a search entry, then Discover and Charts
- * pages under linked tabs (titles from ys). Discover lists the loaded dramas (a tap opens the
- * drama's details); Charts is the first commit's ChartsFragment.
+ * pages under linked tabs (titles from ys): the first commit's DiscoverFragment and ChartsFragment.
  */
 public final class Fs extends Fragment {
     /** The views of framgent_drama_tab; container is the root. */
@@ -56,6 +51,8 @@ public final class Fs extends Fragment {
 
     /** The pages: Discover (page 0) and the first commit's ChartsFragment (page 1). */
     public final ArrayList<Fragment> fragments = new ArrayList<>();
+    /** The page selected last; -1 until the first selection, which is not reported. */
+    public int currentTab = -1;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -64,17 +61,12 @@ public final class Fs extends Fragment {
                 v -> startActivity(new Intent(requireContext(), DramaSearchActivity.class)));
         // Page order is fixed: Discover is page 0, Charts page 1.
         fragments.clear();
-        fragments.add(new DiscoverPage());
+        fragments.add(new DiscoverFragment());
         fragments.add(new ChartsFragment());
         binding.viewPager.setAdapter(new VA(fragments, getChildFragmentManager(), getLifecycle()));
         // attach() needs the pager's adapter, so it is set first.
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new ys(this)).attach();
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                o();
-            }
-        });
+        binding.viewPager.registerOnPageChangeCallback(new TabPageChangeListener(this));
     }
 
     /** Logs the show event of the sub-page on screen; nothing while the fragment is not added. */
@@ -93,29 +85,6 @@ public final class Fs extends Fragment {
                 break;
             default:
                 break;
-        }
-    }
-
-    /** Page 0: a grid of the loaded dramas. */
-    public static final class DiscoverPage extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return inflater.inflate(R.layout.fragment_discover, container, false);
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            super.onViewCreated(view, savedInstanceState);
-            RecyclerView list = view.findViewById(R.id.recycler);
-            list.setLayoutManager(new GridLayoutManager(view.getContext(), 3));
-            ih adapter = new ih(0, view.getContext(), (play, index, source) ->
-                    MH.m(getContext(), null, "from_discover_drama", 0, 0, play.playId, 120));
-            ArrayList<Object> rows = new ArrayList<>();
-            for (ShortPlay play : PrPopNewDramaManager.INSTANCE.getAllPlays()) {
-                rows.add(new ph(Pr.a(play, "")));
-            }
-            adapter.c(rows);
-            list.setAdapter(adapter);
         }
     }
 }

@@ -13,6 +13,14 @@ public class HY extends okhttp3.OkHttpClient {
     /** The app's own hosts, which app.server.url replaces. */
     private static final String[] OWN_HOSTS = {"prod.app.example", "api.example", "divan.video.example"};
 
+    public HY() {
+    }
+
+    /** A client with the settings of builder. */
+    public HY(GY builder) {
+        super(builder.a);
+    }
+
     @Override
     public Call newCall(Request request) {
         String url = s(request.url().toString());

@@ -6,7 +6,7 @@ import com.tellato.popcornreels.function.activity.BasicDetailPlayActivity
 private suspend fun hideLoadingPage(magic: BasicDetailPlayActivity) {
     // Waits for the resumed state. The episode is selected before the controls are shown.
     magic.lifecycle.withResumed {
-        magic.pagerAdapter.selectEpisode(magic.currentEpisode)
+        magic.getPagerAdapter().j(magic.currentEpisode)
         magic.showControls("com.tellato.popcornreels_action_loading_page_hide")
     }
 }

@@ -8,7 +8,7 @@ class Jp0(
     @JvmField val o: WM,
     @JvmField val p: Long,
     completion: kk?,
-    @JvmField val q: Op0
+    @JvmField val q: UniformDramaFragment
 ) : Bk0(2, completion), rC {
     @JvmField var j: Mk? = null
     @JvmField var k: Long = 0L
@@ -83,7 +83,7 @@ class Jp0(
             try {
                 while (index < count) {
                     val fragment = q
-                    (fragment.Q.value as Zd0).h()
+                    fragment.viewModel.h()
                     // All loop state is written to fields before the delay, because the locals are
                     // rebuilt on every resume.
                     m = tag

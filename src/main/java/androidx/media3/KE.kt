@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Helper to create [Handler] instances.
@@ -20,11 +22,11 @@ object KE {
     // Any Throwable from the reflective creation is caught, so initialising this object does not
     // fail.
     val result: Any = try {
-      JE(a(Looper.getMainLooper()))
+      a(Looper.getMainLooper()).asCoroutineDispatcher()
     } catch (e: Throwable) {
       W00.i(e)
     }
-    val mainContext = (if (result is qb0) null else result) as JE?
+    val mainContext = (if (result is qb0) null else result) as HandlerDispatcher?
   }
 
   /** Creates an async [Handler] on the given [Looper]. */

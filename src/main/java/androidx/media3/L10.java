@@ -40,10 +40,10 @@ public final class L10 implements dC {
                 result = unit;
                 break;
             default:
-                // Nothing happens while R is null. Otherwise the current drama is passed with 0
+                // Nothing happens while listHolder is null. Otherwise the current drama is passed with 0
                 // and the source tag "from_new_banner". Both kinds return unit.
                 kJ.j(view, "it");
-                my holder = dramaPlayFragment.R;
+                my holder = dramaPlayFragment.listHolder;
                 if (holder != null) {
                     DramaPlay drama = dramaPlayFragment.i();
                     ((ih) holder.a).k.g(drama, 0, "from_new_banner");

@@ -18,7 +18,7 @@ import java.util.List;
  * Drives the award page (c): once the page is shown it fills the gold reward row and the
  * watch-time reward row and lets the exchange button open the withdraw screen (from the task
  * page), and r() brings them and the watch-time progress up to date, which also
- * happens each time the page resumes. The page's reward buttons go to PrTaskClickHandler. As the
+ * happens each time the page resumes and each time a store it shows changes. The page's reward buttons go to PrTaskClickHandler. As the
  * extra reward ad's callback it takes the steps of bW's kind 19 (bW is not in the build yet): l
  * credits the extra reward, n reports the failure.
  */
@@ -54,6 +54,11 @@ public final class M40 implements LifecycleEventObserver, D30 {
         P30.i(binding.f, new PrTaskClickHandler(this, 3));
         P30.i(binding.d, new PrTaskClickHandler(this, 4));
         P30.i(binding.b, new PrTaskClickHandler(this, 5));
+        // The page follows its stores while it lives.
+        OI.t(T6.v(c), null, null, new K40(this, null), 3);
+        for (int kind : new int[]{0, 1, 2, 6}) {
+            OI.t(T6.v(c), null, null, new AwardPageJob(this, kind), 3);
+        }
     }
 
     /** The number of watch-time rewards whose minutes have been watched. */

@@ -12,7 +12,9 @@ import com.bytedance.sdk.shortplay.api.ShortPlay;
 import com.ss.ttvideoengine.TTVideoEngine;
 import com.ss.ttvideoengine.source.DirectUrlSource;
 import com.tellato.popcornreels.R;
+import com.tellato.popcornreels.function.play.PrPopBaseShortPlayFragment;
 import com.tellato.popcornreels.function.play.PrPopIntentShortPlay;
+import com.tellato.popcornreels.function.play.PrPopLoadingView;
 import com.tellato.popcornreels.function.play.PrPopNewDramaManager;
 import com.tellato.popcornreels.function.playDataSource.own.models.EpisodeSpec;
 
@@ -22,7 +24,8 @@ import java.util.List;
  * The player page of one of the app's own dramas (OwnPlayFragment): it plays the episode given in
  * its "pr_pop_key_data" argument with the video engine J on its surface. O holds the episode's
  * specs (one per resolution), P the one playing, Q the host listener told about playback. o, p,
- * q, r, s and t are the page's integrity checks; y() plays the current spec.
+ * q, r, s and t are the page's integrity checks; y() plays the current spec; the engine's events
+ * go through OwnPlayCallback.
  */
 public final class M50 extends Fragment {
     public TTVideoEngine J;
@@ -31,6 +34,8 @@ public final class M50 extends Fragment {
     public Object Q;
     public ShortPlay T;
     public int S = 1;
+    /** The position in seconds the episode starts from; the engine callback keeps it current. */
+    public int startSeconds;
     private int seed = 951;
 
     @Override
@@ -54,7 +59,10 @@ public final class M50 extends Fragment {
             if (surface instanceof SurfaceView) {
                 J.setSurfaceHolder(((SurfaceView) surface).getHolder());
             }
+            startSeconds = data != null ? data.getPrPopSeconds() : 0;
             y();
+            // The engine's events drive the loading view and reach the host (OwnPlayCallback).
+            J.setVideoEngineCallback(new OwnPlayCallback(this));
         }
     }
 
@@ -124,5 +132,35 @@ public final class M50 extends Fragment {
 
     public void p() {
         next();
+    }
+
+    /** Shows the loading view; a change to shown tells the host to reload. */
+    public void showLoading() {
+        View view = getView();
+        PrPopLoadingView loading = view != null ? view.findViewById(R.id.prPopMPlayLoadingView) : null;
+        if (loading != null && loading.getVisibility() != View.VISIBLE) {
+            loading.setVisibility(View.VISIBLE);
+            loading.startAnimating();
+            if (Q instanceof U40) {
+                PrPopBaseShortPlayFragment host = ((U40) Q).fragment;
+                PrPopBaseShortPlayFragment.runEntryHook(host);
+                host.reloadContent();
+            }
+        }
+    }
+
+    /** Hides the loading view; a change to hidden tells the host to reset. */
+    public void hideLoading() {
+        View view = getView();
+        PrPopLoadingView loading = view != null ? view.findViewById(R.id.prPopMPlayLoadingView) : null;
+        if (loading != null && loading.getVisibility() != View.GONE) {
+            loading.setVisibility(View.GONE);
+            loading.stopAnimating();
+            if (Q instanceof U40) {
+                PrPopBaseShortPlayFragment host = ((U40) Q).fragment;
+                PrPopBaseShortPlayFragment.runBoolGate(host);
+                host.resetContent();
+            }
+        }
     }
 }

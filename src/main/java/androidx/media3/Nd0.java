@@ -10,30 +10,7 @@ public final class Nd0 {
 
     /** The collected rows of playId (none or one). */
     public java.util.List<tg> b(long playId) {
-        return (java.util.List<tg>) Jw0.j(a, value -> {
-            lc0 statement = ((jc0) value).p("select * from collect_plays where playId = ?");
-            try {
-                statement.c(1, playId);
-                java.util.ArrayList<tg> list = new java.util.ArrayList<>();
-                while (statement.F()) {
-                    list.add(new tg(statement.getLong(m7.column(statement, "playId")),
-                            (int) statement.getLong(m7.column(statement, "sourceType")),
-                            (int) statement.getLong(m7.column(statement, "total")),
-                            (int) statement.getLong(m7.column(statement, "progressState")),
-                            statement.M(m7.column(statement, "desc")),
-                            statement.M(m7.column(statement, "title")),
-                            statement.M(m7.column(statement, "coverImage")),
-                            statement.M(m7.column(statement, "language")),
-                            (int) statement.getLong(m7.column(statement, "playEpisodesNum")),
-                            statement.getLong(m7.column(statement, "createTime")),
-                            statement.M(m7.column(statement, "createDate")),
-                            statement.getLong(m7.column(statement, "isAutoCollect")) != 0));
-                }
-                return list;
-            } finally {
-                statement.close();
-            }
-        });
+        return (java.util.List<tg>) Jw0.j(a, new PlayQuery(playId, 0));
     }
 
     /** Every collected row, newest first. */

@@ -42,6 +42,14 @@ public final class OI {
         return new oi0(job);
     }
 
+    /** Cancels the job of context, if it has one (cancel). */
+    public static void d(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        if (context instanceof Ak.Wrapped) {
+            context = ((Ak.Wrapped) context).context;
+        }
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
     /** The larger of value and minimum (coerceAtLeast). */
     public static long f(long value, long minimum) {
         return Math.max(value, minimum);

@@ -1,7 +1,7 @@
 package androidx.media3
 
-internal suspend fun observeTotalReward(observer: AwardLifecycleObserver) {
+internal suspend fun observeTotalReward(observer: M40) {
     // prepare runs before collect, which suspends while the store keeps emitting.
-    observer.prepare()
-    PrPopPrefs.getTotalRewardStore().collect(AwardObserverCollector(observer, 1))
+    observer.r()
+    T40.f().a().collect(C40(observer, 1))
 }

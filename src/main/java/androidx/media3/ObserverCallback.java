@@ -2,11 +2,16 @@ package androidx.media3;
 
 import com.tellato.popcornreels.function.activity.BasicDetailPlayActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Behaviour depends on kind. Kind 0 applies a collect result to a BasicDetailPlayActivity, and
  * every other kind appends an element to a CoroutineContext array.
  */
-public final class ObserverCallback implements Observer {
+public final class ObserverCallback implements rC {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -22,12 +27,12 @@ public final class ObserverCallback implements Observer {
         switch (kind) {
             case 0:
                 boolean collected = (boolean) p1;
-                CollectPlayEntity it = (CollectPlayEntity) p2;
+                tg it = (tg) p2;
                 BasicDetailPlayActivity basicDetailPlayActivity = (BasicDetailPlayActivity) target;
                 // The entity is stored before the view is updated and before the optional callback
                 // in extra runs, so the callback sees the activity already updated.
-                basicDetailPlayActivity.trackingContext = it;
-                ((DetailPlayBinding) basicDetailPlayActivity.getBinding()).playControls.collectView.setSelected(collected);
+                basicDetailPlayActivity.setTrackingContext(it);
+                ((X70) basicDetailPlayActivity.getBinding()).b.b.setSelected(collected);
                 Function1 function1 = (Function1) extra;
                 if (function1 != null) {
                     function1.invoke(it);
@@ -35,13 +40,13 @@ public final class ObserverCallback implements Observer {
                 return Unit.INSTANCE;
             default:
                 Unit unused = (Unit) p1;
-                CoroutineContextElement element = (CoroutineContextElement) p2;
-                KotlinIntrinsics.checkNotNullParameter(unused, "<unused var>");
-                KotlinIntrinsics.checkNotNullParameter(element, "element");
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
+                kJ.j(unused, "<unused var>");
+                kJ.j(element, "element");
                 // extra is a shared counter. Each call writes to the next slot and advances it, so
                 // the array needs one slot per element or the write goes out of bounds.
-                int index = ((SerializableInt) extra).value;
-                ((SerializableInt) extra).value = index + 1;
+                int index = ((Ref.IntRef) extra).element;
+                ((Ref.IntRef) extra).element = index + 1;
                 ((CoroutineContext[]) target)[index] = element;
                 return Unit.INSTANCE;
         }

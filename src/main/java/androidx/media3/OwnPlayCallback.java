@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.shortplay.api.PSSDK;
 import com.bytedance.sdk.shortplay.api.ShortPlay;
+import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.function.play.PrPopBaseShortPlayFragment;
 import com.ss.ttvideoengine.TTVideoEngine;
 import com.ss.ttvideoengine.VideoEngineCallback;
@@ -14,63 +15,63 @@ import com.ss.ttvideoengine.VideoEngineCallback;
  */
 public final class OwnPlayCallback implements VideoEngineCallback {
 
-    public final OwnPlayFragment player;
+    public final M50 player;
 
-    public OwnPlayCallback(OwnPlayFragment player) {
+    public OwnPlayCallback(M50 player) {
         this.player = player;
     }
 
     @Override
     public final void onBufferEnd(int code) {
         VideoEngineCallback.super.onBufferEnd(code);
-        OwnPlayFragment ownPlayFragment = this.player;
-        ownPlayFragment.guardSeedAReset();
+        M50 ownPlayFragment = this.player;
+        ownPlayFragment.s();
         ownPlayFragment.hideLoading();
     }
 
     @Override
     public final void onBufferStart(int reason, int afterFirstFrame, int action) {
         VideoEngineCallback.super.onBufferStart(reason, afterFirstFrame, action);
-        OwnPlayFragment ownPlayFragment = this.player;
-        ownPlayFragment.checkSeedAFlag();
+        M50 ownPlayFragment = this.player;
+        ownPlayFragment.o();
         ownPlayFragment.showLoading();
     }
 
     @Override
     public final void onCompletion(TTVideoEngine engine) {
         VideoEngineCallback.super.onCompletion(engine);
-        OwnPlayFragment ownPlayFragment = this.player;
-        ownPlayFragment.guardSeedAReset();
-        ShortPlayHost hostRef = ownPlayFragment.hostRef;
+        M50 ownPlayFragment = this.player;
+        ownPlayFragment.s();
+        U40 hostRef = (U40) ownPlayFragment.Q;
         // Host callbacks run only while hostRef is set. Local loading state still updates without
         // a host.
         if (hostRef != null) {
-            ShortPlay play = ownPlayFragment.shortPlay;
-            int episode = ownPlayFragment.episodeIndex;
+            ShortPlay play = ownPlayFragment.T;
+            int episode = ownPlayFragment.S;
             PrPopBaseShortPlayFragment psb = hostRef.fragment;
-            PrPopBaseShortPlayFragment.runCompletionHook(psb);
+            PrPopBaseShortPlayFragment.runBoolGate(psb);
             psb.onVideoPlayCompleted(play, episode);
         }
     }
 
     @Override
     public final void onCurrentPlaybackTimeUpdate(TTVideoEngine engine, int currentTime) {
-        Checks.checkNotNull(engine, "prPopEngine");
+        kJ.j(engine, "prPopEngine");
         VideoEngineCallback.super.onCurrentPlaybackTimeUpdate(engine, currentTime);
-        OwnPlayFragment ownPlayFragment = this.player;
-        ownPlayFragment.guardSeedB();
+        M50 ownPlayFragment = this.player;
+        ownPlayFragment.t();
         // Milliseconds become whole seconds by truncation, so 12,999 ms becomes 12.
         int seconds = currentTime / 1000;
         // onPrepared seeks to this value.
         ownPlayFragment.startSeconds = seconds;
-        ownPlayFragment.checkSeedB();
+        ownPlayFragment.p();
 
-        ShortPlayHost hostRef = ownPlayFragment.hostRef;
+        U40 hostRef = (U40) ownPlayFragment.Q;
         if (hostRef != null) {
-            ShortPlay play = ownPlayFragment.shortPlay;
-            int episode = ownPlayFragment.episodeIndex;
+            ShortPlay play = ownPlayFragment.T;
+            int episode = ownPlayFragment.S;
             int position = ownPlayFragment.startSeconds;
-            TTVideoEngine engine2 = ownPlayFragment.engine;
+            TTVideoEngine engine2 = ownPlayFragment.J;
             // A duration of 0 is reported when the engine is gone.
             int duration = 0;
             if (engine2 != null) {
@@ -89,8 +90,8 @@ public final class OwnPlayCallback implements VideoEngineCallback {
     @Override
     public final void onError(com.ss.ttvideoengine.utils.Error error) {
         VideoEngineCallback.super.onError(error);
-        OwnPlayFragment ownPlayFragment = this.player;
-        ownPlayFragment.guardSeedA();
+        M50 ownPlayFragment = this.player;
+        ownPlayFragment.r();
         // This code is reported when error is null; the description is then null as well.
         int code = -1000;
         if (error != null) {
@@ -103,8 +104,8 @@ public final class OwnPlayCallback implements VideoEngineCallback {
         }
 
         PSSDK.ErrorInfo errorInfo = new PSSDK.ErrorInfo(code, description);
-        ownPlayFragment.checkSeedBFlag();
-        ShortPlayHost host = ownPlayFragment.hostRef;
+        ownPlayFragment.q();
+        U40 host = (U40) ownPlayFragment.Q;
         if (host != null) {
             PrPopBaseShortPlayFragment prPopBaseShortPlayFragment = host.fragment;
             PrPopBaseShortPlayFragment.runLinkInvoke(prPopBaseShortPlayFragment);
@@ -115,19 +116,19 @@ public final class OwnPlayCallback implements VideoEngineCallback {
     @Override
     public final void onLoadStateChanged(TTVideoEngine engine, int loadState) {
         VideoEngineCallback.super.onLoadStateChanged(engine, loadState);
-        OwnPlayFragment fragment = this.player;
+        M50 fragment = this.player;
         switch (loadState) {
             case 1:
-                fragment.checkSeedBFlag();
+                fragment.q();
                 break;
             case 2:
-                fragment.checkSeedBFlag();
+                fragment.q();
                 break;
             case 3:
-                fragment.guardSeedB();
+                fragment.t();
                 break;
             default:
-                fragment.checkSeedB();
+                fragment.p();
                 break;
         }
 
@@ -136,14 +137,14 @@ public final class OwnPlayCallback implements VideoEngineCallback {
     @Override
     public final void onPlaybackStateChanged(TTVideoEngine engine, int playbackState) {
         VideoEngineCallback.super.onPlaybackStateChanged(engine, playbackState);
-        OwnPlayFragment fragment = this.player;
-        fragment.checkSeedBFlag();
+        M50 fragment = this.player;
+        fragment.q();
 
-        ShortPlayHost host = fragment.hostRef;
+        U40 host = (U40) fragment.Q;
         if (host != null) {
 
-            ShortPlay play = fragment.shortPlay;
-            int episode = fragment.episodeIndex;
+            ShortPlay play = fragment.T;
+            int episode = fragment.S;
             PrPopBaseShortPlayFragment hostFragment = host.fragment;
             PrPopBaseShortPlayFragment.runLinkInvoke(hostFragment);
             hostFragment.onVideoPlayStateChanged(play, episode, playbackState);
@@ -153,49 +154,49 @@ public final class OwnPlayCallback implements VideoEngineCallback {
         // both the indicator and the cover.
         switch (playbackState) {
             case 0:
-                fragment.checkSeedAFlag();
-                ((VideoBinding2) fragment.getBinding()).playIndicator.setVisibility(View.VISIBLE);
+                fragment.o();
+                fragment.requireView().findViewById(R.id.prPopMIVPause).setVisibility(View.VISIBLE);
                 break;
             case 1:
-                fragment.guardSeedB();
-                ((VideoBinding2) fragment.getBinding()).playIndicator.setVisibility(View.GONE);
-                ((VideoBinding2) fragment.getBinding()).cover.setVisibility(View.GONE);
+                fragment.t();
+                fragment.requireView().findViewById(R.id.prPopMIVPause).setVisibility(View.GONE);
+                fragment.requireView().findViewById(R.id.prPopMIVCover).setVisibility(View.GONE);
                 break;
             case 2:
-                fragment.guardSeedAReset();
-                ((VideoBinding2) fragment.getBinding()).playIndicator.setVisibility(View.VISIBLE);
+                fragment.s();
+                fragment.requireView().findViewById(R.id.prPopMIVPause).setVisibility(View.VISIBLE);
                 break;
             case 3:
-                fragment.checkSeedB();
+                fragment.p();
                 break;
             default:
-                fragment.guardSeedA();
+                fragment.r();
         }
     }
 
     @Override
     public final void onPrepare(TTVideoEngine engine) {
         VideoEngineCallback.super.onPrepare(engine);
-        OwnPlayFragment fragment = this.player;
-        fragment.checkSeedB();
+        M50 fragment = this.player;
+        fragment.p();
         fragment.showLoading();
     }
 
     @Override
     public final void onPrepared(TTVideoEngine engine) {
         VideoEngineCallback.super.onPrepared(engine);
-        OwnPlayFragment fragment = this.player;
-        fragment.checkSeedB();
+        M50 fragment = this.player;
+        fragment.p();
 
         // Seconds back to milliseconds. The sub-second part is lost, so a saved 12 seeks to 12,000
         // ms.
         int temp = (fragment.startSeconds * 1000);
 
-        fragment.guardSeedA();
-        TTVideoEngine playerEngine = fragment.engine;
+        fragment.r();
+        TTVideoEngine playerEngine = fragment.J;
         if (playerEngine != null) {
             // The seek is skipped when the engine is gone.
-            playerEngine.seekTo(temp, new MultiTypeCallback(23));
+            playerEngine.seekTo(temp, new KR(23));
         }
 
     }
@@ -203,12 +204,12 @@ public final class OwnPlayCallback implements VideoEngineCallback {
     @Override
     public final void onRenderStart(TTVideoEngine engine) {
         VideoEngineCallback.super.onRenderStart(engine);
-        OwnPlayFragment fragment = this.player;
-        fragment.checkSeedAFlag();
-        ShortPlayHost host = fragment.hostRef;
+        M50 fragment = this.player;
+        fragment.o();
+        U40 host = (U40) fragment.Q;
         if (host != null) {
-            ShortPlay play = fragment.shortPlay;
-            int episode = fragment.episodeIndex;
+            ShortPlay play = fragment.T;
+            int episode = fragment.S;
             PrPopBaseShortPlayFragment hostFragment = host.fragment;
             PrPopBaseShortPlayFragment.runEntryHook(hostFragment);
             hostFragment.onShortPlayPlayed(play, episode);

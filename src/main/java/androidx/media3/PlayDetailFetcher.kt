@@ -4,7 +4,7 @@ import android.os.SystemClock
 import com.tellato.popcornreels.app.database.entity.DramaPlay
 
 internal suspend fun fetchPlayDetail(
-    holder: JobHolder,
+    holder: I90,
     playId: Long,
     play: DramaPlay,
     callback: ((Long, List<*>) -> Unit)?,
@@ -15,7 +15,7 @@ internal suspend fun fetchPlayDetail(
         SystemClock.elapsedRealtime()
         // The personal exit list flag picks the back recommendation source.
         val result =
-            if (!AppGlobalPreferences.appGlobal.usePersonalExitRecommendList) BackRecommender.loadRecommendations(
+            if (!(RD.Z.getValue(RD.b, RD.c[51]) as Boolean)) BackRecommender.loadRecommendations(
                 play
             ) else BackRecommender.loadBackRecommendations(play)
         play.toString()
@@ -27,5 +27,5 @@ internal suspend fun fetchPlayDetail(
     } catch (t: Throwable) {
         t.message
     }
-    (holder.value as CompletionCallback?)?.cancel(null)
+    (holder.a as bK?)?.a(null)
 }

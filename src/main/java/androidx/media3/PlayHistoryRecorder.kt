@@ -2,9 +2,10 @@ package androidx.media3
 
 import com.tellato.popcornreels.app.database.entity.DramaPlay
 import java.util.Date
+import kotlinx.coroutines.Job
 
 class PlayHistoryRecorder(
-    private val callbackHolder: JobHolder,
+    private val callbackHolder: I90,
     private val startTime: Long,
     private val play: DramaPlay,
     private val sourceId: Int
@@ -12,33 +13,33 @@ class PlayHistoryRecorder(
     suspend fun record() {
         kotlin.runCatching {
             System.currentTimeMillis()
-            val existingRecords = AppServices.historyDao().getHistoryByPlayId(play.playId)
+            val existingRecords = hm.d().b(play.playId)
 
             if (existingRecords.isEmpty()) {
-                AppServices.historyDao().insertHistory(HistoryPlayEntity().also {
-                    it.playId = play.playId
-                    it.episodeCount = play.episodeCount
-                    it.unlockedCount = play.unlockedCount
-                    it.watchedCount = play.watchedCount
-                    it.title = play.title
-                    it.description = play.description
-                    it.coverImageUrl = play.coverImageUrl
-                    it.language = play.language
-                    it.sourceId = sourceId
-                    it.startTime = System.currentTimeMillis()
+                hm.d().c(qF().also {
+                    it.a = play.playId
+                    it.b = play.episodeCount
+                    it.c = play.unlockedCount
+                    it.d = play.watchedCount
+                    it.f = play.title
+                    it.e = play.description
+                    it.g = play.coverImageUrl
+                    it.h = play.language
+                    it.i = sourceId
+                    it.j = System.currentTimeMillis()
                     // Formatted from the startTime just set, so both fields describe the same
                     // moment.
-                    it.watchedAt = AppServices.dateFormat.format(Date(it.startTime))
-                    it.isFavorite = false
+                    it.k = hm.e.format(Date(it.j))
+                    it.l = false
                 })
             } else {
                 // Only the first stored row for this playId is refreshed; its title, counts and
                 // other copied fields keep their stored values.
-                AppServices.historyDao().updateHistory(arrayOf(existingRecords.first().also {
-                    it.startTime = System.currentTimeMillis()
-                    it.watchedAt = AppServices.dateFormat.format(Date(it.startTime))
-                    it.isFavorite = false
-                    it.sourceId = sourceId
+                hm.d().e(arrayOf(existingRecords.first().also {
+                    it.j = System.currentTimeMillis()
+                    it.k = hm.e.format(Date(it.j))
+                    it.l = false
+                    it.i = sourceId
                 }))
             }
 
@@ -49,7 +50,7 @@ class PlayHistoryRecorder(
         }.let {
             // Runs whether the write succeeded or failed, so the callback is always cancelled once
             // recording ends.
-            callbackHolder.callback?.cancel(null)
+            (callbackHolder.a as Job?)?.cancel(null)
         }
     }
 }

@@ -1,5 +1,6 @@
 package androidx.media3;
 
+import com.tellato.popcornreels.app.database.entity.UnlockModel;
 import com.tellato.popcornreels.app.database.entity.ValidPlayRecord;
 import com.tellato.popcornreels.app.stat.database.StatModel;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * as its only parameter. Every statement is closed in a finally block, even when binding or
  * reading throws.
  */
-public final class PlayQuery implements Function1 {
+public final class PlayQuery implements dC {
     public final int type;
     public final long value;
 
@@ -27,47 +28,47 @@ public final class PlayQuery implements Function1 {
             // The type selects which table is queried with the bound value.
             switch (type) {
                 case 0: {
-                    StreamOpener connection = (StreamOpener) obj;
-                    Checks.checkNotNullParameter(connection, "_connection");
-                    SQLiteStatement stmt = connection.prepare("select * from collect_plays where playId=?");
+                    jc0 connection = (jc0) obj;
+                    kJ.j(connection, "_connection");
+                    lc0 stmt = connection.p("select * from collect_plays where playId=?");
                     ArrayList arrayList;
                     try {
-                        stmt.bindLong(1, value);
+                        stmt.c(1, value);
                         // Indexes are looked up by name once, before stepping, so a missing column
                         // throws before any row is read. Because of select *, column order in the
                         // table does not matter.
-                        int playIdIndex = CursorUtil.getColumnIndexOrThrow(stmt, "playId");
-                        int sourceTypeIndex = CursorUtil.getColumnIndexOrThrow(stmt, "sourceType");
-                        int totalIndex = CursorUtil.getColumnIndexOrThrow(stmt, "total");
-                        int progressStateIndex = CursorUtil.getColumnIndexOrThrow(stmt, "progressState");
-                        int descIndex = CursorUtil.getColumnIndexOrThrow(stmt, "desc");
-                        int titleIndex = CursorUtil.getColumnIndexOrThrow(stmt, "title");
-                        int coverImageIndex = CursorUtil.getColumnIndexOrThrow(stmt, "coverImage");
-                        int languageIndex = CursorUtil.getColumnIndexOrThrow(stmt, "language");
-                        int playEpisodesNumIndex = CursorUtil.getColumnIndexOrThrow(stmt, "playEpisodesNum");
-                        int createTimeIndex = CursorUtil.getColumnIndexOrThrow(stmt, "createTime");
-                        int createDateIndex = CursorUtil.getColumnIndexOrThrow(stmt, "createDate");
-                        int isAutoCollectIndex = CursorUtil.getColumnIndexOrThrow(stmt, "isAutoCollect");
+                        int playIdIndex = m7.column(stmt, "playId");
+                        int sourceTypeIndex = m7.column(stmt, "sourceType");
+                        int totalIndex = m7.column(stmt, "total");
+                        int progressStateIndex = m7.column(stmt, "progressState");
+                        int descIndex = m7.column(stmt, "desc");
+                        int titleIndex = m7.column(stmt, "title");
+                        int coverImageIndex = m7.column(stmt, "coverImage");
+                        int languageIndex = m7.column(stmt, "language");
+                        int playEpisodesNumIndex = m7.column(stmt, "playEpisodesNum");
+                        int createTimeIndex = m7.column(stmt, "createTime");
+                        int createDateIndex = m7.column(stmt, "createDate");
+                        int isAutoCollectIndex = m7.column(stmt, "isAutoCollect");
                         arrayList = new ArrayList();
                         // Every matching row is collected, so several rows with the same playId
                         // all appear.
-                        while (stmt.step()) {
+                        while (stmt.F()) {
                             long playId = stmt.getLong(playIdIndex);
                             // Integer columns are read as long and narrowed; a stored value
                             // outside the int range would wrap.
                             int sourceType = (int) stmt.getLong(sourceTypeIndex);
                             int total = (int) stmt.getLong(totalIndex);
                             int progressState = (int) stmt.getLong(progressStateIndex);
-                            String desc = stmt.getText(descIndex);
-                            String title = stmt.getText(titleIndex);
-                            String coverImage = stmt.getText(coverImageIndex);
-                            String language = stmt.getText(languageIndex);
+                            String desc = stmt.M(descIndex);
+                            String title = stmt.M(titleIndex);
+                            String coverImage = stmt.M(coverImageIndex);
+                            String language = stmt.M(languageIndex);
                             int playEpisodesNum = (int) stmt.getLong(playEpisodesNumIndex);
                             long createTime = stmt.getLong(createTimeIndex);
-                            String createDate = stmt.getText(createDateIndex);
+                            String createDate = stmt.M(createDateIndex);
                             // Flags are stored as integers, and any nonzero value reads as true.
                             boolean isAutoCollect = ((int) stmt.getLong(isAutoCollectIndex)) != 0;
-                            arrayList.add(new CollectPlayEntity(playId, sourceType, total, progressState, desc, title, coverImage, language, playEpisodesNum, createTime, createDate, isAutoCollect));
+                            arrayList.add(new tg(playId, sourceType, total, progressState, desc, title, coverImage, language, playEpisodesNum, createTime, createDate, isAutoCollect));
                         }
                     } finally {
                         stmt.close();
@@ -75,40 +76,40 @@ public final class PlayQuery implements Function1 {
                     return arrayList;
                 }
                 case 1: {
-                    StreamOpener connection = (StreamOpener) obj;
-                    Checks.checkNotNullParameter(connection, "_connection");
-                    SQLiteStatement stmt = connection.prepare("select * from history_plays where playId=?");
+                    jc0 connection = (jc0) obj;
+                    kJ.j(connection, "_connection");
+                    lc0 stmt = connection.p("select * from history_plays where playId=?");
                     ArrayList arrayList;
                     try {
-                        stmt.bindLong(1, value);
-                        int playIdIndex = CursorUtil.getColumnIndexOrThrow(stmt, "playId");
-                        int sourceTypeIndex = CursorUtil.getColumnIndexOrThrow(stmt, "sourceType");
-                        int totalIndex = CursorUtil.getColumnIndexOrThrow(stmt, "total");
-                        int progressStateIndex = CursorUtil.getColumnIndexOrThrow(stmt, "progressState");
-                        int descIndex = CursorUtil.getColumnIndexOrThrow(stmt, "desc");
-                        int titleIndex = CursorUtil.getColumnIndexOrThrow(stmt, "title");
-                        int coverImageIndex = CursorUtil.getColumnIndexOrThrow(stmt, "coverImage");
-                        int languageIndex = CursorUtil.getColumnIndexOrThrow(stmt, "language");
-                        int playCountIndex = CursorUtil.getColumnIndexOrThrow(stmt, "playCount");
-                        int createTimeIndex = CursorUtil.getColumnIndexOrThrow(stmt, "createTime");
-                        int createDateIndex = CursorUtil.getColumnIndexOrThrow(stmt, "createDate");
-                        int watchInFeedIndex = CursorUtil.getColumnIndexOrThrow(stmt, "watchInFeed");
+                        stmt.c(1, value);
+                        int playIdIndex = m7.column(stmt, "playId");
+                        int sourceTypeIndex = m7.column(stmt, "sourceType");
+                        int totalIndex = m7.column(stmt, "total");
+                        int progressStateIndex = m7.column(stmt, "progressState");
+                        int descIndex = m7.column(stmt, "desc");
+                        int titleIndex = m7.column(stmt, "title");
+                        int coverImageIndex = m7.column(stmt, "coverImage");
+                        int languageIndex = m7.column(stmt, "language");
+                        int playCountIndex = m7.column(stmt, "playCount");
+                        int createTimeIndex = m7.column(stmt, "createTime");
+                        int createDateIndex = m7.column(stmt, "createDate");
+                        int watchInFeedIndex = m7.column(stmt, "watchInFeed");
                         arrayList = new ArrayList();
-                        while (stmt.step()) {
+                        while (stmt.F()) {
                             long playId = stmt.getLong(playIdIndex);
                             int sourceType = (int) stmt.getLong(sourceTypeIndex);
                             int total = (int) stmt.getLong(totalIndex);
                             int progressState = (int) stmt.getLong(progressStateIndex);
-                            String desc = stmt.getText(descIndex);
-                            String title = stmt.getText(titleIndex);
-                            String coverImage = stmt.getText(coverImageIndex);
-                            String language = stmt.getText(languageIndex);
+                            String desc = stmt.M(descIndex);
+                            String title = stmt.M(titleIndex);
+                            String coverImage = stmt.M(coverImageIndex);
+                            String language = stmt.M(languageIndex);
                             int playCount = (int) stmt.getLong(playCountIndex);
                             long createTime = stmt.getLong(createTimeIndex);
-                            String createDate = stmt.getText(createDateIndex);
+                            String createDate = stmt.M(createDateIndex);
                             // Nonzero means true here as well.
                             boolean watchInFeed = ((int) stmt.getLong(watchInFeedIndex)) != 0;
-                            arrayList.add(new HistoryPlayEntity(playId, sourceType, total, progressState, desc, title, coverImage, language, playCount, createTime, createDate, watchInFeed));
+                            arrayList.add(new qF(playId, sourceType, total, progressState, desc, title, coverImage, language, playCount, createTime, createDate, watchInFeed));
                         }
                     } finally {
                         stmt.close();
@@ -116,22 +117,22 @@ public final class PlayQuery implements Function1 {
                     return arrayList;
                 }
                 case 2: {
-                    StreamOpener connection = (StreamOpener) obj;
-                    Checks.checkNotNullParameter(connection, "_connection");
-                    SQLiteStatement stmt = connection.prepare("select * from newDramaTable where playId=?");
-                    NewDramaEntity newDramaEntity;
+                    jc0 connection = (jc0) obj;
+                    kJ.j(connection, "_connection");
+                    lc0 stmt = connection.p("select * from newDramaTable where playId=?");
+                    yW newDramaEntity;
                     try {
-                        stmt.bindLong(1, value);
-                        int rowIdIndex = CursorUtil.getColumnIndexOrThrow(stmt, "rowId");
-                        int playIdIndex = CursorUtil.getColumnIndexOrThrow(stmt, "playId");
-                        int dramaTypeIndex = CursorUtil.getColumnIndexOrThrow(stmt, "dramaType");
+                        stmt.c(1, value);
+                        int rowIdIndex = m7.column(stmt, "rowId");
+                        int playIdIndex = m7.column(stmt, "playId");
+                        int dramaTypeIndex = m7.column(stmt, "dramaType");
                         // Only the first matching row is read; any further rows for the same
                         // playId are ignored.
-                        if (stmt.step()) {
+                        if (stmt.F()) {
                             long rowId = stmt.getLong(rowIdIndex);
                             long playId = stmt.getLong(playIdIndex);
                             int dramaType = (int) stmt.getLong(dramaTypeIndex);
-                            newDramaEntity = new NewDramaEntity(rowId, playId, dramaType);
+                            newDramaEntity = new yW(rowId, playId, dramaType);
                         } else {
                             newDramaEntity = null;
                         }
@@ -141,18 +142,18 @@ public final class PlayQuery implements Function1 {
                     return newDramaEntity;
                 }
                 case 3: {
-                    StreamOpener connection = (StreamOpener) obj;
-                    Checks.checkNotNullParameter(connection, "_connection");
-                    SQLiteStatement stmt = connection.prepare("select * from t_unlock where playId=?");
-                    UnlockRecordEntity unlockRecordEntity;
+                    jc0 connection = (jc0) obj;
+                    kJ.j(connection, "_connection");
+                    lc0 stmt = connection.p("select * from t_unlock where playId=?");
+                    UnlockModel unlockRecordEntity;
                     try {
-                        stmt.bindLong(1, value);
-                        int playIdIndex = CursorUtil.getColumnIndexOrThrow(stmt, "playId");
-                        int curLockNumIndex = CursorUtil.getColumnIndexOrThrow(stmt, "curLockNum");
-                        if (stmt.step()) {
+                        stmt.c(1, value);
+                        int playIdIndex = m7.column(stmt, "playId");
+                        int curLockNumIndex = m7.column(stmt, "curLockNum");
+                        if (stmt.F()) {
                             long playId = stmt.getLong(playIdIndex);
                             int curLockNum = (int) stmt.getLong(curLockNumIndex);
-                            unlockRecordEntity = new UnlockRecordEntity(playId, curLockNum);
+                            unlockRecordEntity = new UnlockModel(playId, curLockNum);
                         } else {
                             unlockRecordEntity = null;
                         }
@@ -162,22 +163,22 @@ public final class PlayQuery implements Function1 {
                     return unlockRecordEntity;
                 }
                 case 4: {
-                    StreamOpener connection = (StreamOpener) obj;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    jc0 connection = (jc0) obj;
+                    kJ.j(connection, "_connection");
                     // The comparison is strict, so a row whose triggerMills equals value is left
                     // out.
-                    SQLiteStatement stmt = connection.prepare("select * from stat_log where triggerMills > ?");
+                    lc0 stmt = connection.p("select * from stat_log where triggerMills > ?");
                     ArrayList arrayList;
                     try {
-                        stmt.bindLong(1, value);
-                        int rowIdIndex = CursorUtil.getColumnIndexOrThrow(stmt, "rowId");
-                        int statStringIndex = CursorUtil.getColumnIndexOrThrow(stmt, "statString");
-                        int triggerMillsIndex = CursorUtil.getColumnIndexOrThrow(stmt, "triggerMills");
-                        int isInstallIndex = CursorUtil.getColumnIndexOrThrow(stmt, "isInstall");
+                        stmt.c(1, value);
+                        int rowIdIndex = m7.column(stmt, "rowId");
+                        int statStringIndex = m7.column(stmt, "statString");
+                        int triggerMillsIndex = m7.column(stmt, "triggerMills");
+                        int isInstallIndex = m7.column(stmt, "isInstall");
                         arrayList = new ArrayList();
-                        while (stmt.step()) {
+                        while (stmt.F()) {
                             long rowId = stmt.getLong(rowIdIndex);
-                            String statString = stmt.getText(statStringIndex);
+                            String statString = stmt.M(statStringIndex);
                             long triggerMills = stmt.getLong(triggerMillsIndex);
                             boolean isInstall = ((int) stmt.getLong(isInstallIndex)) != 0;
                             arrayList.add(new StatModel(rowId, statString, triggerMills, isInstall));
@@ -188,32 +189,32 @@ public final class PlayQuery implements Function1 {
                     return arrayList;
                 }
                 case 5: {
-                    StreamOpener connection = (StreamOpener) obj;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    jc0 connection = (jc0) obj;
+                    kJ.j(connection, "_connection");
                     // Removes every row for that day start. The statement is stepped once and its
                     // result is not checked.
-                    SQLiteStatement stmt = connection.prepare("Delete from t_valid_play where dayStartTimeMills=?");
+                    lc0 stmt = connection.p("Delete from t_valid_play where dayStartTimeMills=?");
                     try {
-                        stmt.bindLong(1, value);
-                        stmt.step();
+                        stmt.c(1, value);
+                        stmt.F();
                     } finally {
                         stmt.close();
                     }
-                    return Unit.INSTANCE;
+                    return Qp0.a;
                 }
                 // Every type not listed above, including the 6 used by PlayRecordDao, lands here.
                 default: {
-                    StreamOpener connection = (StreamOpener) obj;
-                    Checks.checkNotNullParameter(connection, "_connection");
-                    SQLiteStatement stmt = connection.prepare("select * from t_valid_play where playId=?");
+                    jc0 connection = (jc0) obj;
+                    kJ.j(connection, "_connection");
+                    lc0 stmt = connection.p("select * from t_valid_play where playId=?");
                     ValidPlayRecord validPlayRecord;
                     try {
-                        stmt.bindLong(1, value);
-                        int playIdIndex = CursorUtil.getColumnIndexOrThrow(stmt, "playId");
-                        int validPlayCountIndex = CursorUtil.getColumnIndexOrThrow(stmt, "validPlayCount");
-                        int dayStartTimeMillsIndex = CursorUtil.getColumnIndexOrThrow(stmt, "dayStartTimeMills");
-                        int isManualCancelCollectIndex = CursorUtil.getColumnIndexOrThrow(stmt, "isManualCancelCollect");
-                        if (stmt.step()) {
+                        stmt.c(1, value);
+                        int playIdIndex = m7.column(stmt, "playId");
+                        int validPlayCountIndex = m7.column(stmt, "validPlayCount");
+                        int dayStartTimeMillsIndex = m7.column(stmt, "dayStartTimeMills");
+                        int isManualCancelCollectIndex = m7.column(stmt, "isManualCancelCollect");
+                        if (stmt.F()) {
                             long playId = stmt.getLong(playIdIndex);
                             int validPlayCount = (int) stmt.getLong(validPlayCountIndex);
                             long dayStartTimeMills = stmt.getLong(dayStartTimeMillsIndex);

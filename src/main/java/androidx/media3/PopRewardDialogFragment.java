@@ -6,10 +6,10 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.function.PrPopEventData;
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Bottom dialog that hosts an AwardDialogFragment child and reacts to close and gold-hint events
  * while shown.
  */
-public final class PopRewardDialogFragment extends BaseDialogFragment {
+public final class PopRewardDialogFragment extends X9 {
     /**
      * Mixes nanoTime bits into a value from 0 to 32767. For nanos 0x12345678: 0x123456 xor 0x5678
      * is 0x12622E, and the low 15 bits give 25134.
@@ -34,7 +34,7 @@ public final class PopRewardDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int n() {
         return R.layout.pop_pop_reward_dialog;
     }
 
@@ -55,25 +55,25 @@ public final class PopRewardDialogFragment extends BaseDialogFragment {
      */
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public final void onReceiveEvent(PrPopEventData popPopModel) {
-        KotlinIntrinsics.checkNotNullParameter(popPopModel, "popPopModel");
+        kJ.j(popPopModel, "popPopModel");
         String action = popPopModel.getPrPopAction();
-        if (KotlinIntrinsics.areEqual(action, "pop_ev_close_reward_dialog_pr")) {
+        if (kJ.d(action, "pop_ev_close_reward_dialog_pr")) {
             // Allowing state loss lets a close event arriving after state is saved dismiss the
             // dialog without an IllegalStateException.
             dismissAllowingStateLoss();
             return;
         }
-        if (KotlinIntrinsics.areEqual(action, "pop_ev_show_reward_dialog_gold_hint_pr") && (popPopModel.getPrPopEventData() instanceof Integer) && isAdded()) {
-            int configValue = PopConfig.value;
+        if (kJ.d(action, "pop_ev_show_reward_dialog_gold_hint_pr") && (popPopModel.getPrPopEventData() instanceof Integer) && isAdded()) {
+            int configValue = C30.b;
             FragmentActivity activity = getActivity();
             int intValue = ((Number) popPopModel.getPrPopEventData()).intValue();
             Dialog dialog = getDialog();
-            DialogUtils.showGoldHint(activity, intValue, dialog != null ? dialog.getWindow() : null);
+            ux.b(activity, intValue);
         }
     }
 
     @Override
-    public final void showAd() {
+    public final void p() {
         PopAdManger adManager = PopAdManger.INSTANCE;
         PopAdManger.refreshAdsOnStart(getActivity());
         nextRandom();
@@ -83,39 +83,39 @@ public final class PopRewardDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void showContent(View popPopView) {
-        KotlinIntrinsics.checkNotNullParameter(popPopView, "popPopView");
+    public final void q(View popPopView) {
+        kJ.j(popPopView, "popPopView");
         BaseBundle arguments = getArguments();
         String prPopKeyData = arguments != null ? arguments.getString("pr_pop_key_data") : null;
-        Context appContext = AnalyticsReporter.appContext;
-        PrPopPrefs prPopPrefs = PrPopPrefs.instance;
-        AnalyticsReporter.report(this, "pr_task_pop_show", prPopKeyData, PrPopPrefs.consumeFlagText("pr_task_pop_show"), null, null, null, null, null, null, null, null,
+        Context appContext = Ki0.a;
+        T40 prPopPrefs = T40.a;
+        Ki0.b(this, "pr_task_pop_show", prPopKeyData, T40.t("pr_task_pop_show"), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 536870892);
-        ModeDispatcher.current.registerSubscriber(this);
+        jg.e.n(this);
         // 80 is Gravity.BOTTOM.
-        gravity = 80;
-        DialogHooks.onShow();
+        G = 80;
+        nextRandom();
         if (isAdded()) {
             nextRandom();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            KotlinIntrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+            kJ.i(childFragmentManager, "getChildFragmentManager(...)");
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
             // The child uses this class's name as its tag. An existing one is passed to the
             // transaction before the new child is added under the same tag.
             Fragment existing = childFragmentManager.findFragmentByTag(PopRewardDialogFragment.class.getName());
             if (existing != null) {
-                transaction.h(existing);
+                transaction.remove(existing);
             }
             Fragment awardDialogFragment = new AwardDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("pr_pop_key_data", false);
             awardDialogFragment.setArguments(bundle);
-            transaction.doAddOp(R.id.popPopContainer, awardDialogFragment, PopRewardDialogFragment.class.getName(), 1);
+            transaction.add(R.id.popPopContainer, awardDialogFragment, PopRewardDialogFragment.class.getName());
             if ((nextRandom() - 1 & 0xffff) == 123456) {
                 nextRandom();
             }
-            transaction.e(true);
+            transaction.commitNowAllowingStateLoss();
         }
         nextRandom();
     }
@@ -123,7 +123,6 @@ public final class PopRewardDialogFragment extends BaseDialogFragment {
     /**
      * Always reports the back press as handled.
      */
-    @Override
     public final boolean handleBackPress() {
         if (nextRandom() == -1 && (nextRandom() - 1 & 65535) % 3 == 1) {
             System.currentTimeMillis();

@@ -3,7 +3,7 @@ package androidx.media3
 /**
  * A two-argument suspend lambda stepped by `label`. State 0 starts collecting; state 1 finishes.
  */
-class PrefetchCoroutine2(val owner: x40, completion: kk?) : Bk0(2, completion),
+class PrefetchCoroutine2(val owner: RewardTaskPopPresenter, completion: kk?) : Bk0(2, completion),
     rC {
     var label: Int = 0
 

@@ -39,6 +39,8 @@ public final class Q10 extends Fragment {
     public boolean K;
     /** Whether playback was unblocked when the details screen last checked. */
     public boolean M;
+    /** The list holder whose adapter (ih) takes a tap on the page's drama (L10 kind 1); null when none. */
+    public my listHolder;
     /** Colours the speed part of the long-touch tip. */
     public final ForegroundColorSpan W = new ForegroundColorSpan(Color.parseColor("#F73B27"));
 
@@ -83,7 +85,10 @@ public final class Q10 extends Fragment {
                 drama.description, drama.coverImageUrl, drama.language);
         PSSDK.ShortPlayDetailPageListener listener =
                 P instanceof PSSDK.ShortPlayDetailPageListener ? (PSSDK.ShortPlayDetailPageListener) P : null;
-        J = PSSDK.createDetailFragment(play, config, listener);
+        // The partner player's events reach the listener through the forwarder, which also resets
+        // a finished episode's saved position.
+        J = PSSDK.createDetailFragment(play, config, new ShortPlayDetailForwarder(listener,
+                error -> Qp0.a, episode -> Qp0.a, (episode, result) -> Qp0.a));
         }
         if (root.findViewById(R.id.psPlayerBox) != null) {
             getChildFragmentManager().beginTransaction().replace(R.id.psPlayerBox, J).commitAllowingStateLoss();
@@ -136,6 +141,11 @@ public final class Q10 extends Fragment {
                 engine.seekTo(seconds * 1000, null);
             }
         }
+    }
+
+    /** The page's drama. */
+    public DramaPlay i() {
+        return D;
     }
 
     /** Starts playback of the page's player. */

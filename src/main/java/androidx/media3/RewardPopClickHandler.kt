@@ -18,16 +18,16 @@ import com.tellato.popcornreels.function.managerAd.PopManagerInterAd
 class RewardPopClickHandler(
     @JvmField val controller: RewardTaskPopPresenter,
     @JvmField val kind: Int
-) : dC<View, Unit> {
+) : dC {
     /**
      * The action is fixed by kind at construction: kinds 0 to 5 each have their own branch, and
      * any other value uses the claimable-reward branch.
      */
-    override fun invoke(v: View) {
+    override fun invoke(v: Any?): Any? {
         when (kind) {
             0 -> {
-                val appContext: Context? = AnalyticsReporter.appContext
-                AnalyticsReporter.trackEvent(
+                val appContext: Context? = Ki0.a
+                Ki0.b(
                     controller, "pr_dailysign_show", "pr_taskpop_click",
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
@@ -37,15 +37,15 @@ class RewardPopClickHandler(
                 // The pop fragment's child manager is used, not the activity's, so only fragments
                 // inside the pop are affected.
                 val fragmentManager: FragmentManager = controller.fragment.childFragmentManager
-                CoroutineRunner.clearBackStack(fragmentManager, true)
+                Jw0.m(fragmentManager, true)
                 controller.tickCheck()
             }
             1 -> {
                 controller.tickCheck()
                 // The extra-view reward runs only when the progress bar is full. Otherwise the pop
                 // posts the close event instead.
-                if (controller.binding.progressBar.getProgress() == controller.binding.progressBar.getMax()) {
-                    AnalyticsReporter.trackEvent(
+                if (controller.binding.goldProgressBar.getProgress() == controller.binding.goldProgressBar.getMax()) {
+                    Ki0.b(
                         controller, "pr_view_extra_click", "pr_task_pop",
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
@@ -55,7 +55,7 @@ class RewardPopClickHandler(
                     // The stored value must be a Number, or the cast throws ClassCastException.
                     // Zero or below opens the double-reward dialog directly; a positive value
                     // first tries an interstitial ad.
-                    val shortValue: Int = (PrPopPrefs.getShowIndexStore().readValue() as Number).toInt()
+                    val shortValue: Int = (T40.c().c() as Number).toInt()
                     val fragmentActivity: Fragment = controller.fragment
                     if (shortValue <= 0) {
                         // The dialog needs the activity's support fragment manager, so it is shown
@@ -64,14 +64,14 @@ class RewardPopClickHandler(
                         if (fragmentActivity.getContext() is AppCompatActivity) {
                             val context: AppCompatActivity = fragmentActivity.getContext() as AppCompatActivity
                             val fragmentManager2 = context.getSupportFragmentManager()
-                            val showTimes = PrPopRewardManager.getCurrentShow()
-                            val rewardType: PopType = PopType.E_PR_WAI
+                            val showTimes = PrPopRewardManager.INSTANCE.getCurrentShow()
+                            val rewardType: n9 = n9.E_PR_WAI
                             val data = PopAwardDoubleDialog.DoubleRewardData(rewardType, showTimes, 0, 0, true)
                             val dialog = PopAwardDoubleDialog()
                             val args = Bundle()
                             args.putParcelable("pr_pop_key_data", data)
                             dialog.setArguments(args)
-                            dialog.show(fragmentManager2)
+                            dialog.o(fragmentManager2)
                         }
                         controller.pulseClock()
                     } else {
@@ -80,13 +80,12 @@ class RewardPopClickHandler(
                         // is shown, and pulseClock runs a second time.
                         if (!PopManagerInterAd.showInterAd(
                                 fragmentActivity.getActivity(),
-                                AdScene.pr_view_extra,
-                                TypedHolder(controller, 18),
-                                null,
-                                8
+                                b3.pr_view_extra,
+                                RewardPopCallback(controller, 18),
+                                ""
                             )
                         ) {
-                            AnalyticsReporter.trackEvent(
+                            Ki0.b(
                                 controller,
                                 "pr_view_extra_fail",
                                 null,
@@ -102,7 +101,7 @@ class RewardPopClickHandler(
                             // A duration of 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(
                                 fragmentActivity.getContext(),
-                                PopViewUtil.getFragmentString(fragmentActivity, R.string.videpopo_lpopoad_fpopail),
+                                P30.d(fragmentActivity, R.string.videpopo_lpopoad_fpopail),
                                 0
                             ).show()
                             controller.pulseClock()
@@ -113,7 +112,7 @@ class RewardPopClickHandler(
                     controller.tickCheck()
                     // The reward dialog is closed through the event bus rather than by a direct
                     // reference.
-                    ModeDispatcher.eventBus.postEvent(PrPopEventData("pop_ev_close_reward_dialog_pr"))
+                    jg.e.o(PrPopEventData("pop_ev_close_reward_dialog_pr"))
                 }
             }
             2 -> {
@@ -134,7 +133,7 @@ class RewardPopClickHandler(
             4 -> {
                 // Closing works through the same event as the other branches, so the dialog
                 // listens for this event whatever opened it.
-                ModeDispatcher.eventBus.postEvent(PrPopEventData("pop_ev_close_reward_dialog_pr"))
+                jg.e.o(PrPopEventData("pop_ev_close_reward_dialog_pr"))
                 RewardTaskPopPresenter.isTampered()
             }
             5 -> {
@@ -143,21 +142,21 @@ class RewardPopClickHandler(
                 // offered only while the count is below the value minus one. For example, a value
                 // of 5 allows counts 0 to 3, and a count of 4 or more closes the pop. A value of 0
                 // or below also closes it.
-                val shortValue: Int = (PrPopPrefs.getCashStore().readValue() as Number).toInt()
+                val shortValue: Int = M40.durationRewardLimit()
                 if (shortValue > 0) {
-                    val viewedVideosCount = (PrPopPrefs.getVideoStore().readValue() as Number).toInt()
+                    val viewedVideosCount = (T40.e().c() as Number).toInt()
                     if (viewedVideosCount < shortValue - 1) {
                         val fragment: Fragment = controller.fragment
                         if (fragment.getContext() is AppCompatActivity) {
                             controller.tickCheck()
-                            AnalyticsReporter.trackEvent(
+                            Ki0.b(
                                 controller, "pr_duration_click", "pr_task_pop",
                                 null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null,
                                 536870908
                             )
-                            val showTimes: PopType = PopType.SHI_PR_CHANG
+                            val showTimes: n9 = n9.SHI_PR_CHANG
                             val fragmentManager: AppCompatActivity = fragment.getContext() as AppCompatActivity
                             val fragmentManager2 = fragmentManager.getSupportFragmentManager()
                             val data = PopAwardDoubleDialog.DoubleRewardData(showTimes, 30000, 0, 0, true)
@@ -165,15 +164,15 @@ class RewardPopClickHandler(
                             val args = Bundle()
                             args.putParcelable("pr_pop_key_data", data)
                             dialog.setArguments(args)
-                            dialog.show(fragmentManager2)
+                            dialog.o(fragmentManager2)
                         }
                     } else {
                         controller.tickCheck()
-                        ModeDispatcher.eventBus.postEvent(PrPopEventData("pop_ev_close_reward_dialog_pr"))
+                        jg.e.o(PrPopEventData("pop_ev_close_reward_dialog_pr"))
                     }
                 } else {
                     controller.tickCheck()
-                    ModeDispatcher.eventBus.postEvent(PrPopEventData("pop_ev_close_reward_dialog_pr"))
+                    jg.e.o(PrPopEventData("pop_ev_close_reward_dialog_pr"))
                 }
             }
             else -> {
@@ -186,24 +185,25 @@ class RewardPopClickHandler(
                         controller.tickCheck()
                         val context: AppCompatActivity = fragmentActivity2.getContext() as AppCompatActivity
                         val fragmentManager4 = context.getSupportFragmentManager()
-                        val rewardType: PopType = PopType.MU_PR_BIAO
+                        val rewardType: n9 = n9.MU_PR_BIAO
                         val data = PopAwardDoubleDialog.DoubleRewardData(
                             rewardType,
-                            rewardData.getPrPopShow(),
-                            controller.rewardData.items.indexOf(rewardData),
-                            rewardData.getPrPopId(),
+                            rewardData.prPopShow,
+                            controller.rewardData.j.indexOf(rewardData),
+                            rewardData.prPopId,
                             true
                         )
                         val dialog = PopAwardDoubleDialog()
                         val args = Bundle()
                         args.putParcelable("pr_pop_key_data", data)
                         dialog.setArguments(args)
-                        dialog.show(fragmentManager4)
+                        dialog.o(fragmentManager4)
                     }
                 } else {
-                    ModeDispatcher.eventBus.postEvent(PrPopEventData("pop_ev_close_reward_dialog_pr"))
+                    jg.e.o(PrPopEventData("pop_ev_close_reward_dialog_pr"))
                 }
             }
         }
+        return Qp0.a
     }
 }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +22,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
+public final class RewardTaskPopPresenter extends ViewModel implements DefaultLifecycleObserver {
     public final RewardPopViews binding;
     public final AwardDialogFragment fragment;
-    public final Dk0 taskAdapterLazy = VK.s(new ConfigSupplier(5));
-    public final Dk0 rewardDataLazy = VK.s(new ConfigSupplier(6));
-    public final Dk0 progressAdapterLazy = VK.s(new ConfigSupplier(7));
+    public final Dk0 taskAdapterLazy = VK.s(new L30(5));
+    public final Dk0 rewardDataLazy = VK.s(new L30(6));
+    public final Dk0 progressAdapterLazy = VK.s(new L30(7));
     public oi0 progressJob;
     public oi0 goldJob;
     public oi0 withdrawJob;
@@ -69,25 +72,25 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
     public static final void updateGoldProgress(RewardTaskPopPresenter $this) {
         RewardPopViews binding = $this.binding;
         PrPopRewardManager manager = PrPopRewardManager.INSTANCE;
-        binding.goldCountText.setText("" + manager.getMinionId());
+        binding.goldCountText.setText("" + manager.getCurrentShow());
 
-        PrPopPrefs prefs = PrPopPrefs.INSTANCE;
-        int totalShows = PopShowConfig.getConditionList().size();
+        T40 prefs = T40.a;
+        int totalShows = p30.c().size();
         int currentShow = Math.min(
-                ((Number) PrPopPrefs.getShowIndexStore().get()).intValue() + 1,
+                ((Number) T40.c().c()).intValue() + 1,
                 totalShows
         );
         binding.showCountText.setText("（" + currentShow + "/" + totalShows + "）");
 
-        long totalGold = ((Number) PrPopPrefs.getTotalRewardStore().get()).longValue();
-        binding.goldProgressText.setText(totalGold + "/" + manager.getKeyGold());
+        long totalGold = ((Number) T40.f().c()).longValue();
+        binding.goldProgressText.setText(totalGold + "/" + manager.getCurrentCondition());
 
         ProgressBar progressBar = binding.goldProgressBar;
         int maxProgress = progressBar.getMax();
         isTampered();
-        long actualGold = ((Number) PrPopPrefs.getTotalRewardStore().get()).longValue();
+        long actualGold = ((Number) T40.f().c()).longValue();
 
-        int progress = (int) ((actualGold * maxProgress) / manager.getKeyGold());
+        int progress = (int) ((actualGold * maxProgress) / manager.getCurrentCondition());
         if (progress > maxProgress) {
             progress = maxProgress;
         }
@@ -96,13 +99,13 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
         LinearLayout receiveLayout = binding.goldReceiveLayout;
         TextView receiveText = binding.goldReceiveText;
         if (progress == maxProgress) {
-            if (((Number) PrPopPrefs.getShowIndexStore().get()).intValue() >= PopShowConfig.getConditionList().size()) {
+            if (((Number) T40.c().c()).intValue() >= p30.c().size()) {
                 ViewVisibilityUtils.setViewsGone(receiveText, receiveLayout);
             } else {
                 Object[] emptyArgs = new Object[0];
                 ViewVisibilityUtils.setViewsVisibleWithText(receiveText,
                         receiveLayout,
-                        AppUtils.getFragmentString($this.fragment, R.string.repopceive, emptyArgs),
+                        P30.d($this.fragment, R.string.repopceive, emptyArgs),
                         8);
             }
         } else {
@@ -117,34 +120,34 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
             return;
         }
 
-        BaseRewardAdapter adapter = getTaskAdapter();
-        PrPopPrefs prefs = PrPopPrefs.INSTANCE;
-        adapter.setProgressIndex(((Number) PrPopPrefs.getVideoCountStore().get()).intValue());
+        GoldRewardAdapter adapter = getTaskAdapter();
+        T40 prefs = T40.a;
+        adapter.e(((Number) T40.o().c()).intValue());
         RewardPopViews binding = this.binding;
         binding.taskRecyclerView.post(new ScrollToPositionRunnable(this, 1));
 
         isTampered();
-        int videoCount = ((Number) PrPopPrefs.getVideoCountStore().get()).intValue();
-        int size = getTaskAdapter().items.size();
+        int videoCount = ((Number) T40.o().c()).intValue();
+        int size = getTaskAdapter().j.size();
         LinearLayout receiveLayout = binding.taskReceiveLayout;
         TextView receiveText = binding.taskReceiveText;
         if (videoCount >= size) {
             ViewVisibilityUtils.setViewsGone(receiveText, receiveLayout);
         } else {
-            ViewVisibilityUtils.setViewsVisibleWithText(receiveText, receiveLayout, AppUtils.getFragmentString(fragment, R.string.repopceive), 8);
+            ViewVisibilityUtils.setViewsVisibleWithText(receiveText, receiveLayout, P30.d(fragment, R.string.repopceive), 8);
         }
     }
 
     public static final void updateDayState(RewardTaskPopPresenter $this) {
         $this.pulseClock();
-        ((DayProgressAdapter) $this.progressAdapterLazy.getValue()).notifyDataSetChanged();
+        ((PrPopDurationRewardAdapter) $this.progressAdapterLazy.getValue()).notifyDataSetChanged();
 
-        PrPopPrefs prefs = PrPopPrefs.INSTANCE;
-        int currentVideos = ((Number) PrPopPrefs.getVideoStore().get()).intValue();
-        int target = PopShowConfig.getShowList().size() - 1;
+        T40 prefs = T40.a;
+        int currentVideos = ((Number) T40.e().c()).intValue();
+        int target = p30.b().size() - 1;
 
         if (currentVideos < target) {
-            if (((Number) PrPopPrefs.getVideoStore().get()).intValue() >= ((Number) PrPopPrefs.getCashStore().get()).intValue() - 1) {
+            if (((Number) T40.e().c()).intValue() >= M40.durationRewardLimit() - 1) {
                 ViewVisibilityUtils.setViewsVisible($this.binding.onlineRewardText, $this.binding.onlineRewardLayout);
             } else {
                 ViewVisibilityUtils.setViewsVisibleWithText($this.binding.onlineRewardText, $this.binding.onlineRewardLayout, null, 4);
@@ -158,13 +161,13 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
 
             // Remaining time until the next online reward, never below zero
             int delta;
-            if (((Number) PrPopPrefs.getCashStore().get()).intValue() >= PopShowConfig.getShowList().size()
+            if (M40.durationRewardLimit() >= p30.b().size()
                     || (delta = PrPopRewardManager.INSTANCE.getCurrentDurationMinute()
-                    - ((Number) PrPopPrefs.getWithdrawStore().get()).intValue()) < 0) {
+                    - ((Number) T40.k().c()).intValue()) < 0) {
                 delta = 0;
             }
 
-            timerText.setText(AppUtils.getFragmentString($this.fragment,
+            timerText.setText(P30.d($this.fragment,
                     R.string.oprnline_rpopewards_tipopme_diffpoperence,
                     sb.append(delta).toString()));
 
@@ -173,7 +176,7 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
             inner.post(scroller);
         } else {
             ViewVisibilityUtils.setViewsGone($this.binding.onlineRewardText, $this.binding.onlineRewardLayout);
-            String finalStr = AppUtils.getFragmentString($this.fragment, R.string.topopmorrow_contiprnue);
+            String finalStr = P30.d($this.fragment, R.string.topopmorrow_contiprnue);
             $this.binding.onlineTimeText.setText(finalStr);
             isTampered();
         }
@@ -183,19 +186,19 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
 
     public final void onCoinRewardClick() {
         isTampered();
-        if (getTaskAdapter().currentIndex >= getTaskAdapter().items.size()) {
+        if (getTaskAdapter().n >= getTaskAdapter().j.size()) {
             return;
         }
-        AnalyticsReporter.reportLifecycleEvent(this, "pr_coin_reward_click", "pr_task_pop", null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870908);
+        Ki0.b(this, "pr_coin_reward_click", "pr_task_pop", null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, 536870908);
         PopManagerInterAd instance = PopManagerInterAd.INSTANCE;
         Fragment fragment = this.fragment;
-        if (!PopManagerInterAd.showAd(fragment.getActivity(), AdScene.pr_coin, new FirebaseAnalyticsHolder(this), null, 8)) {
-            AnalyticsReporter.reportLifecycleEvent(this, "pr_coin_reward_fail", null, null, null, null, "pr_load_fail", null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        if (!PopManagerInterAd.showInterAd(fragment.getActivity(), b3.pr_coin, new my(this), "")) {
+            Ki0.b(this, "pr_coin_reward_fail", null, null, null, null, "pr_load_fail", null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     536870782);
             tickCheck();
-            Toast.makeText(fragment.getContext(), AppUtils.getFragmentString(fragment, R.string.videpopo_lpopoad_fpopail), 0).show();
+            Toast.makeText(fragment.getContext(), P30.d(fragment, R.string.videpopo_lpopoad_fpopail), 0).show();
         }
         tickCheck();
     }
@@ -227,11 +230,11 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
             $this.pulseClock();
 
             int remainingDiff = 0;
-            List<PrPopShowAndConditionData> data = (List<PrPopShowAndConditionData>) $this.getRewardData().items;
+            List<PrPopShowAndConditionData> data = (List<PrPopShowAndConditionData>) $this.getRewardData().j;
             for (int index = 0; index < data.size(); index++) {
                 PrPopShowAndConditionData it = data.get(index);
-                PrPopPrefs prefs = PrPopPrefs.INSTANCE;
-                int completed = ((Number) PrPopPrefs.getCompleteStore().get()).intValue();
+                T40 prefs = T40.a;
+                int completed = T30.d();
 
                 if (completed < it.getPrPopCondition()) {
                     remainingDiff = it.getPrPopCondition() - completed;
@@ -239,7 +242,7 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
                 }
             }
 
-            diffText.setText(AppUtils.getFragmentString(
+            diffText.setText(P30.d(
                     $this.fragment,
                     R.string.looprk_drpopama_gpret_repopward,
                     sb.append(remainingDiff).toString()
@@ -248,8 +251,12 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
             $this.tickCheck();
             int firstIdx = $this.findFirstUnclaimed();
             if (firstIdx != -1) {
-                TaskRunnable runnable = new TaskRunnable($this, firstIdx, 6);
                 RecyclerView rewardList = $this.binding.rewardBoxRecyclerView;
+                Runnable runnable = () -> {
+                    if ($this.fragment.isAdded()) {
+                        rewardList.smoothScrollToPosition(firstIdx);
+                    }
+                };
                 rewardList.post(runnable);
             }
         } else {
@@ -260,7 +267,7 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
                     $this.binding.rewardBoxLayout
             );
 
-            String finalStr = AppUtils.getFragmentString($this.fragment, R.string.topopmorrow_contiprnue);
+            String finalStr = P30.d($this.fragment, R.string.topopmorrow_contiprnue);
             $this.binding.rewardTipText.setText(finalStr);
         }
 
@@ -269,9 +276,9 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
 
     public final PrPopShowAndConditionData findClaimableReward() {
         isTampered();
-        for (PrPopShowAndConditionData prPopShowAndConditionData : (List<PrPopShowAndConditionData>) getRewardData().items) {
-            PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-            if (((Number) PrPopPrefs.getCompleteStore().get()).intValue() >= prPopShowAndConditionData.getPrPopCondition() && !prPopShowAndConditionData.isGet()) {
+        for (PrPopShowAndConditionData prPopShowAndConditionData : (List<PrPopShowAndConditionData>) getRewardData().j) {
+            T40 prPopPrefs = T40.a;
+            if (T30.d() >= prPopShowAndConditionData.getPrPopCondition() && !prPopShowAndConditionData.isGet()) {
                 return prPopShowAndConditionData;
             }
         }
@@ -281,7 +288,7 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
     public final int findFirstUnclaimed() {
         tickCheck();
         int i = 0;
-        for (Object obj : (Iterable) getRewardData().items) {
+        for (Object obj : (Iterable) getRewardData().j) {
             if (!((PrPopShowAndConditionData) obj).isGet()) {
                 return i;
             }
@@ -291,7 +298,7 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
     }
 
     @Override
-    public final void f(eN owner) {
+    public final void onResume(LifecycleOwner owner) {
         isTampered();
 
         PrPopRewardManager manager = PrPopRewardManager.INSTANCE;
@@ -319,13 +326,13 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
                 : rewardRanges.get(((Number) arrayList.get(0)).intValue()));
 
         isTampered();
-        PrPopPrefs prPopPrefs = PrPopPrefs.INSTANCE;
-        long longValue = ((Number) PrPopPrefs.getGoldTotalStore().get()).longValue();
+        T40 prPopPrefs = T40.a;
+        long longValue = ((Number) T40.h().c()).longValue();
         int prPopGold = prPopWithdrawDepositData2.getPrPopGold();
         int max = (int) ((this.binding.withdrawProgressBar.getMax() * longValue) / prPopGold);
         this.binding.withdrawProgressBar.setProgress(max > this.binding.withdrawProgressBar.getMax() ? this.binding.withdrawProgressBar.getMax() : max);
 
-        long longValue2 = ((Number) PrPopPrefs.getGoldTotalStore().get()).longValue();
+        long longValue2 = ((Number) T40.h().c()).longValue();
         int prPopGold2 = prPopWithdrawDepositData2.getPrPopGold();
         PrPopRewardManager prPopRewardManager = PrPopRewardManager.INSTANCE;
         String str = longValue2 + "/" + prPopGold2 + "(" + PrPopRewardManager.getMoneySymbol() + prPopWithdrawDepositData2.getPrPopMoney() + ")";
@@ -337,12 +344,12 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
         return (GoldRewardAdapter) this.taskAdapterLazy.getValue();
     }
 
-    public final RewardDataHolder getRewardData() {
-        return (RewardDataHolder) this.rewardDataLazy.getValue();
+    public final J50 getRewardData() {
+        return (J50) this.rewardDataLazy.getValue();
     }
 
     @Override
-    public final void a(eN owner) {
+    public final void onCreate(LifecycleOwner owner) {
         isTampered();
         this.binding.goldProgressBar.setEnabled(false);
         this.binding.withdrawProgressBar.setEnabled(false);
@@ -351,7 +358,7 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
         RecyclerView rvHorizontal = this.binding.dayProgressRecyclerView;
         Fragment fragment = this.fragment;
         rvHorizontal.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), 0, false));
-        rvHorizontal.setAdapter((DayProgressAdapter) this.progressAdapterLazy.getValue());
+        rvHorizontal.setAdapter((PrPopDurationRewardAdapter) this.progressAdapterLazy.getValue());
 
         isTampered();
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
@@ -362,7 +369,7 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
 
         pulseClock();
 
-        getTaskAdapter().onItemClick = new DispatchingListener(this, 23);
+        getTaskAdapter().k = new RewardPopCallback(this, 23);
         refreshReceiveButton();
 
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(fragment.getContext());
@@ -378,14 +385,14 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
         pulseClock();
         tickCheck();
 
-        AppUtils.setOnClickAction(this.binding.closeView, new RewardPopClickHandler(this, 0));
-        AppUtils.setOnClickAction(this.binding.goldReceiveLayout, new RewardPopClickHandler(this, 1));
-        AppUtils.setOnClickAction(this.binding.taskReceiveLayout, new RewardPopClickHandler(this, 2));
-        AppUtils.setOnClickAction(this.binding.withdrawView, new RewardPopClickHandler(this, 3));
+        P30.i(this.binding.closeView, new RewardPopClickHandler(this, 0));
+        P30.i(this.binding.goldReceiveLayout, new RewardPopClickHandler(this, 1));
+        P30.i(this.binding.taskReceiveLayout, new RewardPopClickHandler(this, 2));
+        P30.i(this.binding.withdrawView, new RewardPopClickHandler(this, 3));
         FrameLayout rootView = this.binding.prFLRoot;
-        AppUtils.setOnClickAction(rootView, new RewardPopClickHandler(this, 4));
-        AppUtils.setOnClickAction(this.binding.onlineRewardLayout, new RewardPopClickHandler(this, 5));
-        AppUtils.setOnClickAction(this.binding.rewardBoxLayout, new RewardPopClickHandler(this, 6));
+        P30.i(rootView, new RewardPopClickHandler(this, 4));
+        P30.i(this.binding.onlineRewardLayout, new RewardPopClickHandler(this, 5));
+        P30.i(this.binding.rewardBoxLayout, new RewardPopClickHandler(this, 6));
 
         pulseClock();
         rK target6 = this.progressJob;
@@ -446,7 +453,7 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
                 T6.v(fragment),
                 null,
                 null,
-                new StartJobCoroutine(this, null),
+                new s40(this, null),
                 3
         );
 
@@ -458,7 +465,7 @@ public final class RewardTaskPopPresenter extends BaseAdapter2 implements Mo {
                 T6.v(fragment),
                 null,
                 null,
-                new StartFlowCoroutine(this, null),
+                new t40(this, null),
                 3
         );
 

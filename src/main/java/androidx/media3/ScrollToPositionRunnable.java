@@ -8,25 +8,25 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ScrollToPositionRunnable implements Runnable {
 
     public final int mode;
-    public final TaskListController owner;
+    public final RewardTaskPopPresenter owner;
 
-    public ScrollToPositionRunnable(TaskListController controller, int i) {
+    public ScrollToPositionRunnable(RewardTaskPopPresenter controller, int i) {
         this.mode = i;
         this.owner = controller;
     }
 
     @Override
     public final void run() {
-        TaskListController controller = this.owner;
+        RewardTaskPopPresenter controller = this.owner;
         switch (this.mode) {
             case 0:
                 // The isAdded check makes a runnable posted before the fragment was removed do
                 // nothing, instead of touching its binding.
                 if (controller.fragment.isAdded()) {
-                    RecyclerView recyclerView = controller.binding.videoList;
+                    RecyclerView recyclerView = controller.binding.dayProgressRecyclerView;
                     // The target is one past the stored position; e.g. a stored 4 scrolls to item
                     // 5.
-                    recyclerView.smoothScrollToPosition(((Number) PrPopPrefs.getVideoStore().getValue()).intValue() + 1);
+                    recyclerView.smoothScrollToPosition(((Number) T40.e().c()).intValue() + 1);
                     return;
                 }
                 return;
@@ -34,7 +34,7 @@ public final class ScrollToPositionRunnable implements Runnable {
                 // pulseClock runs even when the fragment is no longer added.
                 controller.pulseClock();
                 if (controller.fragment.isAdded()) {
-                    controller.binding.taskList.smoothScrollToPosition(controller.getTaskAdapter().currentPosition);
+                    controller.binding.taskRecyclerView.smoothScrollToPosition(controller.getTaskAdapter().n);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package androidx.media3
 
 import com.tellato.popcornreels.app.stat.database.StatModel
 
-class SessionStartReporter(private val jobHolder: JobHolder, private val timestamp: Long)
+class SessionStartReporter(private val jobHolder: I90, private val timestamp: Long)
 {
     suspend fun report() {
         // Failures are caught here so the job below is cancelled even when building or inserting
@@ -12,13 +12,13 @@ class SessionStartReporter(private val jobHolder: JobHolder, private val timesta
 
             val statParams = mutableMapOf<String, String>()
 
-            AnalyticsReporter.addBasicParams(statParams)
+            Ki0.buildBaseParams(statParams)
 
             statParams["teamster"] = ""
 
-            val gson = GsonProvider.gson
+            val gson = oE.a
             gson.toJson(statParams)
-            val statDao = DescriptorBuilder.getInstance().statDao()
+            val statDao = Wg.i().statDao()
             val json1 = gson.toJson(statParams)
             val statModel = StatModel(0, json1, System.currentTimeMillis())
             statDao.insert(statModel)
@@ -30,6 +30,6 @@ class SessionStartReporter(private val jobHolder: JobHolder, private val timesta
         }
 
         // Runs after success or failure; a null job is skipped.
-        jobHolder.job?.cancel(null)
+        (jobHolder.a as bK?)?.a(null)
     }
 }

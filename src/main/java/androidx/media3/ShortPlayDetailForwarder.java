@@ -13,12 +13,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * must be non-null.
  */
 public final class ShortPlayDetailForwarder implements PSSDK.ShortPlayDetailPageListener {
-    public final PlayListener delegate;
-    public final UnaryCallback onPlayFailedCallback;
-    public final UnaryCallback onPlayedCallback;
-    public final BinaryCallback showAdCallback;
+    public final PSSDK.ShortPlayDetailPageListener delegate;
+    public final dC onPlayFailedCallback;
+    public final dC onPlayedCallback;
+    public final rC showAdCallback;
 
-    public ShortPlayDetailForwarder(PlayListener playListener, UnaryCallback unaryCallback, UnaryCallback unaryCallback2, BinaryCallback binaryCallback) {
+    public ShortPlayDetailForwarder(PSSDK.ShortPlayDetailPageListener playListener, dC unaryCallback, dC unaryCallback2, rC binaryCallback) {
         this.delegate = playListener;
         this.onPlayFailedCallback = unaryCallback;
         this.onPlayedCallback = unaryCallback2;
@@ -27,7 +27,7 @@ public final class ShortPlayDetailForwarder implements PSSDK.ShortPlayDetailPage
 
     @Override
     public final void onVideoPlayStateChanged(ShortPlay shortPlay, int i, int i2) {
-        PlayListener playListener = this.delegate;
+        PSSDK.ShortPlayDetailPageListener playListener = this.delegate;
         if (playListener != null) {
             playListener.onVideoPlayStateChanged(shortPlay, i, i2);
         }
@@ -35,7 +35,7 @@ public final class ShortPlayDetailForwarder implements PSSDK.ShortPlayDetailPage
 
     @Override
     public final void onVideoPlayCompleted(ShortPlay shortPlay, int i) {
-        PlayListener playListener = this.delegate;
+        PSSDK.ShortPlayDetailPageListener playListener = this.delegate;
         if (playListener != null) {
             playListener.onVideoPlayCompleted(shortPlay, i);
         }
@@ -43,16 +43,16 @@ public final class ShortPlayDetailForwarder implements PSSDK.ShortPlayDetailPage
         // skips the removal.
         if (shortPlay != null) {
             long id = shortPlay.id;
-            ConcurrentHashMap entries = EntryRegistry.entries;
-            EntryRegistry.removeEntry(id, i);
+            ConcurrentHashMap entries = V10.a;
+            V10.e(id, i);
         }
     }
 
     @Override
     public final boolean isNeedBlock(ShortPlay shortPlay, int i) {
         // The play must be non-null. With no delegate, nothing is blocked.
-        NullChecks.checkNotNullParameter(shortPlay, "play");
-        PlayListener playListener = this.delegate;
+        kJ.j(shortPlay, "play");
+        PSSDK.ShortPlayDetailPageListener playListener = this.delegate;
         if (playListener != null) {
             return playListener.isNeedBlock(shortPlay, i);
         }
@@ -61,7 +61,7 @@ public final class ShortPlayDetailForwarder implements PSSDK.ShortPlayDetailPage
 
     @Override
     public final void showAdIfNeed(ShortPlay shortPlay, int i, PSSDK.ShortPlayBlockResultListener shortPlayBlockResultListener) {
-        PlayListener playListener = this.delegate;
+        PSSDK.ShortPlayDetailPageListener playListener = this.delegate;
         if (playListener != null) {
             playListener.showAdIfNeed(shortPlay, i, shortPlayBlockResultListener);
         }
@@ -74,7 +74,7 @@ public final class ShortPlayDetailForwarder implements PSSDK.ShortPlayDetailPage
 
     @Override
     public final void onShortPlayPlayed(ShortPlay shortPlay, int i) {
-        PlayListener playListener = this.delegate;
+        PSSDK.ShortPlayDetailPageListener playListener = this.delegate;
         if (playListener != null) {
             playListener.onShortPlayPlayed(shortPlay, i);
         }
@@ -84,7 +84,7 @@ public final class ShortPlayDetailForwarder implements PSSDK.ShortPlayDetailPage
 
     @Override
     public final void onProgressChange(ShortPlay shortPlay, int i, int i2, int i3) {
-        PlayListener playListener = this.delegate;
+        PSSDK.ShortPlayDetailPageListener playListener = this.delegate;
         if (playListener != null) {
             playListener.onProgressChange(shortPlay, i, i2, i3);
         }
@@ -92,7 +92,7 @@ public final class ShortPlayDetailForwarder implements PSSDK.ShortPlayDetailPage
 
     @Override
     public final void onVideoInfoFetched(ShortPlay shortPlay, int i, PSSDK.VideoPlayInfo videoPlayInfo) {
-        PlayListener playListener = this.delegate;
+        PSSDK.ShortPlayDetailPageListener playListener = this.delegate;
         if (playListener != null) {
             playListener.onVideoInfoFetched(shortPlay, i, videoPlayInfo);
         }
@@ -112,7 +112,7 @@ public final class ShortPlayDetailForwarder implements PSSDK.ShortPlayDetailPage
 
     @Override
     public final boolean onPlayFailed(PSSDK.ErrorInfo errorInfo) {
-        PlayListener playListener = this.delegate;
+        PSSDK.ShortPlayDetailPageListener playListener = this.delegate;
         if (playListener != null) {
             playListener.onPlayFailed(errorInfo);
         }

@@ -6,10 +6,10 @@ import com.tellato.popcornreels.function.play.PrPopNewDramaManager
 
 suspend fun shortPlayInfoLoader(): MutableList<qF> {
     val topListResponse: MutableList<qF> = ArrayList()
-    val servicePlays = hm.d().a() as List<qF>
+    val servicePlays = Jw0.j(hm.d().a, n7(8)) as List<qF>
 
     for (item in servicePlays) {
-        val allShortPlays = Ag.V0(PrPopNewDramaManager.r()) as ArrayList<ShortPlay>
+        val allShortPlays = Ag.V0(PrPopNewDramaManager.allPlays) as ArrayList<ShortPlay>
         for (shortPlay in allShortPlays) {
             // The first id match wins. Items with no match are left out, and the result keeps the
             // service order.

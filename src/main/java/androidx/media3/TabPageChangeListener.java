@@ -5,9 +5,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tellato.popcornreels.R;
 
 public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
-    public final DramaTabFragment fragment;
+    public final Fs fragment;
 
-    public TabPageChangeListener(DramaTabFragment dramaTabFragment) {
+    public TabPageChangeListener(Fs dramaTabFragment) {
         super();
         this.fragment = dramaTabFragment;
     }
@@ -15,14 +15,14 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int i) {
         super.onPageSelected(i);
-        DramaTabFragment dramaTabFragment = this.fragment;
+        Fs dramaTabFragment = this.fragment;
         // A currentTab of -1 skips the report. reportTabShown runs before currentTab is updated,
         // so it still sees the previous tab.
         if (dramaTabFragment.currentTab != -1) {
-            dramaTabFragment.reportTabShown();
+            dramaTabFragment.o();
         }
         dramaTabFragment.currentTab = i;
         // Index 1 maps to charts. Every other index, including 0, maps to discover.
-        Intrinsics.checkNotNull(i != 0 ? i != 1 ? dramaTabFragment.getString(R.string.txt_discover) : dramaTabFragment.getString(R.string.txt_charts) : dramaTabFragment.getString(R.string.txt_discover));
+        kJ.g(i != 0 ? i != 1 ? dramaTabFragment.getString(R.string.txt_discover) : dramaTabFragment.getString(R.string.txt_charts) : dramaTabFragment.getString(R.string.txt_discover));
     }
 }

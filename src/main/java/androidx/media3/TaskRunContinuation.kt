@@ -1,6 +1,6 @@
 package androidx.media3
 
-suspend fun runWithDailyReset(pr: AwardLifecycleObserver) {
+suspend fun runWithDailyReset(pr: M40) {
     // Suspends while dayStore emits; each value goes to AwardFlowCollector.
-    PrPopPrefs.dayStore.collect(AwardFlowCollector(pr, 0))
+    (T40.t.value as Z30).a().collect(C40(pr, 0))
 }

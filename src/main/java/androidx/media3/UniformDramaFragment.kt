@@ -1,5 +1,6 @@
 package androidx.media3
 
+import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tellato.popcornreels.R
 import com.tellato.popcornreels.app.database.PlaysDB
 import com.tellato.popcornreels.app.database.entity.DramaPlay
+import com.tellato.popcornreels.function.activity.DramaSearchActivity
 import com.tellato.popcornreels.function.views.PlaceHolderView
 import kotlinx.coroutines.launch
 
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.frag_uniform_drama) {
 
-    val viewModel: GridViewModel by lazy { ViewModelProvider(this)[GridViewModel::class.java] }
+    val viewModel: Zd0 by lazy { ViewModelProvider(this)[Zd0::class.java] }
 
     override fun loadInitialData(allLoadedOriginData: List<DramaPlay>, forceRefresh: Boolean) {
         // A non-forced reload is skipped when the list, the page cache and the forecast section
@@ -27,12 +29,12 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
         if (!forceRefresh && binding.recycler.adapter != null) {
             val adapter = binding.recycler.adapter
             if (adapter == null || adapter.itemCount != 0) {
-                val cacheHasData = TellaToSourceHub.pageCache.d()?.items?.isNotEmpty() == true
+                val cacheHasData = (Xr.i.g.d() as EW?)?.d?.isNotEmpty() == true
                 if (cacheHasData) {
-                    val hasForecastSection = getDramaAdapter().items.any { it is ForecastSection }
+                    val hasForecastSection = this.adapter.l.any { it is ForecastSection }
                     if (hasForecastSection) {
-                        if (AppSession.potentialHotJson != "NO_PARAM") return
-                        if (getDramaAdapter().items.any { it is PotentialHotSection }) return
+                        if (RD.P.getValue(RD.b, RD.c[41]) != "NO_PARAM") return
+                        if (this.adapter.l.any { it is PotentialHotSection }) return
                     }
                 }
             }
@@ -43,7 +45,7 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
             return
         }
         val startTime = System.currentTimeMillis()
-        AppScope.launch {
+        P7.a.launch {
             // listOfNotNull drops sections that come back null, so the list keeps the forecast,
             // hot, potential-hot order with gaps closed.
             val sections = listOfNotNull(
@@ -53,26 +55,26 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
             )
             updateListData(sections, forceRefresh)
             // The load time spans section building and the list update.
-            AnalyticsReporter.logEvent(
+            Ki0.g(
                 "pr_dramatype_page_view",
                 mapOf("load_time" to System.currentTimeMillis() - startTime)
             )
         }
     }
 
-    override fun createBinding(view: View): ItemDramaBinding {
+    override fun j(view: View): ItemDramaBinding {
         // id always holds the view being looked up, so the exception names the first missing one.
         var id = R.id.loadingView
-        val loadingView = ViewLookup.findChildViewById(R.id.loadingView, view) as PlaceHolderView?
+        val loadingView = bc.l(R.id.loadingView, view) as PlaceHolderView?
         if (loadingView != null) {
             id = R.id.recycler
-            val recycler = ViewLookup.findChildViewById(R.id.recycler, view) as RecyclerView?
+            val recycler = bc.l(R.id.recycler, view) as RecyclerView?
             if (recycler != null) {
                 id = R.id.searchContainer
-                val searchContainer = ViewLookup.findChildViewById(R.id.searchContainer, view) as LinearLayout?
+                val searchContainer = bc.l(R.id.searchContainer, view) as LinearLayout?
                 if (searchContainer != null) {
                     id = R.id.tvRecSearch
-                    val tvRecSearch = ViewLookup.findChildViewById(R.id.tvRecSearch, view) as TextView?
+                    val tvRecSearch = bc.l(R.id.tvRecSearch, view) as TextView?
                     if (tvRecSearch != null) {
                         return ItemDramaBinding(view as FrameLayout, loadingView, recycler, searchContainer, tvRecSearch)
                     }
@@ -83,40 +85,39 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun k() {
+        super.k()
         val startTime = System.currentTimeMillis()
-        AppScope.launch {
+        P7.a.launch {
             val totalCount = getAllLoadedData().size
             val hasHotData = buildHotRecommendSection(this@UniformDramaFragment, getAllLoadedData()) != null
             // No plays and no hot section gives "2", no plays with a hot section gives "1", plays
             // without one gives "3", and both gives "4".
             val logType = if (totalCount == 0) if (!hasHotData) "2" else "1" else if (!hasHotData) "3" else "4"
             val loadTime = System.currentTimeMillis() - startTime
-            AnalyticsReporter.logEvent(
+            Ki0.g(
                 "tab_pr_page_show",
                 mapOf("type" to "1", "have_drama" to logType, "timestamp" to loadTime.toString())
             )
         }
 
-        val dramaAdapter = getDramaAdapter()
+        val dramaAdapter = adapter
         dramaAdapter.fragmentManager = childFragmentManager
         dramaAdapter.hostLifecycle = lifecycle
-        binding.searchContainer.setOnClickListener { ActivityInfoUtil.openSearch("tab_home") }
+        binding.searchContainer.setOnClickListener { startActivity(Intent(requireContext(), DramaSearchActivity::class.java)) }
         // Tied to the fragment lifecycle, so the query load is cancelled when the fragment is
         // destroyed.
-        val scope = lifecycleScope
-        scope.launch {
-            viewModel.loadDefaultQuery()
-        }
-        viewModel.searchHint.e(this) {
-            binding.tvRecSearch.setText(it.name)
+        val scope = T6.v(viewLifecycleOwner)
+        val jobHolder = I90()
+        jobHolder.a = OI.t(scope, null, null, Jp0(jobHolder, scope, System.currentTimeMillis(), null, this), 3)
+        viewModel.l.e(this) {
+            binding.tvRecSearch.setText((it as DramaPlay).title)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        PageTracker.enterPage(PageType.OTHER)
+        qm0.b(om0.OTHER)
     }
 
     override fun getPageType() = 1007
@@ -129,31 +130,31 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
         super.observeDataReady()
         // Every page cache emission triggers a non-forced reload, which relies on the guards in
         // loadInitialData to avoid redundant rebuilds.
-        TellaToSourceHub.pageCache.e(this) {
+        Xr.i.g.e(this) {
             loadInitialData(getAllLoadedData(), false)
         }
     }
 
-    override fun onPlayClicked(dramaPlay: DramaPlay, params: String?) {
-        AnalyticsReporter.logEvent(
+    override fun onPlayClicked(dramaPlay: DramaPlay, params: String) {
+        Ki0.g(
             "pr_dramatype_page_click", mapOf(
                 "drama_name" to dramaPlay.playId,
                 "click_position" to params,
-                ActivityInfoUtil.dramaInfoParam(dramaPlay)
+                pZ.p(dramaPlay).let { (it.a as String) to it.b }
             )
         )
         playDrama(dramaPlay, params)
     }
 
     override fun refreshIfEmpty() {
-        PlaceHolderView.applyState(placeHolderView(), 1001)
-        val hub = TellaToSourceHub
+        PlaceHolderView.applyState(placeHolder, 1001)
+        val hub = Xr.i
         // Only the sources that are still empty get reloaded.
-        if (hub.playsHolder.d().isNullOrEmpty()) {
-            hub.loadPlays()
+        if (hub.h.d().isNullOrEmpty()) {
+            hub.e(false)
         }
-        if (hub.pageCache.d()?.items.isNullOrEmpty()) {
-            hub.loadPage()
+        if ((hub.g.d() as EW?)?.d.isNullOrEmpty()) {
+            hub.g(requireContext(), "Reload when empty")
         }
     }
 
@@ -176,9 +177,9 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
             fragment: UniformDramaFragment,
             allLoadedOriginData: List<DramaPlay>
         ): HotRecommendSection? {
-            val json = AppSession.hotRecommendJson
+            val json = RD.O.getValue(RD.b, RD.c[40]) as String
             val idsOrNull: List<Number> = if (json == "NO_PARAM")
-                when (ConfigStore.getCountryCode()) {
+                when (f7.c()) {
                     "BR" -> brHotIds
                     "ID" -> idHotIds
                     "KR" -> krHotIds
@@ -188,7 +189,7 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
                 } else {
                 try {
                     if (json.isEmpty()) return null
-                    GsonHolder.parseIds(json)
+                    oE.c(Number::class.java, json) as List<Number>
                 } catch (_: Exception) {
                     return null
                 }
@@ -206,19 +207,16 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
             fragment: UniformDramaFragment,
             allLoadedOriginData: List<DramaPlay>
         ): PotentialHotSection? {
-            val json = AppSession.potentialHotJson
+            val json = RD.P.getValue(RD.b, RD.c[41]) as String
             // Without a configured list, the section is built from local play records matched
             // against the current plays.
             if (json == "NO_PARAM") {
-                val dao = PlaysDB.getDbInstance().playRecordDao()
-                val rows = CoroutineRunner.execute(
-                    DramaListFetcher(dao, TellaToSourceHub.getDramaIds(), 30, null),
-                    dao.db
-                )
-                val plays = TellaToSourceHub.playsHolder.d()
+                val dao = PlaysDB.INSTANCE.dbInstance.dramaDao()
+                val rows = fetchDramaList(dao, Xr.l() as List<Int>, 30) as List<yW>
+                val plays = Xr.i.h.d() as List<DramaPlay>?
                 val matched = ArrayList<DramaPlay>()
                 for (item in rows) {
-                    val play = plays?.firstOrNull { it.playId == item.playId }
+                    val play = plays?.firstOrNull { it.playId == item.b }
                     if (play != null) {
                         matched.add(play)
                         continue
@@ -236,7 +234,7 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
                 ) else null
             } else {
                 // Repeated ids keep their first occurrence. An empty string yields no section.
-                return if (json.isEmpty()) null else GsonHolder.parseIds(json).distinctBy { it.toLong() }.mapNotNull { id ->
+                return if (json.isEmpty()) null else (oE.c(Number::class.java, json) as List<Number>).distinctBy { it.toLong() }.mapNotNull { id ->
                     allLoadedOriginData.firstOrNull { it.playId == id.toLong() }
                 }.takeIf { it.isNotEmpty() }?.let {
                     PotentialHotSection(fragment.getString(R.string.text_potential_hot), it)
@@ -248,11 +246,11 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
          * Returns a forecast section only when plays are loaded.
          */
         fun hasHotSection(): ForecastSection? {
-            var result = if (TellaToSourceHub.playsHolder.d()?.isNotEmpty() == true)
+            var result = if (Xr.i.h.d()?.isNotEmpty() == true)
                 ForecastSection() else null
             if (result == null) {
-                TellaToSourceHub.playsHolder.d().toString()
-                TellaToSourceHub.pageCache.d()?.items.toString()
+                Xr.i.h.d().toString()
+                (Xr.i.g.d() as EW?)?.d.toString()
             }
             return result
         }

@@ -11,13 +11,13 @@ suspend fun uploadCollect(
 ) {
     try {
         System.currentTimeMillis()
-        val oldCollections = CollectionRepository.collectDao().findByPlayId(drama.playId)
+        val oldCollections = hm.c().b(drama.playId)
         // Only plays that already have a collection record are updated.
         if (oldCollections.isNotEmpty()) {
             val record = Ag.E0(oldCollections).apply {
-                this.sortIndex = sortIndex
+                this.i = sortIndex
             }
-            CollectionRepository.collectDao().update(record)
+            hm.c().c(record)
         }
         System.currentTimeMillis()
     } catch (e: Throwable) {

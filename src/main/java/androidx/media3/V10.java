@@ -35,6 +35,18 @@ public final class V10 {
     }
 
     /**
+     * Resets the episode's saved position to 0 (a finished episode starts over): drops the
+     * episode's pending key, then rewrites an existing entry with position 0 and its length.
+     */
+    public static void e(long dramaId, Integer episode) {
+        b.removeIf(key -> ((z00) key).a == dramaId && ((z00) key).b == episode.intValue());
+        Z10 entry = c(episode.intValue(), dramaId);
+        if (entry != null) {
+            f(dramaId, episode.intValue(), 0, entry.e, true);
+        }
+    }
+
+    /**
      * Does nothing unless force is set or position is positive. Updates the episode's entry in
      * place or appends a new one; a nonzero position is also written to the play records by fm.
      */

@@ -7,10 +7,12 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Base fragment of the app: inflates its layout, binds it with j, then sets it up with k. m runs
- * on each resume; a fragment whose n() is true receives events from the app's event bus.
+ * on each resume, onLazyLoad once on the first; a fragment whose n() is true receives events from
+ * the app's event bus.
  */
 public abstract class Yg extends Fragment {
     private ds0 viewBinding;
+    private boolean lazyLoaded;
 
     public Yg() {
         super();
@@ -28,6 +30,10 @@ public abstract class Yg extends Fragment {
 
     /** Runs on each resume. */
     public void m() {
+    }
+
+    /** Runs once, on the first resume. */
+    public void onLazyLoad() {
     }
 
     /** Whether this fragment subscribes to the app's event bus. */
@@ -53,6 +59,10 @@ public abstract class Yg extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (!lazyLoaded) {
+            lazyLoaded = true;
+            onLazyLoad();
+        }
         m();
     }
 

@@ -15,21 +15,7 @@ public final class Yq0 {
 
     /** The record of playId, or null when there is none. */
     public ValidPlayRecord a(long playId) {
-        return (ValidPlayRecord) Jw0.j(a, value -> {
-            lc0 statement = ((jc0) value).p("select * from t_valid_play where playId = ?");
-            try {
-                statement.c(1, playId);
-                if (!statement.F()) {
-                    return null;
-                }
-                return new ValidPlayRecord(statement.getLong(column(statement, "playId")),
-                        (int) statement.getLong(column(statement, "validPlayCount")),
-                        statement.getLong(column(statement, "dayStartTimeMills")),
-                        statement.getLong(column(statement, "isManualCancelCollect")) != 0);
-            } finally {
-                statement.close();
-            }
-        });
+        return (ValidPlayRecord) Jw0.j(a, new PlayQuery(playId, 6));
     }
 
     /**
@@ -85,14 +71,5 @@ public final class Yq0 {
                 statement.close();
             }
         }, a, false, true);
-    }
-
-    private static int column(lc0 statement, String name) {
-        for (int i = 0; i < statement.getColumnCount(); i++) {
-            if (name.equals(statement.getColumnName(i))) {
-                return i;
-            }
-        }
-        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
 }

@@ -11,9 +11,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * The plays database helpers of the play pages: collect state (check, toggle), the episode a
@@ -43,22 +48,24 @@ public final class hm {
         return PlaysDB.INSTANCE.getDbInstance().historyDao();
     }
 
-    /** Stores episode as the episode a collected play continues from; plays not collected are left alone. */
+    /**
+     * Stores episode as the episode a collected play continues from; plays not collected are left
+     * alone (the first commit's uploadCollect, on the IO scope).
+     */
     public static void a(DramaPlay play, int episode) {
-        io(() -> {
-            Nd0 dao = c();
-            if (!dao.b(play.playId).isEmpty()) {
-                dao.d(play.playId, episode);
-            }
-        });
+        Ref.ObjectRef<Job> job = new Ref.ObjectRef<>();
+        job.element = BuildersKt.launch(P7.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UploadCollectKt.uploadCollect(() -> job.element, play.playId, play, episode, continuation));
     }
 
-    /** Tells callback (on the main thread) whether play is collected. */
+    /** Tells callback (on the main thread) whether play is collected (DramaCollectStateLoader). */
     public static void b(DramaPlay play, Function1<? super Boolean, ? extends Object> callback) {
-        io(() -> {
-            boolean collected = !c().b(play.playId).isEmpty();
-            MAIN.post(() -> callback.invoke(collected));
-        });
+        Ref.ObjectRef<Job> job = new Ref.ObjectRef<>();
+        job.element = BuildersKt.launch(P7.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DramaCollectStateLoader(job, play.playId, play, (list, continuation) -> {
+                    callback.invoke(!list.isEmpty());
+                    return Unit.INSTANCE;
+                }));
     }
 
     /**

@@ -7,18 +7,23 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
+import com.tellato.popcornreels.app.database.entity.ShortReelsCategory;
 import com.tellato.popcornreels.function.utils.ImageUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list of dramas: search results (qh rows, with the drama's description) and suggested dramas
- * (ph rows), under section titles (rh rows). A tap hands the drama, its position and where it was tapped to k. i is the list's
+ * A list of dramas: search results (qh rows, with the drama's description and genre tags) and suggested dramas
+ * (ph rows), under section titles (rh rows), and category sections (ClassifyShortPlays: a title over
+ * a row of the category's dramas, Pf). A tap hands the drama, its position and where it was tapped to k. i is the list's
  * source kind (1007 marks the new you-might-like list).
  */
 public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -26,6 +31,12 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context j;
     public final gh k;
     public final ArrayList<Object> l = new ArrayList<>();
+    /**
+     * The host's fragment manager and lifecycle, handed over by UniformDramaFragment for the banner's
+     * pages; the banner row here (ForecastSection) shows its dramas in a plain row and uses neither.
+     */
+    public FragmentManager fragmentManager;
+    public Lifecycle hostLifecycle;
 
     public ih(int kind, Context context, gh action) {
         this.i = kind;
@@ -53,6 +64,9 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (item instanceof rh) {
             return R.layout.item_discover_simple_title;
         }
+        if (item instanceof HomeSectionItem) {
+            return R.layout.item_drama_type_container;
+        }
         return item instanceof qh ? R.layout.item_drama_search : R.layout.item_you_might_like;
     }
 
@@ -61,6 +75,43 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
+    }
+
+    /**
+     * A section row: its title over a row of its dramas (Pf). A category keeps its type (the click
+     * code); hot picks and rising dramas pass their title (Pf's badge and code); the banner's
+     * dramas, the first loaded plays, report "banner_recommend".
+     */
+    private void bindSection(HomeSectionItem item, View view) {
+        RecyclerView row = view.findViewById(R.id.recycler);
+        // A recycled holder keeps its row adapter and has its type and plays replaced.
+        Pf rowAdapter = (Pf) row.getAdapter();
+        if (rowAdapter == null) {
+            row.setLayoutManager(new LinearLayoutManager(j, LinearLayoutManager.HORIZONTAL, false));
+            rowAdapter = new Pf(j, 1001, k, false, false);
+            row.setAdapter(rowAdapter);
+        }
+        String title = "";
+        List plays;
+        rowAdapter.setK(k);
+        if (item instanceof ClassifyShortPlays) {
+            rowAdapter.setP(((ClassifyShortPlays) item).classifyType);
+            title = j.getString(((ClassifyShortPlays) item).classifyType.c);
+            plays = ((ClassifyShortPlays) item).shortPlays;
+        } else if (item instanceof HotRecommendSection) {
+            title = ((HotRecommendSection) item).title;
+            plays = ((HotRecommendSection) item).items;
+        } else if (item instanceof PotentialHotSection) {
+            title = ((PotentialHotSection) item).title;
+            plays = ((PotentialHotSection) item).items;
+        } else {
+            List loaded = (List) Xr.i.getH().d();
+            plays = BaseViewBindingFragment.selectDisplayPlays(loaded != null ? loaded : new ArrayList<>());
+            rowAdapter.setK((play, position, source) -> k.g(play, position, "banner_recommend"));
+        }
+        rowAdapter.setO(item instanceof ClassifyShortPlays ? "" : title);
+        ((TextView) view.findViewById(R.id.title)).setText(title);
+        rowAdapter.c(plays);
     }
 
     @Override
@@ -73,6 +124,10 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ((ImageView) view.findViewById(R.id.image)).setImageResource(section.b);
             return;
         }
+        if (item instanceof HomeSectionItem) {
+            bindSection((HomeSectionItem) item, view);
+            return;
+        }
         DramaPlay play;
         String source;
         if (item instanceof qh) {
@@ -82,6 +137,7 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             title.setText(play.title);
             TextView desc = view.findViewById(R.id.tvPlayDesc);
             desc.setText(play.description);
+            bindTags(play, view.findViewById(R.id.tagContainer), ((qh) item).b);
         } else {
             play = ((ph) item).a;
             source = i == 1007 ? "from_new_youmightlike" : "you_might_like";
@@ -94,5 +150,28 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ImageUtil.Companion.loadRoundedImage(view.getContext(), play.coverImageUrl, cover, 8.0f, 0, 0x20);
         DramaPlay tapped = play;
         view.setOnClickListener(v -> k.g(tapped, holder.getBindingAdapterPosition(), source));
+    }
+
+    /**
+     * Shows the drama's genre tags (gender tags dropped) in rv through the first commit's tag
+     * adapter el0, created once per row and refreshed with the search text on reuse.
+     */
+    private void bindTags(DramaPlay play, RecyclerView rv, String searchContent) {
+        el0 tags = (el0) rv.getAdapter();
+        if (tags == null) {
+            tags = new el0(i, searchContent);
+        }
+        tags.j = searchContent;
+        tags.k.clear();
+        for (Object tag : play.localCustomTags) {
+            if (!((ShortReelsCategory) tag).isGenderTag()) {
+                tags.k.add(((ShortReelsCategory) tag).getCateName());
+            }
+        }
+        if (rv.getAdapter() == null) {
+            rv.setAdapter(tags);
+        } else {
+            tags.notifyDataSetChanged();
+        }
     }
 }

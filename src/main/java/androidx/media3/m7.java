@@ -152,7 +152,7 @@ public final class m7 implements dC {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870908);
         if (context instanceof AppCompatActivity) {
             FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
-            k30 dialog = new k30();
+            PopRewardDialogFragment dialog = new PopRewardDialogFragment();
             Bundle arguments = new Bundle();
             arguments.putString("pr_pop_key_data", "pr_cd");
             dialog.setArguments(arguments);

@@ -231,8 +231,8 @@ public final class my implements AdComponentViewParentApi, GT, Ge0, KY, gh, Pm, 
 
     @Override
     public void l() {
-        x40 rewardTaskPopPresenter = (x40) this.a;
-        rewardTaskPopPresenter.i();
+        RewardTaskPopPresenter rewardTaskPopPresenter = (RewardTaskPopPresenter) this.a;
+        rewardTaskPopPresenter.pulseClock();
         Context context = Ki0.a;
         T40 taskPrefs = T40.a;
         // The count sent is the stored value plus one. It is read before the store below writes
@@ -241,8 +241,8 @@ public final class my implements AdComponentViewParentApi, GT, Ge0, KY, gh, Pm, 
         T30 rewardConfig = T30.a;
         int rewardFor = T30.e(n9.JIN_PR_BI);
         T40.o().d(((Number) T40.o().c()).intValue() + 1);
-        x40.h();
-        rewardTaskPopPresenter.s();
+        RewardTaskPopPresenter.isTampered();
+        rewardTaskPopPresenter.refreshReceiveButton();
         jg.e.o(new PrPopEventData("pop_ev_show_reward_dialog_gold_hint_pr", Integer.valueOf(rewardFor)));
     }
 
@@ -430,10 +430,10 @@ public final class my implements AdComponentViewParentApi, GT, Ge0, KY, gh, Pm, 
     public void n() {
         // Logs the failure first, then hides with h() and shows the load-failed toast.
         Ki0.b(this, "pr_coin_reward_fail", null, null, null, null, "pr_load_fail", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870782);
-        x40 rewardTaskPopPresenter = (x40) this.a;
+        RewardTaskPopPresenter rewardTaskPopPresenter = (RewardTaskPopPresenter) this.a;
         rewardTaskPopPresenter.getClass();
-        x40.h();
-        Fragment fragment = rewardTaskPopPresenter.c;
+        RewardTaskPopPresenter.isTampered();
+        Fragment fragment = rewardTaskPopPresenter.fragment;
         Toast.makeText(fragment.getContext(), P30.d(fragment, R.string.videpopo_lpopoad_fpopail), 0).show();
     }
 

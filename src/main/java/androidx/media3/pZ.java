@@ -56,6 +56,14 @@ public final class pZ {
         return new D00("sdk_name", P30.c(play.playId) == Hs.Owner ? "own" : "pangle");
     }
 
+    /**
+     * The event parameter naming the source of a drama by the source type of its stored row: 1003
+     * the app's own catalogue, else the partner's.
+     */
+    public static kotlin.Pair<String, String> toTrackParam(int sourceType) {
+        return new kotlin.Pair<>("sdk_name", sourceType == 1003 ? "own" : "pangle");
+    }
+
     /** Opens the app's page in the store, in the store app when there is one, else in the browser. */
     public static void v(Context context) {
         kJ.j(context, "context");

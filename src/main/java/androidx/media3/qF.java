@@ -1,19 +1,23 @@
 package androidx.media3;
 
-/** A row of the watch history (history_plays): a is the drama id. */
+/** A row of the watch history (history_plays): a is the drama id; a recorded watch sets its fields. */
 public final class qF {
-    public final long a;
-    public final int b;
-    public final int c;
-    public final int d;
-    public final String e;
-    public final String f;
-    public final String g;
-    public final String h;
-    public final int i;
-    public final long j;
-    public final String k;
-    public final boolean l;
+    public long a;
+    public int b;
+    public int c;
+    public int d;
+    public String e;
+    public String f;
+    public String g;
+    public String h;
+    public int i;
+    public long j;
+    public String k;
+    public boolean l;
+
+    public qF() {
+        this(0L, 1001, 0, 0, "", "", "", "", 0, 0L, "", false);
+    }
 
     public qF(long playId, int sourceType, int total, int progressState, String desc, String title,
             String coverImage, String language, int playCount, long createTime, String createDate,

@@ -14,7 +14,7 @@ import com.tellato.popcornreels.R
 class sv(
     @JvmField val i: Int,
     selectedEpisode: Int,
-    @JvmField val j: Ze0
+    @JvmField val j: rC
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField

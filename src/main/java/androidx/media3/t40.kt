@@ -1,6 +1,6 @@
 package androidx.media3
 
-class t40(@JvmField val k: x40, completion: kk?) : Bk0(2, completion), rC {
+class t40(@JvmField val k: RewardTaskPopPresenter, completion: kk?) : Bk0(2, completion), rC {
 
     @JvmField
     var j: Int = 0

@@ -13,20 +13,20 @@ class vg(
         try {
             System.currentTimeMillis()
             val params = linkedMapOf(
-                "drama_name" to request.playId,
-                pZ.toTrackParam(request.trackValue)
+                "drama_name" to request.a,
+                pZ.toTrackParam(request.b)
             )
-            val database = PlaysDB.getDbInstance()
-            val playDao = database.getPlayDao()
-            val list = playDao.findCollects(request.playId)
+            val database = PlaysDB.INSTANCE.dbInstance
+            val playDao = database.collectDao()
+            val list = playDao.b(request.a)
             // Only the first stored collect entry is used, and it is null when the drama has none.
             val collectEntry = list.firstOrNull()
-            Ki0.addCollectType(collectEntry, params)
+            Ki0.c(collectEntry, params)
             Ki0.logStat("pr_likes_drama_click", params)
             System.currentTimeMillis()
         } catch (exception: Throwable) {
             val message = exception.message
         }
-        (owner.callback as bK?)?.onComplete(null)
+        (owner.a as bK?)?.a(null)
     }
 }

@@ -2,7 +2,6 @@ package androidx.media3;
 
 import com.tellato.popcornreels.app.stat.database.StatModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Reads and writes the stat events waiting to be sent, table stat_log, of the stat database (the stat DAO); a is its database. */
@@ -33,19 +32,6 @@ public final class wi0 {
     /** The stat events recorded after triggerMills (queryStats). */
     @SuppressWarnings("unchecked")
     public List<StatModel> queryStats(long triggerMills) {
-        return (List<StatModel>) a.s(true, (connection, unused) -> {
-            lc0 statement = ((jc0) connection).p("select * from stat_log where triggerMills > ?");
-            try {
-                statement.c(1, triggerMills);
-                List<StatModel> stats = new ArrayList<>();
-                while (statement.F()) {
-                    stats.add(new StatModel(statement.getLong(0), statement.M(1), statement.getLong(2),
-                            statement.getLong(3) != 0));
-                }
-                return stats;
-            } finally {
-                statement.close();
-            }
-        });
+        return (List<StatModel>) Jw0.j(a, new PlayQuery(triggerMills, 4));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config's ConfigFetchHandler. The "backend" is the local JSON file
 // named by the system property firebase.remoteconfig.file (a flat object of key to value); with no
-// such property a fetch succeeds with no new values. A fetch within the minimum interval of the
+// such property it is the class path resource /remote_config.json (stubs/remote_config.json), and
+// without that a fetch succeeds with no new values. A fetch within the minimum interval of the
 // last successful one uses what is stored, as the real handler does.
 package com.google.firebase.remoteconfig.internal;
 
@@ -12,6 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -23,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 public class ConfigFetchHandler {
     public static final String LOCAL_SOURCE_PROPERTY = "firebase.remoteconfig.file";
+    static final String DEFAULT_RESOURCE = "/remote_config.json";
     /** Back-off steps in minutes after repeated server errors. */
     public static final int[] j = {2, 4, 8, 16, 32, 64, 128, 256};
 
@@ -43,12 +46,18 @@ public class ConfigFetchHandler {
             }
         }
         String path = System.getProperty(LOCAL_SOURCE_PROPERTY);
+        InputStream resource = null;
         if (path == null || path.isEmpty()) {
-            h.updateLastFetchAsSucceeded(now, null);
-            return Tasks.forResult(FetchResponse.forBackendHasNoUpdates(now));
+            resource = ConfigFetchHandler.class.getResourceAsStream(DEFAULT_RESOURCE);
+            if (resource == null) {
+                h.updateLastFetchAsSucceeded(now, null);
+                return Tasks.forResult(FetchResponse.forBackendHasNoUpdates(now));
+            }
+            path = DEFAULT_RESOURCE;
         }
         try {
-            String text = new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
+            byte[] bytes = resource != null ? readAll(resource) : Files.readAllBytes(Paths.get(path));
+            String text = new String(bytes, StandardCharsets.UTF_8);
             String eTag = Integer.toHexString(text.hashCode());
             if (eTag.equals(h.getLastFetchETag())) {
                 h.updateLastFetchAsSucceeded(now, eTag);
@@ -66,6 +75,12 @@ public class ConfigFetchHandler {
         } catch (IOException | JSONException e) {
             h.updateLastFetchAsFailed();
             return Tasks.forException(new FirebaseRemoteConfigClientException("The config file could not be read: " + path, e));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            return stream.readAllBytes();
         }
     }
 

@@ -21,7 +21,7 @@ import androidx.media3.Ki0
 import androidx.media3.T30
 import androidx.media3.T40
 import androidx.media3.Z30
-import androidx.media3.k30
+import androidx.media3.PopRewardDialogFragment
 import androidx.media3.progressLayoutStarter
 
 import com.tellato.popcornreels.R
@@ -295,7 +295,7 @@ class PrPopCircularProgressLayout(
                         prPopMIVHandClick?.clearAnimation()
                         if (prPopContext is AppCompatActivity) {
                             prPopContext.supportFragmentManager?.let {
-                                val dialogFragment = k30().apply {
+                                val dialogFragment = PopRewardDialogFragment().apply {
                                     arguments = Bundle().apply {
                                         putString("pr_pop_key_data", "pr_coinbar")
                                     }

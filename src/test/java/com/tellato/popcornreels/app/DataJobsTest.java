@@ -11,20 +11,31 @@ import androidx.media3.Ib0;
 import androidx.media3.Ki0;
 import androidx.media3.RD;
 import androidx.media3.Wg;
+import androidx.media3.Xr;
+import androidx.media3.hm;
 import androidx.media3.jc0;
 import androidx.media3.lc0;
+import androidx.media3.qF;
+import androidx.media3.wx;
 
+import com.bytedance.sdk.shortplay.api.ShortPlay;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tellato.localserver.LocalServer;
+import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.database.AreaDB;
 import com.tellato.popcornreels.app.database.PlaysDB;
+import com.tellato.popcornreels.app.database.entity.DramaPlay;
+import com.tellato.popcornreels.function.activity.HistoryActivity;
 import com.tellato.popcornreels.function.activity.LoadingActivity;
 import com.tellato.popcornreels.function.activity.MainFragmentActivity;
+import com.tellato.popcornreels.function.activity.PSPlayActivity;
 import com.tellato.popcornreels.function.activity.StartWindowActivity;
 import com.tellato.popcornreels.function.managerAd.PopAdManger;
+import com.tellato.popcornreels.function.play.PrPopIntentShortPlay;
+import com.tellato.popcornreels.function.play.PrPopPlayDetailsActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -42,9 +53,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 29 and 30: the databases, event stats stored and uploaded, remote config at start. */
+/** Jobs 11, 29 and 30: watch records, the databases, event stats stored and uploaded, remote config at start. */
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
 
@@ -189,5 +201,40 @@ public class DataJobsTest {
         coldStart();
         assertTrue(waitFor(() -> PopAdManger.loadAdConfig().getAdReQuTimeout() == 25));
         assertFalse(PopAdManger.loadAdConfig().getAdReQuTimeout() == 60);
+    }
+
+    @Test
+    public void watchingAnEpisodeRecordsTheDramaInTheHistory() throws Exception {
+        LocalServer.start();
+        Activity main = coldStart();
+        assertTrue(waitFor(() -> !Xr.i.o()));
+        DramaPlay watched = (DramaPlay) ((wx) Xr.i.getE().d()).h.get(0);
+        Intent intent = new Intent(main, PSPlayActivity.class)
+                .putExtra("EXTRA_PLAY_ID", watched.playId).putExtra("EXTRA_EPISODES_COUNT", 1);
+        PSPlayActivity player = Robolectric.buildActivity(PSPlayActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        player.scrollToEpisode(3);
+        // The row of the drama keeps the episode watched last.
+        assertTrue(waitFor(() -> {
+            List<qF> rows = hm.d().b(watched.playId);
+            return rows.size() == 1 && rows.get(0).i == 3;
+        }));
+        assertEquals(watched.title, hm.d().b(watched.playId).get(0).f);
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = history.findViewById(R.id.recycler);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+    }
+
+    @Test
+    public void leavingAnEpisodeOfTheDetailsRecordsTheDramaInTheHistory() throws Exception {
+        ShortPlay play = new ShortPlay(70110001, "Drama history", 60, 1, "desc", "https://example.com/c.jpg", "en");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrPopPlayDetailsActivity.class).putExtra(
+                "key_drama_data", new PrPopIntentShortPlay(play, 2, 0, 2, "test", null, null, null, null, 0, null, false));
+        ActivityController<PrPopPlayDetailsActivity> details =
+                Robolectric.buildActivity(PrPopPlayDetailsActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        details.pause();
+        assertTrue(waitFor(() -> hm.d().b(play.id).size() == 1));
+        assertEquals("Drama history", hm.d().b(play.id).get(0).f);
     }
 }

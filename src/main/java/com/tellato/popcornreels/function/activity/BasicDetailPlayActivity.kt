@@ -42,6 +42,7 @@ import androidx.media3.O2
 import androidx.media3.OI
 import androidx.media3.P10
 import androidx.media3.P7
+import androidx.media3.PlayHistoryRecorder
 import androidx.media3.Q10
 import androidx.media3.Qa
 import androidx.media3.RD
@@ -100,6 +101,7 @@ import com.tellato.popcornreels.function.views.TextExpandLayout
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.launch
 
 /**
  * Base class of the drama detail play page.
@@ -645,6 +647,9 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
         // The play id and episode are also written to preferences.
         RD.A.b(prefs, props[25], shortPlay.playId)
         RD.B.y(prefs, props[26], episode)
+        // The watch is recorded in the history, which the history page and continue-play read.
+        val historyHolder = I90()
+        historyHolder.a = P7.a.launch { PlayHistoryRecorder(historyHolder, System.currentTimeMillis(), shortPlay, episode).record() }
     }
 
     /** Sync resume/pause state of host fragments. */

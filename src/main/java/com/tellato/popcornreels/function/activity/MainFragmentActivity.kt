@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.media3.Ag
 import androidx.media3.Bg
 import androidx.media3.Dk0
-import androidx.media3.Es
+import androidx.media3.DelayedFragmentHider
 import androidx.media3.Fs
 import androidx.media3.G7
 import androidx.media3.He0
@@ -27,7 +27,7 @@ import androidx.media3.Ki0
 import androidx.media3.Ks
 import androidx.media3.Mj0
 import androidx.media3.OI
-import androidx.media3.Op0
+import androidx.media3.UniformDramaFragment
 import androidx.media3.Or
 import androidx.media3.P30
 import androidx.media3.P40
@@ -85,6 +85,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.Objects
+import kotlinx.coroutines.launch
 
 class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
 
@@ -200,7 +201,7 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
         super.trackPageEvent(trigger)
         val firstFragment = homeViewModel.b[DEFAULT_TAB_INDEX]
         if (firstFragment is Fs) {
-            OI.t(T6.v(firstFragment), null, null, Es(firstFragment, trigger, null), 3)
+            T6.v(firstFragment).launch(block = DelayedFragmentHider(firstFragment, trigger))
         }
         f7.b.b("Home Enter")
         if (trigger != "PAGE ENTER") {
@@ -309,12 +310,12 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
         binding.o.setOnClickListener(this@MainFragmentActivity)
         binding.k.setOnClickListener(this@MainFragmentActivity)
         // Pages are only built when the list is empty, so a list kept by the view model is reused
-        // as is. Index order is fixed: 0 is Op0 or Fs depending on RD.b.w(), 1 is
+        // as is. Index order is fixed: 0 is UniformDramaFragment or Fs depending on RD.b.w(), 1 is
         // PrPopHomeFragment, 2 is y40, 3 is aR. Tab tags and the indices used elsewhere rely on
         // this order.
         if (homeViewModel.b.isEmpty()) {
             if (RD.b.w()) {
-                homeViewModel.b.add(Op0())
+                homeViewModel.b.add(UniformDramaFragment())
             } else {
                 homeViewModel.b.add(Fs())
             }
@@ -461,7 +462,7 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
             if (RD.b.w()) {
                 homeViewModel.b.add(
                     DEFAULT_TAB_INDEX,
-                    Op0()
+                    UniformDramaFragment()
                 )
             } else {
                 homeViewModel.b.add(
@@ -656,7 +657,7 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
         // When no tab is stored, no event is logged.
         when (homeViewModel.d.d() as Int?) {
             0 -> {
-                if (Ag.G0(DEFAULT_TAB_INDEX, homeViewModel.b) is Op0) {
+                if (Ag.G0(DEFAULT_TAB_INDEX, homeViewModel.b) is UniformDramaFragment) {
                     Ki0.g("pr_dramatype_page_show", null)
                 } else {
                     Ki0.g("pr_dramapage_show", null)

@@ -14,11 +14,14 @@ import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.a
 import androidx.media3.Ax
 import androidx.media3.I30
+import androidx.media3.I90
 import androidx.media3.Ki0
 import androidx.media3.M50
 import androidx.media3.OI
 import androidx.media3.P30
 import androidx.media3.P40
+import androidx.media3.P7
+import androidx.media3.PlayHistoryRecorder
 import androidx.media3.T40
 import androidx.media3.T6
 import androidx.media3.Z30
@@ -53,6 +56,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.tellato.popcornreels.function.play.PrPopPlayDataKt.getPlaySource
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.launch
 
 class PrPopPlayDetailsFragment :
     PrPopBaseShortPlayFragment<e60>(R.layout.pr_pop_play_details_fragment) {
@@ -499,6 +503,11 @@ class PrPopPlayDetailsFragment :
             guardNebulaGate()
             (PrPopPlayDataKt.`continueDramaSetting$delegate`.value as Z30).d(oE.a.toJson(continueData))
             hm.a(PrPopNewDramaManager.instance.toDramaPlay(detail), playIntent?.prPopIndex ?: 1)
+            // The watch is recorded in the history too.
+            val historyHolder = I90()
+            historyHolder.a = P7.a.launch {
+                PlayHistoryRecorder(historyHolder, System.currentTimeMillis(), PrPopNewDramaManager.instance.toDramaPlay(detail), playIntent?.prPopIndex ?: 1).record()
+            }
         }
         guardNebulaLink()
         guardNebulaGate()

@@ -273,6 +273,13 @@ public class GoldJobsTest {
         T40.k().d(6);
         T40.e().d(-1);
         y40 rewards = rewardsTab();
+        // The watch-time bar follows the played minutes while the tab is shown.
+        SeekBar watched = rewards.requireView().findViewById(R.id.prProgressBar);
+        T40.k().d(15);
+        idle();
+        assertEquals(watched.getMax() * 15 / 30, watched.getProgress());
+        T40.k().d(6);
+        idle();
         rewards.requireView().findViewById(R.id.prGetDurationRewardContainer).performClick();
         idle();
         PopAwardDoubleDialog dialog = null;
@@ -316,5 +323,43 @@ public class GoldJobsTest {
             redirected |= "pop_ev_go_recommend_pr".equals(event.getPrPopAction()) && "pr_duration".equals(event.getPrPopEventData());
         }
         assertTrue(redirected);
+    }
+
+    @Test
+    public void rewardPopFromTheGoldBarFollowsTheStoredTasksAndItsRewardsAskForAds() {
+        T40.o().d(0);
+        T40.c().d(0);
+        MainFragmentActivity main = start(MainFragmentActivity.class, null);
+        idle();
+        main.findViewById(R.id.mGoldAmountLayout).findViewById(R.id.prPopMFLGoldAmount).performClick();
+        idle();
+        DialogFragment pop = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("awardDialog");
+        View page = pop.getChildFragmentManager().getFragments().get(0).requireView();
+        assertTrue(((RecyclerView) page.findViewById(R.id.prRVAdReward)).getAdapter().getItemCount() > 0);
+        assertEquals(main.getString(R.string.repopceive), ((TextView) page.findViewById(R.id.prTVPlayAd)).getText().toString());
+
+        // The coin task asks for an ad, which fills nothing: no task is counted.
+        page.findViewById(R.id.prPlayAdContainer).performClick();
+        idle();
+        assertEquals(main.getString(R.string.videpopo_lpopoad_fpopail), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((Number) T40.o().c()).intValue());
+
+        // The day's reward gold reaching the condition fills the extra reward's bar (its stored
+        // value flows to the page), and the first extra reward opens the double award dialog.
+        SeekBar bar = page.findViewById(R.id.prProgressBar);
+        assertTrue(bar.getProgress() < bar.getMax());
+        T40.f().d(1000000L);
+        idle();
+        assertEquals(bar.getMax(), bar.getProgress());
+        page.findViewById(R.id.prGetExtraRewardContainer).performClick();
+        idle();
+        PopAwardDoubleDialog dialog = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PopAwardDoubleDialog) {
+                dialog = (PopAwardDoubleDialog) f;
+            }
+        }
+        assertNotNull(dialog);
+        assertEquals(n9.E_PR_WAI, dialog.getRewardData().getPopPopType());
     }
 }

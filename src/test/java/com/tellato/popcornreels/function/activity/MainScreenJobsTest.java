@@ -13,10 +13,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.media3.ChartsFragment;
+import androidx.media3.DiscoverFragment;
 import androidx.media3.Fs;
 import androidx.media3.H80;
 import androidx.media3.O50;
 import androidx.media3.P40;
+import androidx.media3.UniformDramaFragment;
 import androidx.media3.Z30;
 import androidx.media3.aR;
 import androidx.media3.oE;
@@ -26,6 +28,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bytedance.sdk.shortplay.api.ShortPlay;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.PlaysApp;
 import com.tellato.popcornreels.function.play.PrPopFeedPlayFragment;
@@ -35,10 +39,14 @@ import com.tellato.popcornreels.function.play.PrPopNewDramaManager;
 import com.tellato.popcornreels.function.play.PrPopPlayDataKt;
 import com.tellato.popcornreels.function.play.PrPopPlayDetailsActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +84,21 @@ public class MainScreenJobsTest {
         assertTrue("ended on " + current.getClass().getName(), current instanceof MainFragmentActivity);
         idle(2000);
         return (MainFragmentActivity) current;
+    }
+
+    /** Starts the app with the remote config serving json (a flat object of key to value). */
+    private static MainFragmentActivity startMainWithRemoteConfig(String json) throws Exception {
+        File config = File.createTempFile("remote", ".json");
+        Files.write(config.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.remoteconfig.file", config.getAbsolutePath());
+        FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(
+                new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build());
+        return startMain();
+    }
+
+    @After
+    public void clearRemoteConfig() {
+        System.clearProperty("firebase.remoteconfig.file");
     }
 
     private static void idle(int ms) {
@@ -165,7 +188,8 @@ public class MainScreenJobsTest {
     }
 
     @Test
-    public void dramaTabListsTheDramasAndATapOpensOne() throws Exception {
+    public void dramaTabListsTheDramasByCategoryAndATapOpensOne() throws Exception {
+        // The remote config (stubs/remote_config.json) files dramas under Sweet Romance, Urban Revenge and Urban Legend.
         MainFragmentActivity main = startMain();
         main.findViewById(R.id.dramaTab).performClick();
         idle(1000);
@@ -174,18 +198,27 @@ public class MainScreenJobsTest {
         assertNotNull(page);
         ViewPager2 inner = page.binding.viewPager;
         assertEquals(0, inner.getCurrentItem());
-        RecyclerView list = inner.findViewById(R.id.recycler);
-        assertEquals(CATALOGUE_SIZE, list.getAdapter().getItemCount());
-        List<String> shown = new ArrayList<>();
-        texts(list.getChildAt(0), shown);
-        assertFalse(shown.isEmpty());
+        assertNotNull(fragment(page.getChildFragmentManager().getFragments(), DiscoverFragment.class));
+        RecyclerView sections = inner.findViewById(R.id.classifyRecycler);
+        for (int i = 0; i < 40 && (sections.getAdapter() == null || sections.getAdapter().getItemCount() < 3); i++) {
+            Thread.sleep(50);
+            idle(250);
+        }
+        assertEquals(3, sections.getAdapter().getItemCount());
+        assertEquals(View.GONE, inner.findViewById(R.id.loadingView).getVisibility());
+        View romance = sections.getChildAt(0);
+        assertEquals(main.getString(R.string.txt_sweet_romance), text(romance, R.id.title));
+        RecyclerView row = romance.findViewById(R.id.recycler);
+        assertEquals(12, row.getAdapter().getItemCount());
+        assertEquals(main.getString(R.string.txt_urban_revenge), text(sections.getChildAt(1), R.id.title));
 
-        list.getChildAt(0).performClick();
+        row.getChildAt(1).performClick();
         Intent details = Shadows.shadowOf(main).getNextStartedActivity();
         assertNotNull(details);
         assertEquals(PrPopPlayDetailsActivity.class.getName(), details.getComponent().getClassName());
         PrPopIntentShortPlay data = details.getParcelableExtra("key_drama_data");
-        assertNotNull(data.getPrPopId());
+        assertEquals(Long.valueOf(70010003L), data.getPrPopId());
+        assertEquals("from_sweet_romance", data.getPrPopSource());
 
         // Page 1 is the first commit's charts page: new series and popular lists under their tabs.
         inner.setCurrentItem(1, false);
@@ -206,6 +239,30 @@ public class MainScreenJobsTest {
             idle(250);
         }
         assertEquals(CATALOGUE_SIZE, ranked.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newDramaPageBySavedSettingShowsBannerAndHotPicksAndATapOpensOne() throws Exception {
+        MainFragmentActivity main = startMainWithRemoteConfig("{\"new_cato_ui\": true, \"hot_recommend\": \"[70010004, 70010005]\"}");
+        main.findViewById(R.id.dramaTab).performClick();
+        idle(2000);
+        UniformDramaFragment page = fragment(main.getSupportFragmentManager().getFragments(), UniformDramaFragment.class);
+        assertNotNull(page);
+        RecyclerView sections = page.requireView().findViewById(R.id.recycler);
+        for (int i = 0; i < 40 && (sections.getAdapter() == null || sections.getAdapter().getItemCount() < 3); i++) {
+            Thread.sleep(50);
+            idle(250);
+        }
+        assertEquals(3, sections.getAdapter().getItemCount());
+        View hot = sections.getChildAt(1);
+        assertEquals(main.getString(R.string.text_hot_recommend), text(hot, R.id.title));
+        RecyclerView row = hot.findViewById(R.id.recycler);
+        assertEquals(2, row.getAdapter().getItemCount());
+
+        row.getChildAt(1).performClick();
+        PrPopIntentShortPlay data = Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra("key_drama_data");
+        assertEquals(Long.valueOf(70010005L), data.getPrPopId());
+        assertEquals("from_new_hotrecommend", data.getPrPopSource());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.tellato.popcornreels.function.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
+import com.tellato.popcornreels.app.database.entity.ShortReelsCategory;
 import com.tellato.popcornreels.function.play.PrPopIntentShortPlay;
 import com.tellato.popcornreels.function.play.PrPopNewDramaManager;
 import com.tellato.popcornreels.function.play.PrPopPlayDetailsActivity;
@@ -48,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 12 to 18: search, history and likes, charts, language, settings, the overlay guide, rating. */
@@ -156,6 +159,14 @@ public class ScreensJobsTest {
         assertEquals("Liked drama", ((TextView) row.findViewById(R.id.title)).getText().toString());
         row.performClick();
         assertEquals(8123L, openedPlayId(Shadows.shadowOf(activity).getNextStartedActivity()));
+        // The tap is reported with the drama and how it was collected.
+        idleUntil(() -> likesClickLogged());
+        assertTrue(likesClickLogged());
+    }
+
+    private static boolean likesClickLogged() {
+        return ShadowLog.getLogsForTag("StatLog").stream().anyMatch(item -> item.msg.startsWith("pr_likes_drama_click")
+                && item.msg.contains("\"drama_name\":8123") && item.msg.contains("manual_collect"));
     }
 
     @Test
@@ -218,6 +229,8 @@ public class ScreensJobsTest {
             loaded.add(new DramaPlay(70010001L + i, String.valueOf(70010001L + i), 40, titles[i], new ArrayList(), 40, 0,
                     "desc " + i, "", "en", i, 0));
         }
+        ((DramaPlay) loaded.get(1)).localCustomTags.add(new ShortReelsCategory(1L, "Female"));
+        ((DramaPlay) loaded.get(1)).localCustomTags.add(new ShortReelsCategory(7L, "Doctor"));
         androidx.media3.Xr.i.getH().k(loaded);
 
         DramaSearchActivity search = Robolectric.buildActivity(DramaSearchActivity.class).setup().get();
@@ -230,6 +243,9 @@ public class ScreensJobsTest {
         TextView title = findText(recycler, "Midnight Surgeon");
         assertNotNull(title);
         assertEquals(1, search.getResultAdapter().getItemCount());
+        // The result shows the drama's genre tags; gender tags are left out.
+        assertNotNull(findText(recycler, "Doctor"));
+        assertNull(findText(recycler, "Female"));
         // The search is kept at the top of the history.
         idleUntil(() -> !search.getHistoryAdapter().j.isEmpty());
         assertEquals("Midnight Surgeon", ((DramaPlay) search.getHistoryAdapter().j.get(0)).title);

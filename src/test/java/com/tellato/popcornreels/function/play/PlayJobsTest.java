@@ -255,6 +255,16 @@ public class PlayJobsTest {
         activity.findViewById(R.id.entranceSeries).performClick();
         idle(1000);
         RecyclerView list = activity.getSeriesSelectSheet().requireView().findViewById(R.id.episodesList);
+        // The sheet lists the episodes by ranges of 30; a range tapped lists its own episodes.
+        RecyclerView ranges = activity.getSeriesSelectSheet().requireView().findViewById(R.id.episodesRangeRecycler);
+        ranges.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        ranges.layout(0, 0, 1080, 200);
+        assertEquals("31-40", ((TextView) ranges.getChildAt(1)).getText().toString());
+        assertEquals(30, list.getAdapter().getItemCount());
+        ranges.getChildAt(1).performClick();
+        assertEquals(10, list.getAdapter().getItemCount());
+        ranges.getChildAt(0).performClick();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1800);
@@ -281,5 +291,36 @@ public class PlayJobsTest {
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewpager2)).getCurrentItem());
         assertNotNull(activity.getCurrentVideoView());
         assertEquals(50, androidx.media3.Mr.INSTANCE.getPlays().get(DRAMA_ID).size());
+    }
+
+    @Test
+    public void aFinishedEpisodeOfThePartnerPlayerStartsOverNextTime() {
+        DRAMA_ID = 70010010;
+        androidx.media3.V10.f(DRAMA_ID, 3, 25, 60, true);
+        // The detail page hands the partner player this forwarder (Q10); it ends the episode.
+        new androidx.media3.ShortPlayDetailForwarder(null, e -> androidx.media3.Qp0.a,
+                i -> androidx.media3.Qp0.a, (i, r) -> androidx.media3.Qp0.a).onVideoPlayCompleted(drama(), 3);
+        assertEquals(0, androidx.media3.V10.c(3, DRAMA_ID).d);
+        assertEquals(60, androidx.media3.V10.c(3, DRAMA_ID).e);
+    }
+
+    @Test
+    public void ownDramaPageTellsTheDetailsScreenThatItPlays() {
+        DRAMA_ID = 70010011;
+        com.tellato.popcornreels.function.playDataSource.own.models.EpisodeSpec spec =
+                new com.tellato.popcornreels.function.playDataSource.own.models.EpisodeSpec();
+        spec.setDefinition("720p");
+        spec.setMainVideoUrl("https://example.com/own/" + DRAMA_ID + ".mp4");
+        String extra = new com.google.gson.Gson().toJson(
+                new PrPopOwnDramaExtraData(java.util.Collections.singletonList(spec), "m" + DRAMA_ID));
+        // progressState -99999 marks the app's own drama, played by M50.
+        ShortPlay own = new ShortPlay(DRAMA_ID, "Drama " + DRAMA_ID, 60, -99999, "desc", "", extra);
+        PrPopIntentShortPlay data = new PrPopIntentShortPlay(own, 1, 0, 1, "test", null,
+                null, null, null, 0, null, false);
+        Robolectric.buildActivity(PrPopPlayDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PrPopPlayDetailsActivity.class).putExtra("key_drama_data", data)).setup().get().onWindowFocusChanged(true);
+        idle(2000);
+        // The own player's first frame reached the details page, which sent the episode's play event once.
+        assertFalse(androidx.media3.T40.s(DRAMA_ID + "_1"));
     }
 }
