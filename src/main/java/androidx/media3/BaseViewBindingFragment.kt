@@ -36,6 +36,9 @@ abstract class BaseViewBindingFragment<B : ds0>(layoutId: Int) : Yg(layoutId) {
     abstract fun onPlayClicked(data: DramaPlay, entryFrom: String)
     abstract fun loadInitialData(data: List<DramaPlay>, reset: Boolean)
 
+    // ===== 4. 回调 =====
+    val globalEventCallback = PlaysAppTracker(this, 0)
+
     // ===== 5. 生命周期 =====
 
     override fun k() {
@@ -45,8 +48,14 @@ abstract class BaseViewBindingFragment<B : ds0>(layoutId: Int) : Yg(layoutId) {
             Xr.i.e(false)
         }
 
+        val callbacks = RegistryHolder.registeredItems
+        // Guarded so a repeated setupViews does not register the callback twice; onDestroy removes
+        // it.
+        if (!callbacks.contains(globalEventCallback)) {
+            callbacks.add(globalEventCallback)
+        }
         PlaceHolderView.applyState(placeHolder, 1001)
-        placeHolder.callback = w10 { refreshIfEmpty() }
+        placeHolder.callback = AdCallbacks(this, 5)
 
         // UniformDramaFragment starts observing in onLazyLoad instead; every other subclass
         // observes from setup.
@@ -57,6 +66,8 @@ abstract class BaseViewBindingFragment<B : ds0>(layoutId: Int) : Yg(layoutId) {
         listView.itemAnimator = null
         (listView.layoutManager as GridLayoutManager)
             .spanSizeLookup = SpanSizeLookupImpl(this)
+
+        listView.addOnScrollListener(ScrollListenerImpl(this))
     }
 
     final override fun onLazyLoad() {
@@ -66,6 +77,10 @@ abstract class BaseViewBindingFragment<B : ds0>(layoutId: Int) : Yg(layoutId) {
     }
 
     final override fun onDestroy() {
+        val callbacks = RegistryHolder.registeredItems
+        if (callbacks.contains(globalEventCallback)) {
+            callbacks.remove(globalEventCallback)
+        }
         super.onDestroy()
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
 import com.tellato.popcornreels.function.views.HeadBannerView;
@@ -12,10 +13,10 @@ import java.util.ArrayList;
 
 public final class DramaBannerAdapter extends dB {
     public final FragmentManager fragmentManager;
-    public final UM lifecycle;
+    public final Lifecycle lifecycle;
     public final ArrayList<DramaPlay> dramaPlays;
 
-    public DramaBannerAdapter(HeadBannerView bannerView, FragmentManager fragmentManager, UM lifecycle) {
+    public DramaBannerAdapter(HeadBannerView bannerView, FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         kJ.j(fragmentManager, "fragmentManager");
         kJ.j(lifecycle, "lifecycle");
@@ -55,13 +56,13 @@ public final class DramaBannerAdapter extends dB {
      * Looks up by tag "f" plus the position. Returns null when the list is empty or the fragment
      * is of another type.
      */
-    public final DramaPlayFragment getExistingFragment(int position) {
+    public final Q10 getExistingFragment(int position) {
         if (this.dramaPlays.isEmpty()) {
             return null;
         }
-        Object findFragmentByTag = this.fragmentManager.B("f" + (long) position);
-        if (findFragmentByTag instanceof DramaPlayFragment) {
-            return (DramaPlayFragment) findFragmentByTag;
+        Object findFragmentByTag = this.fragmentManager.findFragmentByTag("f" + (long) position);
+        if (findFragmentByTag instanceof Q10) {
+            return (Q10) findFragmentByTag;
         }
         return null;
     }

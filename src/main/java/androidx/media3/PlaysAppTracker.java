@@ -28,8 +28,8 @@ public final class PlaysAppTracker {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The holder exists before the task is built, so the task can reach its own job
                 // once it is assigned.
-                JobHolder jobHolder = new JobHolder();
-                jobHolder.job = OI.t(AppScope.INSTANCE, null, null, new CollectStateUpdateTask(jobHolder, str, currentTimeMillis, null, (BaseViewBindingFragment) this.callbacks, z, j), 3);
+                I90 jobHolder = new I90();
+                jobHolder.a = OI.t(P7.a, null, null, new CollectStateUpdateTask(jobHolder, str, currentTimeMillis, null, (BaseViewBindingFragment) this.callbacks, z, j), 3);
                 return;
             default:
                 return;
@@ -47,13 +47,13 @@ public final class PlaysAppTracker {
                     Context appContext = PlaysApp.appContext;
                     PlaysApp playsApp = (PlaysApp) this.callbacks;
                     long currentTimeMillis = System.currentTimeMillis();
-                    JobHolder jobHolder = new JobHolder();
-                    jobHolder.job = OI.t(AppScope.INSTANCE, null, null, new WatchTimeReportTask(jobHolder, currentTimeMillis, null, t), 3);
+                    I90 jobHolder = new I90();
+                    jobHolder.a = OI.t(P7.a, null, null, new nm0(jobHolder, currentTimeMillis, null, t, j), 3);
                     // The two ad-config values are zeroed right after the report task is launched,
                     // without waiting for it.
-                    JL[] properties = AdConfig2.$$delegatedProperties;
-                    AdConfig2.taichiTroasLegacy$delegate.setValue(AdConfig2.defaultInstance, properties[29], Float.valueOf(0.0f));
-                    AdConfig2.curDayFeedAdCount$delegate.setIntValue(AdConfig2.defaultInstance, properties[17], 0);
+                    JL[] properties = O2.c;
+                    O2.F.w(O2.b, properties[28], Float.valueOf(0.0f));
+                    O2.u.y(O2.b, properties[17], 0);
                     return;
                 }
                 return;

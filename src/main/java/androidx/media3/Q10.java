@@ -39,6 +39,8 @@ public final class Q10 extends Fragment {
     public boolean K;
     /** Whether playback was unblocked when the details screen last checked. */
     public boolean M;
+    /** The mute flag the head banner (HeadBannerView) last gave the page's player. */
+    public boolean V;
     /** The list holder whose adapter (ih) takes a tap on the page's drama (L10 kind 1); null when none. */
     public my listHolder;
     /** Colours the speed part of the long-touch tip. */

@@ -11,11 +11,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
 import com.tellato.popcornreels.app.database.entity.ShortReelsCategory;
 import com.tellato.popcornreels.function.utils.ImageUtil;
+import com.tellato.popcornreels.function.views.HeadBannerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +34,8 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final gh k;
     public final ArrayList<Object> l = new ArrayList<>();
     /**
-     * The host's fragment manager and lifecycle, handed over by UniformDramaFragment for the banner's
-     * pages; the banner row here (ForecastSection) shows its dramas in a plain row and uses neither.
+     * The host's fragment manager and lifecycle, handed over by UniformDramaFragment for the pages of
+     * the banner row (ForecastSection).
      */
     public FragmentManager fragmentManager;
     public Lifecycle hostLifecycle;
@@ -64,6 +66,9 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (item instanceof rh) {
             return R.layout.item_discover_simple_title;
         }
+        if (item instanceof ForecastSection) {
+            return R.layout.item_uniform_banner;
+        }
         if (item instanceof HomeSectionItem) {
             return R.layout.item_drama_type_container;
         }
@@ -79,8 +84,7 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * A section row: its title over a row of its dramas (Pf). A category keeps its type (the click
-     * code); hot picks and rising dramas pass their title (Pf's badge and code); the banner's
-     * dramas, the first loaded plays, report "banner_recommend".
+     * code); hot picks and rising dramas pass their title (Pf's badge and code).
      */
     private void bindSection(HomeSectionItem item, View view) {
         RecyclerView row = view.findViewById(R.id.recycler);
@@ -101,17 +105,44 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (item instanceof HotRecommendSection) {
             title = ((HotRecommendSection) item).title;
             plays = ((HotRecommendSection) item).items;
-        } else if (item instanceof PotentialHotSection) {
+        } else {
             title = ((PotentialHotSection) item).title;
             plays = ((PotentialHotSection) item).items;
-        } else {
-            List loaded = (List) Xr.i.getH().d();
-            plays = BaseViewBindingFragment.selectDisplayPlays(loaded != null ? loaded : new ArrayList<>());
-            rowAdapter.setK((play, position, source) -> k.g(play, position, "banner_recommend"));
         }
         rowAdapter.setO(item instanceof ClassifyShortPlays ? "" : title);
         ((TextView) view.findViewById(R.id.title)).setText(title);
         rowAdapter.c(plays);
+    }
+
+    /**
+     * The banner section: the first loaded plays (selectDisplayPlays) as pages of the head banner,
+     * one PopImageFragment each, whose tap opens the drama. Both fragmentManager and hostLifecycle
+     * must be set, or the row keeps what it showed before; equal plays leave the pager as it is.
+     */
+    private void bindBanner(HeadBannerView headBanner) {
+        FragmentManager fm = fragmentManager;
+        Lifecycle lc = hostLifecycle;
+        if (fm == null || lc == null) {
+            return;
+        }
+        List loaded = (List) Xr.i.getH().d();
+        List plays = BaseViewBindingFragment.selectDisplayPlays(loaded != null ? loaded : new ArrayList<>());
+        if (headBanner.items.equals(plays)) {
+            return;
+        }
+        headBanner.items = new ArrayList(plays);
+        DramaBannerAdapter adapter = new DramaBannerAdapter(headBanner, fm, lc);
+        headBanner.setAdapter(adapter);
+        adapter.dramaPlays.addAll(plays);
+        ViewPager2 pager = headBanner.getBinding().b;
+        pager.setAdapter(adapter);
+        // Several banners leave room for the next page on the right; a single one is inset.
+        if (plays.size() > 1) {
+            pager.setPadding(0, 0, headBanner.itemHeightLarge, 0);
+            pager.setCurrentItem(HeadBannerView.DEFAULT_POSITION, false);
+        } else {
+            pager.setPadding(headBanner.itemSpacing, 0, headBanner.itemHeightSmall, 0);
+        }
     }
 
     @Override
@@ -122,6 +153,10 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             rh section = (rh) item;
             ((TextView) view.findViewById(R.id.title)).setText(section.a);
             ((ImageView) view.findViewById(R.id.image)).setImageResource(section.b);
+            return;
+        }
+        if (item instanceof ForecastSection) {
+            bindBanner((HeadBannerView) view);
             return;
         }
         if (item instanceof HomeSectionItem) {

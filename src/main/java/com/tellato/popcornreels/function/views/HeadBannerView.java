@@ -9,26 +9,24 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.media3.DramaBannerAdapter;
+import androidx.media3.HeadBannerVideoListener;
 import androidx.media3.AJ;
 import androidx.media3.I90;
 import androidx.media3.OI;
 import androidx.media3.P7;
 import androidx.media3.Q10;
 import androidx.media3.RD;
-import androidx.media3.SM;
 import androidx.media3.Sr0;
 import androidx.media3.UE;
-import androidx.media3.UM;
 import androidx.media3.V10;
 import androidx.media3.VE;
-import androidx.media3.WE;
 import androidx.media3.XE;
 import androidx.media3.Yg;
 import androidx.media3.Z10;
 import androidx.media3.bK;
-import androidx.media3.bW;
-import androidx.media3.gN;
 import androidx.media3.kJ;
 import androidx.media3.oi0;
 import androidx.media3.ps;
@@ -52,10 +50,12 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class HeadBannerView extends FrameLayout {
     public static final int $stable;
-    public WE adapter;
+    /** The page a banner of several dramas starts on. */
+    public static final int DEFAULT_POSITION = 0;
+    public DramaBannerAdapter adapter;
     public final yM binding;
     public boolean attached;
-    public final bW cusVideoListener;
+    public final HeadBannerVideoListener cusVideoListener;
     public final int itemHeightLarge;
     public final int itemHeightSmall;
     public final int itemSpacing;
@@ -95,7 +95,7 @@ public final class HeadBannerView extends FrameLayout {
         viewPager2.setPageTransformer(new UE(dimensionPixelSize2, dimensionPixelSize));
         viewPager2.registerOnPageChangeCallback(new VE(this));
         this.psListener = new s9(this, 1);
-        this.cusVideoListener = new bW(this, 14);
+        this.cusVideoListener = new HeadBannerVideoListener(this);
     }
 
     /**
@@ -104,20 +104,20 @@ public final class HeadBannerView extends FrameLayout {
      * and a visible cover.
      */
     public final void updatePlaybackState(int i, long j) {
-        UM lifecycle;
-        SM state;
-        WE dramaBannerAdapter = this.adapter;
-        if (dramaBannerAdapter != null && (lifecycle = dramaBannerAdapter.s) != null) {
-            state = ((gN) lifecycle).d;
+        Lifecycle lifecycle;
+        Lifecycle.State state;
+        DramaBannerAdapter dramaBannerAdapter = this.adapter;
+        if (dramaBannerAdapter != null && (lifecycle = dramaBannerAdapter.lifecycle) != null) {
+            state = lifecycle.getCurrentState();
         } else {
             state = null;
         }
         Objects.toString(state);
-        WE dramaBannerAdapter2 = this.adapter;
+        DramaBannerAdapter dramaBannerAdapter2 = this.adapter;
         if (dramaBannerAdapter2 != null) {
-            o fragmentManager = dramaBannerAdapter2.r;
+            FragmentManager fragmentManager = dramaBannerAdapter2.fragmentManager;
             if (fragmentManager != null) {
-                List fragments = fragmentManager.c.f();
+                List fragments = fragmentManager.getFragments();
                 if (fragments != null) {
                     for (Fragment next : (List<Fragment>) fragments) {
                         if (next instanceof Q10) {
@@ -127,18 +127,18 @@ public final class HeadBannerView extends FrameLayout {
                             dramaPlayFragment.isResumed();
                             boolean shouldPause = true;
                             if (this.attached) {
-                                UM lifecycle2;
-                                SM state2;
-                                WE dramaBannerAdapter3 = this.adapter;
-                                if (dramaBannerAdapter3 != null && (lifecycle2 = dramaBannerAdapter3.s) != null) {
-                                    state2 = ((gN) lifecycle2).d;
+                                Lifecycle lifecycle2;
+                                Lifecycle.State state2;
+                                DramaBannerAdapter dramaBannerAdapter3 = this.adapter;
+                                if (dramaBannerAdapter3 != null && (lifecycle2 = dramaBannerAdapter3.lifecycle) != null) {
+                                    state2 = lifecycle2.getCurrentState();
                                 } else {
                                     state2 = null;
                                 }
-                                if (state2 == SM.RESUMED && dramaPlayFragment.F == j
-                                        && kJ.d(next, dramaBannerAdapter3 != null ? dramaBannerAdapter3.h(this.curAdapterIndex) : null)) {
-                                    WE dramaBannerAdapter4 = this.adapter;
-                                    if (kJ.d(next, dramaBannerAdapter4 != null ? dramaBannerAdapter4.h(this.curAdapterIndex) : null)) {
+                                if (state2 == Lifecycle.State.RESUMED && dramaPlayFragment.F == j
+                                        && kJ.d(next, dramaBannerAdapter3 != null ? dramaBannerAdapter3.getExistingFragment(this.curAdapterIndex) : null)) {
+                                    DramaBannerAdapter dramaBannerAdapter4 = this.adapter;
+                                    if (kJ.d(next, dramaBannerAdapter4 != null ? dramaBannerAdapter4.getExistingFragment(this.curAdapterIndex) : null)) {
                                         View root2 = dramaPlayFragment.getView();
                                         PSPlayLoadingView loadingView = root2 != null ? (PSPlayLoadingView) root2.findViewById(R.id.psLoading) : null;
                                         if (loadingView != null) {
@@ -203,7 +203,7 @@ public final class HeadBannerView extends FrameLayout {
         }
     }
 
-    public final WE getAdapter() {
+    public final DramaBannerAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -232,11 +232,11 @@ public final class HeadBannerView extends FrameLayout {
         super.onAttachedToWindow();
         // The attached flag is pushed into every play fragment's M before any load is restarted.
         this.attached = true;
-        WE dramaBannerAdapter = this.adapter;
+        DramaBannerAdapter dramaBannerAdapter = this.adapter;
         if (dramaBannerAdapter != null) {
-            o fragmentManager = dramaBannerAdapter.r;
+            FragmentManager fragmentManager = dramaBannerAdapter.fragmentManager;
             if (fragmentManager != null) {
-                List fragments = fragmentManager.c.f();
+                List fragments = fragmentManager.getFragments();
                 if (fragments != null) {
                     for (Fragment next : (List<Fragment>) fragments) {
                         if (next instanceof Q10) {
@@ -268,11 +268,11 @@ public final class HeadBannerView extends FrameLayout {
         // The reference is cleared so the next attach creates a fresh job.
         this.loadJob = null;
         this.attached = false;
-        WE dramaBannerAdapter = this.adapter;
+        DramaBannerAdapter dramaBannerAdapter = this.adapter;
         if (dramaBannerAdapter != null) {
-            o fragmentManager = dramaBannerAdapter.r;
+            FragmentManager fragmentManager = dramaBannerAdapter.fragmentManager;
             if (fragmentManager != null) {
-                List fragments = fragmentManager.c.f();
+                List fragments = fragmentManager.getFragments();
                 if (fragments != null) {
                     for (Fragment fragment : (List<Fragment>) fragments) {
                         if (fragment instanceof Q10) {
@@ -287,7 +287,7 @@ public final class HeadBannerView extends FrameLayout {
         }
     }
 
-    public final void setAdapter(WE dramaBannerAdapter) {
+    public final void setAdapter(DramaBannerAdapter dramaBannerAdapter) {
         this.adapter = dramaBannerAdapter;
     }
 

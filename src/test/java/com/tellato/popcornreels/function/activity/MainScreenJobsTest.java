@@ -32,12 +32,14 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.PlaysApp;
+import com.tellato.popcornreels.app.database.entity.DramaPlay;
 import com.tellato.popcornreels.function.play.PrPopFeedPlayFragment;
 import com.tellato.popcornreels.function.play.PrPopHomeFragment;
 import com.tellato.popcornreels.function.play.PrPopIntentShortPlay;
 import com.tellato.popcornreels.function.play.PrPopNewDramaManager;
 import com.tellato.popcornreels.function.play.PrPopPlayDataKt;
 import com.tellato.popcornreels.function.play.PrPopPlayDetailsActivity;
+import com.tellato.popcornreels.function.views.HeadBannerView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -263,6 +265,13 @@ public class MainScreenJobsTest {
         PrPopIntentShortPlay data = Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra("key_drama_data");
         assertEquals(Long.valueOf(70010005L), data.getPrPopId());
         assertEquals("from_new_hotrecommend", data.getPrPopSource());
+
+        // The banner on top pages through the first plays; a tap on its first page opens that drama.
+        HeadBannerView banner = (HeadBannerView) sections.getChildAt(0);
+        banner.findViewById(R.id.cover).performClick();
+        data = Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra("key_drama_data");
+        assertEquals(Long.valueOf(((DramaPlay) banner.items.get(0)).playId), data.getPrPopId());
+        assertEquals("from_discover_drama", data.getPrPopSource());
     }
 
     @Test
