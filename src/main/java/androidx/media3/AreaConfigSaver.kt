@@ -11,7 +11,7 @@ suspend fun areaConfigSaver(
     try {
         System.currentTimeMillis()
         val area: q7 =
-                AreaDB.getIns().t()
+                AreaDB.INSTANCE.getIns().areaDao()
          Jw0.k(
              p7(area, areas, null),
              area.a

@@ -8,7 +8,7 @@ class DelayedFragmentReset(private val fragment: PrPopPlayDetailsFragment) {
         // If cancelled during this 2-second wait, the controls stay shown and progressJob stays
         // set.
         delay(2000L)
-        fragment.hideSubControls()
+        fragment.hidePlayerOverlay()
         fragment.progressJob = null
     }
 }

@@ -15,27 +15,27 @@ public abstract class DramaPlayMapper {
     public static DramaPlay toDramaPlay(ShortPlay shortPlay, String origin) {
         long id = shortPlay.id;
         // Own-source plays get type 1003; all others get 1001.
-        int type = PrPopPlayDataKt.getPlaySource(shortPlay) == PlaySource.OWN ? 1003 : 1001;
+        int type = PrPopPlayDataKt.getPlaySource(shortPlay) == h60.OWN ? 1003 : 1001;
         String title = shortPlay.title;
-        KotlinIntrinsics.checkValueNotNull(title, "title");
+        kJ.i(title, "title");
         Iterable<ShortPlay.ShortPlayCategory> categories = shortPlay.categories;
-        KotlinIntrinsics.checkValueNotNull(categories, "categories");
+        kJ.i(categories, "categories");
         // Sizes the list to the category count, or to 10 when the count is unknown.
-        ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(categories, 10));
+        ArrayList list = new ArrayList(Cg.s0(categories, 10));
         for (ShortPlay.ShortPlayCategory category : categories) {
             long categoryId = category.id;
             String name = category.name;
-            KotlinIntrinsics.checkValueNotNull(name, "name");
+            kJ.i(name, "name");
             list.add(new ShortReelsCategory(categoryId, name));
         }
         int total = shortPlay.total;
         int progressState = shortPlay.progressState;
         String desc = shortPlay.desc;
-        KotlinIntrinsics.checkValueNotNull(desc, "desc");
+        kJ.i(desc, "desc");
         String coverImage = shortPlay.coverImage;
-        KotlinIntrinsics.checkValueNotNull(coverImage, "coverImage");
+        kJ.i(coverImage, "coverImage");
         String language = shortPlay.language;
-        KotlinIntrinsics.checkValueNotNull(language, "language");
+        kJ.i(language, "language");
         return new DramaPlay(id, origin, type, title, list, total, progressState, desc, coverImage, language, 0, 210944);
     }
 }

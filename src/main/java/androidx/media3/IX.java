@@ -90,6 +90,8 @@ public final class IX extends Bk0 implements rC {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         // Drama pushes open the drama's details, 10001 only while Z70 allows it.
         if (p == 10002 || (p == 10001 && Z70.b.l())) {
+            // The saved position of the episode that opens is read back first (PlayHistorySaveJob in the push handler).
+            V10.b(1, q);
             PrPopIntentShortPlay data = new PrPopIntentShortPlay(null, 1, 0, 1, "from_notify", null,
                     new PrPopPushData(module), null, null, 0, q, false);
             Intent detailIntent = new Intent(n, PrPopPlayDetailsActivity.class);

@@ -8,9 +8,10 @@ import com.tellato.popcornreels.function.activity.BasicDetailPlayActivity;
  * A reaction of the details screen; kind picks it. Observers: 0 the rate dialog, 3 any dialog
  * (both pause the episode while shown and resume it after), 1 the long-touch speed-up (its tip),
  * 2 the update bar, 4 the speed bar and 5 the quality bar (shown while their flag is set).
- * Taps: 6 the update bar opens the store, 7 the back button, 8 the close button, 9 and 10 the
- * episode line opens the episode sheet, 12 opens the speed bar, 13 the quality bar. 11 runs when
- * the screen resumes and closes the bars left open.
+ * Taps: 6 the update bar opens the store, 7 the collect button, 8 the close button, 9 and 10 the
+ * episode line opens the episode sheet, 12 (resolution) opens the quality bar, 13 (speed) the
+ * speed bar, which then lists the speeds. 11 runs when the screen resumes and closes the bars
+ * left open.
  */
 public final class La implements dC {
     public final BasicDetailPlayActivity a;
@@ -43,6 +44,9 @@ public final class La implements dC {
                 binding.h.b.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
                 break;
             case 4:
+                if (Boolean.TRUE.equals(value)) {
+                    (binding.e.a == 1 ? binding.e : binding.f).c.setAdapter(new Vh0(activity.getViewModel().d, new my(activity)));
+                }
                 bar(binding, 1).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
                 break;
             case 5:
@@ -53,6 +57,12 @@ public final class La implements dC {
                 Ki0.g(nq0.a().a() ? "pr_must_floating_bar_click" : "pr_normal_floating_bar_click", null);
                 break;
             case 7:
+                // The button shows whether the drama is collected after the tap.
+                hm.e(activity.currentPlay, activity.currentEpisode, collected -> {
+                    binding.b.b.setSelected(collected);
+                    return Qp0.a;
+                });
+                break;
             case 8:
                 activity.onBackPressed();
                 break;
@@ -61,10 +71,10 @@ public final class La implements dC {
                 activity.showSeriesSelectSheet();
                 break;
             case 12:
-                activity.getViewModel().p.k(Boolean.TRUE);
+                activity.getViewModel().n.k(Boolean.TRUE);
                 break;
             case 13:
-                activity.getViewModel().n.k(Boolean.TRUE);
+                activity.getViewModel().p.k(Boolean.TRUE);
                 break;
             case 11:
                 activity.resetDialogFlags();

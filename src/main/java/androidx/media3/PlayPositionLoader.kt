@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
  * [jobRefHolder] is cancelled.
  */
 internal suspend fun loadPlayPosition(
-    jobRefHolder: JobHolder,
+    jobRefHolder: I90,
     logKey: Long,
     index: Long,
     episode: Int,
-    track: PlaybackKey,
+    track: z00,
     quality: List<Any>
 ) {
     // Any failure, including one from the query, is swallowed, so the caller's job is still
@@ -23,16 +23,16 @@ internal suspend fun loadPlayPosition(
         System.currentTimeMillis()
         SystemClock.elapsedRealtime()
 
-        val dao = DaoProvider.positionDao.value
-        val pos = performQuery(PositionQuery(index, episode, 1), dao.database, true, false)
+        val dao = hm.c.value as Y10
+        val pos = Jw0.l(PositionQuery(index, episode, 1), dao.a, true, false) as Z10?
         // The key is removed whether or not a row was found, before any update is launched.
-        activeKeys.remove(track)
+        V10.b.remove(track)
 
         if (pos != null) {
             val inputTs = System.currentTimeMillis()
             val captured = pos
-            val ref = JobHolder()
-            ref.value = scopeSecondary.launch { updatePlayPosition(ref, inputTs, track, quality, captured) }
+            val ref = I90()
+            ref.a = P7.b.launch { updatePlayPosition(ref, inputTs, track, quality, captured) }
         } else {
             track.toString()
         }
@@ -41,5 +41,5 @@ internal suspend fun loadPlayPosition(
         t.message
     }
 
-    (jobRefHolder.value as Job?)?.cancel(null)
+    (jobRefHolder.a as Job?)?.cancel(null)
 }

@@ -22,6 +22,11 @@ public final class T1 implements ds0 {
         this.d = d;
     }
 
+    /** The placeholder (holder of CollectionLoader). */
+    public final PlaceHolderView getHolder() {
+        return b;
+    }
+
     @Override
     public final View getRoot() {
         return a;

@@ -1,15 +1,19 @@
 package androidx.media3;
 
-/** A playback speed; a is the speed factor and f lists the speeds. */
+import com.tellato.popcornreels.R;
+
+/** A playback speed; a is the speed factor, b its label and f lists the speeds. */
 public enum Uh0 {
-    SPEED1(1.0f),
-    SPEED2(2.0f);
+    SPEED1(1.0f, R.string.text_speed_1x),
+    SPEED2(2.0f, R.string.text_speed_2x);
 
     public static final Uh0[] f = values();
 
     public final float a;
+    public final int b;
 
-    Uh0(float speed) {
+    Uh0(float speed, int label) {
         this.a = speed;
+        this.b = label;
     }
 }

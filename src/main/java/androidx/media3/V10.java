@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The in-memory play positions: a holds a list of Z10 entries per drama id, b the (drama,
  * episode) keys whose saved position is being loaded.
@@ -32,6 +36,23 @@ public final class V10 {
             }
         }
         return null;
+    }
+
+    /**
+     * Loads the episode's saved position from the play records into the drama's list (on P7.a,
+     * by loadPlayPosition), unless its key is pending or the list already holds the episode.
+     */
+    public static void b(int episode, long dramaId) {
+        z00 key = new z00(dramaId, episode);
+        if (b.contains(key) || c(episode, dramaId) != null) {
+            return;
+        }
+        b.add(key);
+        List entries = d(dramaId);
+        long startTime = System.currentTimeMillis();
+        I90 jobHolder = new I90();
+        jobHolder.a = BuildersKt.launch(P7.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> PlayPositionLoaderKt.loadPlayPosition(jobHolder, startTime, dramaId, episode, key, entries, continuation));
     }
 
     /**

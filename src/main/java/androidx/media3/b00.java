@@ -1,13 +1,11 @@
 package androidx.media3;
 
-import com.tellato.popcornreels.app.database.AreaDB;
-
 import java.util.List;
 
 /**
- * Task of the remote config: saves the supported-area list to the area database, then calls the
- * callback. A failed save skips the callback. The job held in target is cancelled when it ends,
- * either way. (AreaConfigSaver.kt holds the same steps as a Kotlin suspend function.)
+ * Task of the remote config: hands on to areaConfigSaver (AreaConfigSaver.kt), which saves the
+ * supported-area list to the area database, then calls the callback; a failed save skips the
+ * callback. The job held in target is cancelled when it ends, either way.
  */
 public final class b00 extends Bk0 implements rC {
     public Object scope;
@@ -15,7 +13,6 @@ public final class b00 extends Bk0 implements rC {
     public final long startTime;
     public final List areas;
     public final QZ callback;
-    public int label;
 
     public b00(I90 target, long startTime, kk continuation, List areas, QZ callback) {
         super(2, continuation);
@@ -39,34 +36,8 @@ public final class b00 extends Bk0 implements rC {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Qp0 unit = Qp0.a;
-        try {
-            if (label == 0) {
-                W00.v(value);
-                System.currentTimeMillis();
-                q7 dao = AreaDB.INSTANCE.getIns().areaDao();
-                label = 1;
-                // The save runs in one transaction of the database.
-                Object saved = Jw0.k(this, (dC) continuation -> {
-                    dao.c(areas);
-                    return Qp0.a;
-                }, dao.a);
-                if (Nk.isSuspended(saved)) {
-                    return saved;
-                }
-            } else {
-                W00.v(value);
-            }
-            // Reached only when the save did not throw.
-            callback.invoke();
-            System.currentTimeMillis();
-        } catch (Throwable th) {
-            th.getMessage();
-        }
-        bK job = (bK) target.a;
-        if (job != null) {
-            job.a(null);
-        }
-        return unit;
+        W00.v(value);
+        Object result = AreaConfigSaverKt.areaConfigSaver(target, startTime, areas, callback, this);
+        return Nk.isSuspended(result) ? Nk.COROUTINE_SUSPENDED : Qp0.a;
     }
 }

@@ -3,13 +3,10 @@ package androidx.media3;
 import com.tellato.popcornreels.function.play.PrPopPlayDetailsFragment;
 
 /**
- * The detail play page's auto-hide job: after a wait with the controls left alone, the player
- * overlay is hidden (hidePlayerOverlay).
+ * The detail play page's auto-hide job: hands on to DelayedFragmentReset (after a wait with the
+ * controls left alone, the player overlay is hidden).
  */
 public final class d60 extends Bk0 implements rC {
-    /** How long the overlay stays up before it is hidden, in milliseconds. */
-    private static final long HIDE_DELAY_MS = 2000L;
-
     public Object scope;
     public final PrPopPlayDetailsFragment j;
     public int k;
@@ -37,7 +34,7 @@ public final class d60 extends Bk0 implements rC {
         if (k == 0) {
             W00.v(result);
             k = 1;
-            if (Nk.isSuspended(kotlinx.coroutines.DelayKt.delay(HIDE_DELAY_MS, this))) {
+            if (Nk.isSuspended(new DelayedFragmentReset(j).run(this))) {
                 return suspended;
             }
         } else if (k == 1) {
@@ -45,7 +42,6 @@ public final class d60 extends Bk0 implements rC {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        j.hidePlayerOverlay();
         return Qp0.a;
     }
 }

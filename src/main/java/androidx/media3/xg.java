@@ -1,16 +1,11 @@
 package androidx.media3;
 
 import com.tellato.popcornreels.function.activity.CollectionActivity;
-import com.tellato.popcornreels.function.views.PlaceHolderView;
-
-import java.util.List;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 /**
- * The collection page's load: the collected plays are read on the IO dispatcher, newest first, and
- * replace the grid's list; the placeholder then shows empty (1003) or content (1004).
+ * The collection page's load: hands on to loadCollection (CollectionLoader.kt), which reads the
+ * collected plays on the IO dispatcher, newest first, replaces the grid's list and shows the
+ * placeholder empty (1003) or content (1004).
  */
 public final class xg extends Bk0 implements rC {
     public Object scope;
@@ -39,8 +34,7 @@ public final class xg extends Bk0 implements rC {
         if (k == 0) {
             W00.v(result);
             k = 1;
-            result = BuildersKt.withContext(Dispatchers.getIO(), (ioScope, continuation) -> hm.c().e(), this);
-            if (Nk.isSuspended(result)) {
+            if (Nk.isSuspended(CollectionLoaderKt.loadCollection(j, this))) {
                 return Nk.COROUTINE_SUSPENDED;
             }
         } else if (k == 1) {
@@ -48,11 +42,6 @@ public final class xg extends Bk0 implements rC {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        zg adapter = (zg) j.collectionAdapter.getValue();
-        adapter.j.clear();
-        adapter.j.addAll((List) result);
-        adapter.notifyDataSetChanged();
-        PlaceHolderView.applyState(((T1) j.getBinding()).b, adapter.j.isEmpty() ? 1003 : 1004);
         return Qp0.a;
     }
 }

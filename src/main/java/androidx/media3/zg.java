@@ -26,6 +26,11 @@ public final class zg extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.i = context;
     }
 
+    /** The list shown (items of CollectionLoader). */
+    public ArrayList getItems() {
+        return j;
+    }
+
     @Override
     public int getItemCount() {
         return j.size();

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.media3.Ib0;
 import androidx.media3.Ki0;
 import androidx.media3.RD;
+import androidx.media3.V10;
 import androidx.media3.Wg;
 import androidx.media3.Xr;
 import androidx.media3.hm;
@@ -28,6 +29,7 @@ import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.database.AreaDB;
 import com.tellato.popcornreels.app.database.PlaysDB;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
+import com.tellato.popcornreels.app.notification.NotificationHandleReceiver;
 import com.tellato.popcornreels.function.activity.HistoryActivity;
 import com.tellato.popcornreels.function.activity.LoadingActivity;
 import com.tellato.popcornreels.function.activity.MainFragmentActivity;
@@ -236,5 +238,33 @@ public class DataJobsTest {
         details.pause();
         assertTrue(waitFor(() -> hm.d().b(play.id).size() == 1));
         assertEquals("Drama history", hm.d().b(play.id).get(0).f);
+    }
+
+    @Test
+    public void aWatchedPositionIsReadBackWhenAPushReopensTheDramaAfterTheAppClosed() throws Exception {
+        LocalServer.start();
+        Activity main = coldStart();
+        assertTrue(waitFor(() -> !Xr.i.o()));
+        DramaPlay watched = (DramaPlay) ((wx) Xr.i.getE().d()).h.get(0);
+        Intent intent = new Intent(main, PSPlayActivity.class)
+                .putExtra("EXTRA_PLAY_ID", watched.playId).putExtra("EXTRA_EPISODES_COUNT", 1);
+        PSPlayActivity player = Robolectric.buildActivity(PSPlayActivity.class, intent).setup().get();
+        player.onPlaybackProgress(1, 42, 60, watched.playId);
+        String saved = "select curPlaySecond from t_drama_play_pos where playId = " + watched.playId + " and playIndex = 1";
+        assertTrue(waitFor(() -> {
+            try {
+                return rows(PlaysDB.INSTANCE.getDbInstance(), saved).equals(List.of("42"));
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        // The app closes: MainFragmentActivity.onDestroy drops the positions kept in memory.
+        V10.a.clear();
+        V10.b.clear();
+        new NotificationHandleReceiver().onReceive(main, new Intent("com.tellato.popcornreels.Click")
+                .putExtra("com.tellato.popcornreels_push_id", 10002)
+                .putExtra("com.tellato.popcornreels_play_id", watched.playId));
+        assertTrue(waitFor(() -> V10.c(1, watched.playId) != null));
+        assertEquals(42, V10.c(1, watched.playId).d);
     }
 }

@@ -277,6 +277,49 @@ public class PlayJobsTest {
         assertEquals(5, ((Number) androidx.media3.TE.v(1, androidx.media3.Dh0.p(DRAMA_ID, "pop_short_play_max_number_"))).intValue());
     }
 
+    private PSPlayActivity openDetailPlayer() {
+        DramaPlay play = new DramaPlay(DRAMA_ID, String.valueOf(DRAMA_ID), 1001, "Drama " + DRAMA_ID,
+                new java.util.ArrayList(), 40, 0, "desc", "", "en", 40, 0);
+        PlaysDB.INSTANCE.getDbInstance().dramaPlayDao().b(java.util.Collections.singletonList(play));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PSPlayActivity.class)
+                .putExtra("EXTRA_PLAY_ID", DRAMA_ID).putExtra("EXTRA_EPISODES_COUNT", 1);
+        PSPlayActivity activity = Robolectric.buildActivity(PSPlayActivity.class, intent).setup().get();
+        idle(2000);
+        return activity;
+    }
+
+    @Test
+    public void detailPlayerSpeedBarListsTheSpeedsAndPlaysAtThePickedOne() {
+        DRAMA_ID = 70010012;
+        PSPlayActivity activity = openDetailPlayer();
+        activity.findViewById(R.id.speed).performClick();
+        idle(300);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.speedBar).getVisibility());
+        RecyclerView speeds = activity.findViewById(R.id.speedRecycler);
+        speeds.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        speeds.layout(0, 0, 1080, 200);
+        assertEquals(androidx.media3.Uh0.f.length, speeds.getChildCount());
+        assertEquals("2.0X", ((TextView) speeds.getChildAt(1).findViewById(R.id.tvActionTitle)).getText().toString());
+        speeds.getChildAt(1).performClick();
+        idle(300);
+        assertEquals(View.GONE, activity.findViewById(R.id.speedBar).getVisibility());
+        assertEquals("2.0X", ((TextView) activity.findViewById(R.id.speed)).getText().toString());
+        assertEquals(androidx.media3.Uh0.SPEED2, activity.getViewModel().d);
+        assertEquals(androidx.media3.Uh0.SPEED2, ((androidx.media3.Q10) activity.getPagerAdapter().h(1)).H);
+    }
+
+    @Test
+    public void detailPlayerCollectButtonCollectsTheDramaAndKeepsTheScreen() {
+        DRAMA_ID = 70010013;
+        PSPlayActivity activity = openDetailPlayer();
+        activity.findViewById(R.id.collBtn).performClick();
+        idle(1500);
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.findViewById(R.id.collBtn).isSelected());
+        assertEquals(1, PlaysDB.INSTANCE.getDbInstance().collectDao().b(DRAMA_ID).size());
+    }
+
     @Test
     public void ownDramaPlayerTakesItsEpisodesFromTheAppServer() {
         com.tellato.localserver.LocalServer.start();
