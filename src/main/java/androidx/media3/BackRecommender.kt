@@ -418,7 +418,7 @@ object BackRecommender {
                 val longId: Long = id.toLong()
                 val data = Xr.i.e.d() as wx?
                 if (data != null) {
-                    val plays = data.h as List<DramaPlay>? ?: continue
+                    val plays = data.plays as List<DramaPlay>? ?: continue
                     val playRef: DramaPlay? = plays.firstOrNull { it.playId == longId }
                     if (playRef != null) {
                         result.add(playRef)
@@ -464,7 +464,7 @@ object BackRecommender {
     suspend fun loadCandidatePool(priorityIds: List<Long>): Pair<List<DramaPlay>, List<DramaPlay>> {
         // 1. 获取全量列表，为空时从数据库读取
         val wholeDramas = Xr.i.e.d() as wx?
-        var rawCandidates: List<DramaPlay>? = if (wholeDramas != null) wholeDramas.h as List<DramaPlay> else null
+        var rawCandidates: List<DramaPlay>? = if (wholeDramas != null) wholeDramas.plays as List<DramaPlay> else null
         // An empty in-memory list is treated like a missing one and replaced by every play in the
         // database.
         if (rawCandidates == null || rawCandidates.isEmpty()) {

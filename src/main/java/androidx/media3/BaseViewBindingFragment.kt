@@ -44,7 +44,7 @@ abstract class BaseViewBindingFragment<B : ds0>(layoutId: Int) : Yg(layoutId) {
     override fun k() {
         val state = Xr.i.e.d() as wx?
         // An empty buffered feed is reset rather than reused.
-        if (state?.h.isNullOrEmpty()) {
+        if (state?.plays.isNullOrEmpty()) {
             Xr.i.e(false)
         }
 

@@ -28,7 +28,7 @@ public final class DefaultDramaDataSource extends Pf0 {
         if (clearAll) {
             wx record = (wx) getE().d();
             if (record != null) {
-                record.h.clear();
+                record.plays.clear();
             }
         }
         setA(false);
@@ -54,7 +54,7 @@ public final class DefaultDramaDataSource extends Pf0 {
         setD(!refresh);
         wx current = (wx) getE().d();
         wx record = current != null ? current : new wx(1003);
-        int page = refresh ? 1 : record.d + 1;
+        int page = refresh ? 1 : record.pageNum + 1;
         int pageSize = ((Number) RD.o.getValue(RD.b, RD.c[11])).intValue();
         String lang = RD.b.i();
         OI.t(P7.a, null, null, (scope, continuation) -> {
@@ -67,19 +67,19 @@ public final class DefaultDramaDataSource extends Pf0 {
                             info.getTotal(), 1, info.getDesc(), info.getCoverUrl(), info.getLang(), info.getTotal(), 208896));
                 }
                 if (refresh) {
-                    record.h.clear();
+                    record.plays.clear();
                 }
-                record.h.addAll(plays);
-                record.b = refresh;
-                record.c = model.hasMore();
-                record.d = page;
-                record.e = System.currentTimeMillis();
-                record.f = null;
+                record.plays.addAll(plays);
+                record.isRefresh = refresh;
+                record.canLoadMore = model.hasMore();
+                record.pageNum = page;
+                record.latestLoadedMills = System.currentTimeMillis();
+                record.errorInfo = null;
                 h(plays, refresh);
                 setB(true);
                 setC(false);
             } catch (Exception e) {
-                record.f = new PSSDK.ErrorInfo(1003, e.getMessage());
+                record.errorInfo = new PSSDK.ErrorInfo(1003, e.getMessage());
                 setC(true);
             }
             setA(false);

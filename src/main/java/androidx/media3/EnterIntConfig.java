@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Entry interstitial ad config, read by Gson through the serialized names below.
  */
-public final class EnterIntConfig {
+public class EnterIntConfig {
 
     @SerializedName("max_ad")
     private final String maxAdId;
@@ -44,7 +44,7 @@ public final class EnterIntConfig {
         }
         EnterIntConfig enterIntConfig = (EnterIntConfig) obj;
         // Compares all five fields, matching the fields hashed in hashCode.
-        if (Checks.areEqual(this.adPlatform, enterIntConfig.adPlatform) && Checks.areEqual(this.tpAdId, enterIntConfig.tpAdId) && Checks.areEqual(this.maxAdId, enterIntConfig.maxAdId) && this.intervalSec == enterIntConfig.intervalSec && this.isOpen == enterIntConfig.isOpen) {
+        if (kJ.d(this.adPlatform, enterIntConfig.adPlatform) && kJ.d(this.tpAdId, enterIntConfig.tpAdId) && kJ.d(this.maxAdId, enterIntConfig.maxAdId) && this.intervalSec == enterIntConfig.intervalSec && this.isOpen == enterIntConfig.isOpen) {
             return true;
         }
         return false;
@@ -52,14 +52,14 @@ public final class EnterIntConfig {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isOpen) + MiscUtils.hashLong(this.intervalSec, HashCombiner.combine(HashCombiner.combine(this.adPlatform.hashCode() * 31, 31, this.tpAdId), 31, this.maxAdId), 31);
+        return Boolean.hashCode(this.isOpen) + MiscUtils.hashLong(this.intervalSec, re.b(re.b(this.adPlatform.hashCode() * 31, 31, this.tpAdId), 31, this.maxAdId), 31);
     }
 
     public EnterIntConfig(int i) {
         // Throws if the shared ad config has no tpAdId, because tpAdId must be non-null for
         // hashCode.
-        String strN = AdConfig2.defaultInstance.getTpAdId();
-        Checks.checkNotNullParameter(strN, "tpAdId");
+        String strN = O2.b.n();
+        kJ.j(strN, "tpAdId");
         this.adPlatform = "1";
         this.tpAdId = strN;
         this.maxAdId = "";
@@ -80,6 +80,6 @@ public final class EnterIntConfig {
         sb2.append(", intervalSec=");
         sb2.append(this.intervalSec);
         sb2.append(", isOpen=");
-        return ArgumentChecker.closeWith(sb2, this.isOpen, ')');
+        return Pu.o(sb2, this.isOpen, ')');
     }
 }

@@ -11,12 +11,12 @@ public final class GoldFlyRunnable implements Runnable {
     public final float endX;
     public final float endY;
     public final ViewGroup container;
-    public final Constants callback;
+    public final X40 callback;
     public final float startX;
     public final float startY;
     public final PopGoldFlyAnimView view;
 
-    public GoldFlyRunnable(float startX, float startY, PopGoldFlyAnimView popGoldFlyAnimView, float endX, float endY, ViewGroup viewGroup, Constants callback) {
+    public GoldFlyRunnable(float startX, float startY, PopGoldFlyAnimView popGoldFlyAnimView, float endX, float endY, ViewGroup viewGroup, X40 callback) {
         this.startX = startX;
         this.startY = startY;
         this.view = popGoldFlyAnimView;
@@ -48,7 +48,10 @@ public final class GoldFlyRunnable implements Runnable {
         }
         // The explosion plays whenever the view exists, whichever coordinates were applied.
         if (effectView != null) {
-            effectView.playExplode(new FlyEndAction(1, this.container, this.callback));
+            effectView.playExplode(() -> {
+                this.container.removeView(this.callback);
+                return Qp0.a;
+            });
         }
     }
 }

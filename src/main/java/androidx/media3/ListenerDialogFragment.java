@@ -8,7 +8,7 @@ import com.tellato.popcornreels.function.dialog.GoodViewListener;
  * Forwards bindView to a GoodViewListener and carries that listener across recreation through the
  * saved state bundle.
  */
-public final class ListenerDialogFragment extends BaseGravityDialogFragment {
+public class ListenerDialogFragment extends WD {
     public GoodViewListener listener;
 
     // Mixes the low bits of the nano clock into a 15-bit value.
@@ -19,7 +19,7 @@ public final class ListenerDialogFragment extends BaseGravityDialogFragment {
     }
 
     @Override
-    public final void bindView(FragmentArgs fragmentArgs, BaseGravityDialogFragment baseGravityDialogFragment) {
+    public final void bindView(dq fragmentArgs, WD baseGravityDialogFragment) {
         // A null dialog does nothing; a null listener just skips the callback.
         if (baseGravityDialogFragment != null) {
             GoodViewListener goodViewListener = this.listener;
@@ -33,13 +33,13 @@ public final class ListenerDialogFragment extends BaseGravityDialogFragment {
     @Override
     public final int getLayoutResId() {
         verifySeed();
-        return this.layoutResId;
+        return this.J;
     }
 
     @Override
     public final int getThemeStyle() {
         nextRandom();
-        return this.themeStyle;
+        return this.E;
     }
 
     public final void verifySeed() {
@@ -67,7 +67,7 @@ public final class ListenerDialogFragment extends BaseGravityDialogFragment {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter(bundle, "outState");
+        kJ.j(bundle, "outState");
         super.onSaveInstanceState(bundle);
         int nextRandom = nextRandom();
         if (nextRandom == -1 && ((nextRandom() - 1) & 65535) % 3 == 1) {

@@ -69,14 +69,14 @@ public abstract class RemoteConfigs {
         new AtomicBoolean(false);
 
         // 初始化Firebase应用
-        FirebaseApp.initializeApp(AppContextProvider.getApplicationContext());
+        FirebaseApp.initializeApp(v80.i());
 
         // 获取远程配置获取间隔时间（分钟）
-        final AppGlobalPreferences appGlobalPreferences = AppGlobalPreferences.INSTANCE;
+        final RD appGlobalPreferences = RD.b;
         // The interval is stored in minutes. For example, 60 minutes becomes 3600 seconds as the
         // minimum fetch interval.
-        int reevaluate = ((Number) AppGlobalPreferences.remoteConfigFetchIntervalMinutesDelegate
-                .getValue(appGlobalPreferences, AppGlobalPreferences.classDef[20])).intValue();
+        int reevaluate = ((Number) RD.v
+                .getValue(appGlobalPreferences, RD.c[20])).intValue();
 
         // 将时间转换为秒并设置远程配置
         long TIME = TimeUnit.MINUTES.toSeconds(reevaluate);
@@ -91,7 +91,7 @@ public abstract class RemoteConfigs {
         // 初始化特性键列表
         featureKeys = Bg.p0(new String[]{"pop_feed_dramalist", "pop_notify_open", "pop_notify_cd", "pop_back_recommend"});
 
-        lazyValue = VK.s(new SwitchSupplier(9));
+        lazyValue = VK.s(new i7(9));
     }
 
 

@@ -8,29 +8,31 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.tellato.popcornreels.R
+import com.tellato.popcornreels.app.database.entity.DramaPlay
+import com.tellato.popcornreels.function.activity.DramaSearchActivity
 
 /**
  * A single-row header that lists search history entries as clickable views.
  */
-class SearchHeaderAdapter(val callback: DramaSearchCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class SearchHeaderAdapter(val callback: DramaSearchActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The caller fills this list. Changes appear only after the row is rebound.
      */
-    val historyItems = ArrayList<SearchHistoryEntry>()
+    val historyItems = ArrayList<DramaPlay>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_search_header_history, parent, false)
         // Tracks the lookup currently being tried, so the exception names the first view that is
         // missing.
         var missingId = R.id.historyContainer
-        val historyContainer = BindingViews.findChild(R.id.historyContainer, view) as FlexboxLayout?
+        val historyContainer = bc.l(R.id.historyContainer, view) as FlexboxLayout?
         if (historyContainer != null) {
             missingId = R.id.historyTitle
-            val historyTitle = BindingViews.findChild(R.id.historyTitle, view) as TextView?
+            val historyTitle = bc.l(R.id.historyTitle, view) as TextView?
             if (historyTitle != null) {
                 val binding = ItemSearchHeaderHistoryBinding(view as LinearLayout, historyContainer, historyTitle)
-                return BindingViewHolder(binding)
+                return vW(binding)
             }
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -42,7 +44,7 @@ class SearchHeaderAdapter(val callback: DramaSearchCallback) : RecyclerView.Adap
     override fun getItemCount() = 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as BindingViewHolder).binding as ItemSearchHeaderHistoryBinding
+        val binding = (holder as vW).t as ItemSearchHeaderHistoryBinding
 
         binding.apply {
             // 历史搜索
@@ -57,10 +59,10 @@ class SearchHeaderAdapter(val callback: DramaSearchCallback) : RecyclerView.Adap
                     val tv = LayoutInflater.from(root.context)
                         .inflate(R.layout.item_search_history, historyContainer, false) as TextView
                     // Captured per item, so each click reports its own keyword.
-                    val keyword = item.keyword
+                    val keyword = item.title
                     tv.text = keyword
                     historyContainer.addView(tv)
-                    tv.setOnClickListener { callback.onHistoryClick(keyword) }
+                    tv.setOnClickListener { callback.applySearch(keyword) }
                 }
             }
         }

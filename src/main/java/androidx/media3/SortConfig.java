@@ -3,27 +3,27 @@ package androidx.media3;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SortConfig extends PreferenceDelegateBase {
+public final class SortConfig extends Ia {
     public static final SortConfig INSTANCE;
     // Property references for the delegated string preferences, in declaration order.
     public static final JL[] properties;
-    public static final ConfigProperty hotRankSortRuleDelegate;
-    public static final ConfigProperty bannerSortRuleDelegate;
-    public static final ConfigProperty feedSortRuleDelegate;
-    public static final ConfigProperty feedRankListDelegate;
+    public static final ng hotRankSortRuleDelegate;
+    public static final ng bannerSortRuleDelegate;
+    public static final ng feedSortRuleDelegate;
+    public static final ng feedRankListDelegate;
 
     static {
         // The getters pick a reference from this array by index (1 for feedRankList, 3 for
         // hotRankSortRule), so reordering entries changes which property they pass.
-        properties = new JL[]{new oV(SortConfig.class, "feedSortRule", "getFeedSortRule()Ljava/lang/String;"), new oV(SortConfig.class, "feedRankList", "getFeedRankList()Ljava/lang/String;"), new oV(SortConfig.class, "bannerSortRule", "getBannerSortRule()Ljava/lang/String;"), new oV(SortConfig.class, "hotRankSortRule", "getHotRankSortRule()Ljava/lang/String;")};
+        properties = new JL[]{() -> "feedSortRule", () -> "feedRankList", () -> "bannerSortRule", () -> "hotRankSortRule"};
         SortConfig sortConfig = new SortConfig("SortConfig");
         INSTANCE = sortConfig;
         // Every preference defaults to the empty string, which both parse methods read as "not
         // set".
-        feedSortRuleDelegate = PreferenceDelegateBase.createProperty(sortConfig, "");
-        feedRankListDelegate = PreferenceDelegateBase.createProperty(sortConfig, "");
-        bannerSortRuleDelegate = PreferenceDelegateBase.createProperty(sortConfig, "");
-        hotRankSortRuleDelegate = PreferenceDelegateBase.createProperty(sortConfig, "");
+        feedSortRuleDelegate = new ng(sortConfig, "", "", null, null, 0);
+        feedRankListDelegate = new ng(sortConfig, "", "", null, null, 0);
+        bannerSortRuleDelegate = new ng(sortConfig, "", "", null, null, 0);
+        hotRankSortRuleDelegate = new ng(sortConfig, "", "", null, null, 0);
         new ArrayList();
     }
 
@@ -38,12 +38,12 @@ public final class SortConfig extends PreferenceDelegateBase {
     // Falls back to the shared default list when the stored JSON is empty or unparsable.
     public final List parseFeedRankList() {
         if (getFeedRankList().length() == 0) {
-            return PlaysRepository.allowedLongIds;
+            return R10.allowedLongIds;
         }
         try {
-            return (List) GsonHolder.gson.fromJson(getFeedRankList(), new IntListTypeToken().getType());
+            return (List) oE.a.fromJson(getFeedRankList(), new R50().getType());
         } catch (Exception unused) {
-            return PlaysRepository.allowedLongIds;
+            return R10.allowedLongIds;
         }
     }
 
@@ -57,7 +57,7 @@ public final class SortConfig extends PreferenceDelegateBase {
             return new ArrayList();
         }
         try {
-            return (List) GsonHolder.gson.fromJson((String) hotRankSortRuleDelegate.getValue(this, kPropertyArr[3]), new LongListTypeToken().getType());
+            return (List) oE.a.fromJson((String) hotRankSortRuleDelegate.getValue(this, kPropertyArr[3]), new LongListTypeToken().getType());
         } catch (Exception unused) {
             return new ArrayList();
         }

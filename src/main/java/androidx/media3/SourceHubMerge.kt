@@ -18,19 +18,19 @@ suspend fun refreshDramaList(feed: wx) {
         // Without a feed record the source is skipped whole, waiting plays included.
         val history = s.e.d() as wx? ?: continue
         @Suppress("UNCHECKED_CAST")
-        rawPlays.addAll(ArrayList(history.h) as List<DramaPlay>)
+        rawPlays.addAll(ArrayList(history.plays) as List<DramaPlay>)
         rawPlays = rawPlays.distinctBy { it.playId }.toMutableList()
         val waiting = s.h.d() ?: continue
         @Suppress("UNCHECKED_CAST")
         waitingPlays.addAll(ArrayList(waiting) as List<DramaPlay>)
     }
     @Suppress("UNCHECKED_CAST")
-    Xr.i.h(rl0.b(waitingPlays) as List<Any?>, feed.g is gl0)
+    Xr.i.h(rl0.b(waitingPlays) as List<Any?>, feed.sortReason is gl0)
     @Suppress("UNCHECKED_CAST")
     var resultPlays = rl0.b(rawPlays) as List<DramaPlay>
     if (resultPlays.isNotEmpty()) {
-        resultPlays = rl0.f(resultPlays, feed.g, true)
+        resultPlays = rl0.f(resultPlays, feed.sortReason, true)
     }
-    val merged = wx(1000, feed.b, feed.c, feed.d, feed.e, feed.f, feed.g, ArrayList(resultPlays))
+    val merged = wx(1000, feed.isRefresh, feed.canLoadMore, feed.pageNum, feed.latestLoadedMills, feed.errorInfo, feed.sortReason, ArrayList(resultPlays))
     Xr.i.e.i(merged)
 }

@@ -33,7 +33,7 @@ public final class Xr extends Pf0 {
         if (clearAll) {
             wx record = (wx) this.getE().d();
             if (record != null) {
-                record.h.clear();
+                record.plays.clear();
             }
             a40 popular = (a40) this.getF().d();
             if (popular != null) {
@@ -112,7 +112,7 @@ public final class Xr extends Pf0 {
         if (record == null) {
             return null;
         }
-        for (Object play : record.h) {
+        for (Object play : record.plays) {
             if (((DramaPlay) play).playId == playId) {
                 return (DramaPlay) play;
             }
@@ -123,6 +123,6 @@ public final class Xr extends Pf0 {
     /** Whether the feed has no plays; a missing feed record counts as empty. */
     public boolean o() {
         wx record = (wx) this.getE().d();
-        return record == null || record.h.isEmpty();
+        return record == null || record.plays.isEmpty();
     }
 }

@@ -55,7 +55,7 @@ public final class YZ extends Bk0 implements rC {
             wx record = (wx) feed.d();
             // The record keeps its state; only its plays are replaced by the sorted ones.
             if (record != null) {
-                feed.i(new wx(record.a, record.b, record.c, record.d, record.e, record.f, record.g, (List) sorted));
+                feed.i(new wx(record.sourceType, record.isRefresh, record.canLoadMore, record.pageNum, record.latestLoadedMills, record.errorInfo, record.sortReason, (List) sorted));
             }
             System.currentTimeMillis();
             result = unit;

@@ -81,7 +81,7 @@ public final class a50 implements bz {
                         listenerDialogFragment.J = R.layout.pr_pop_extra_reward_dialog;
                         PopDialogExt$prPopShowDialogExtraAward$1 popDialogExt$prPopShowDialogExtraAward$1 = new PopDialogExt$prPopShowDialogExtraAward$1(booleanRef, appCompatActivity2, serializableInt);
                         pl.q();
-                        listenerDialogFragment.L = popDialogExt$prPopShowDialogExtraAward$1;
+                        listenerDialogFragment.listener = popDialogExt$prPopShowDialogExtraAward$1;
                         listenerDialogFragment.G = 17;
                         WD.k();
                         listenerDialogFragment.H = false;

@@ -36,7 +36,7 @@ public final class d00 {
             wx record = (wx) repository.getE().d();
             List plays;
             if (record != null) {
-                plays = record.h;
+                plays = record.plays;
             } else {
                 plays = null;
             }

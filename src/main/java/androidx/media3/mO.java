@@ -34,7 +34,7 @@ public final class mO extends rM implements bC {
 				wx record = (wx) Xr.i.getE().d();
 				List plays;
 				if (record != null) {
-					plays = record.h;
+					plays = record.plays;
 				} else {
 					plays = null;
 				}

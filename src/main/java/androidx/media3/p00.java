@@ -59,7 +59,7 @@ public final class p00 extends Bk0 implements rC {
         // On refresh the stored plays are cleared first, so the addAll below replaces them;
         // otherwise new plays are appended to the existing ones.
         if (this.j) {
-            record.h.clear();
+            record.plays.clear();
         }
         Iterable<ShortPlay> iterable = this.l;
         int capacity = Cg.s0(iterable, 10);
@@ -167,13 +167,13 @@ public final class p00 extends Bk0 implements rC {
             rearrangeItemsBasedOnLocale = Ag.V0((Collection) mainPlays);
         }
         // Every record field is set before record is passed to feed.e.i at the end.
-        record.f = null;
-        record.d = this.o.a;
-        record.h.addAll(rearrangeItemsBasedOnLocale);
+        record.errorInfo = null;
+        record.pageNum = this.o.a;
+        record.plays.addAll(rearrangeItemsBasedOnLocale);
         // Remembers whether this load replaced the list or appended to it.
-        record.b = this.j;
-        record.g = marker;
-        record.e = System.currentTimeMillis();
+        record.isRefresh = this.j;
+        record.sortReason = marker;
+        record.latestLoadedMills = System.currentTimeMillis();
         feed.h(loadedPlays, this.m);
         feed.getE().i(record);
         rearrangeItemsBasedOnLocale.size();

@@ -27,7 +27,7 @@ public final class t00 extends Pf0 {
         if (clearAll) {
             wx record = (wx) getE().d();
             if (record != null) {
-                record.h.clear();
+                record.plays.clear();
             }
             List waiting = (List) getH().d();
             if (waiting != null) {
@@ -58,7 +58,7 @@ public final class t00 extends Pf0 {
         wx current = (wx) getE().d();
         wx record = current != null ? current : new wx(1001);
         G90 page = new G90();
-        page.a = refresh ? 1 : record.d + 1;
+        page.a = refresh ? 1 : record.pageNum + 1;
         int pageSize = ((Number) RD.o.getValue(RD.b, RD.c[11])).intValue();
         PSSDK.requestPopularDrama(page.a, pageSize, new PSSDK.FeedListResultListener() {
             @Override
@@ -66,7 +66,7 @@ public final class t00 extends Pf0 {
                 setA(false);
                 setD(false);
                 setC(true);
-                record.f = errorInfo;
+                record.errorInfo = errorInfo;
                 getE().i(record);
             }
 
@@ -77,7 +77,7 @@ public final class t00 extends Pf0 {
                 setB(true);
                 setC(false);
                 List<ShortPlay> plays = result != null && result.dataList != null ? result.dataList : new ArrayList<>();
-                record.c = plays.size() >= pageSize;
+                record.canLoadMore = plays.size() >= pageSize;
                 OI.t(P7.a, null, null, new p00(refresh, record, plays, false, t00.this, page, null), 3);
                 ArrayList<yW> refs = new ArrayList<>();
                 for (ShortPlay play : plays) {

@@ -152,7 +152,7 @@ public final class PopDialogExt {
         dialog.J = R.layout.pr_pop_welcome_gold_dialog;
         PopDialogExt$prPopShowDialogWelcomeGold$dialog$1 listener = new PopDialogExt$prPopShowDialogWelcomeGold$dialog$1();
         pl.q();
-        dialog.L = listener;
+        dialog.listener = listener;
         dialog.G = 17;
         WD.k();
         dialog.H = false;

@@ -210,7 +210,7 @@ public class DataJobsTest {
         LocalServer.start();
         Activity main = coldStart();
         assertTrue(waitFor(() -> !Xr.i.o()));
-        DramaPlay watched = (DramaPlay) ((wx) Xr.i.getE().d()).h.get(0);
+        DramaPlay watched = (DramaPlay) ((wx) Xr.i.getE().d()).plays.get(0);
         Intent intent = new Intent(main, PSPlayActivity.class)
                 .putExtra("EXTRA_PLAY_ID", watched.playId).putExtra("EXTRA_EPISODES_COUNT", 1);
         PSPlayActivity player = Robolectric.buildActivity(PSPlayActivity.class, intent).setup().get();
@@ -245,7 +245,7 @@ public class DataJobsTest {
         LocalServer.start();
         Activity main = coldStart();
         assertTrue(waitFor(() -> !Xr.i.o()));
-        DramaPlay watched = (DramaPlay) ((wx) Xr.i.getE().d()).h.get(0);
+        DramaPlay watched = (DramaPlay) ((wx) Xr.i.getE().d()).plays.get(0);
         Intent intent = new Intent(main, PSPlayActivity.class)
                 .putExtra("EXTRA_PLAY_ID", watched.playId).putExtra("EXTRA_EPISODES_COUNT", 1);
         PSPlayActivity player = Robolectric.buildActivity(PSPlayActivity.class, intent).setup().get();

@@ -311,7 +311,7 @@ public final class PrActWithdrawDeposit extends CommonActivity<i60> {
         PopDialogExt$prPopShowDialogWithdrawDepositAudit$1 content = new PopDialogExt$prPopShowDialogWithdrawDepositAudit$1(prPopMoney,
                 prPopName, null);
         pl.q();
-        dialog.L = content;
+        dialog.listener = content;
         dialog.H = false;
         WD.k();
         dialog.G = 17;

@@ -153,7 +153,7 @@ public class BackRecommendJobsTest {
         // The loading screen attached the hub: the own dramas' source and the content SDK's.
         assertTrue(Xr.l().contains(1003) && Xr.l().contains(1001));
         waitFor(() -> !Xr.i.o());
-        DramaPlay watched = (DramaPlay) ((wx) Xr.i.getE().d()).h.get(0);
+        DramaPlay watched = (DramaPlay) ((wx) Xr.i.getE().d()).plays.get(0);
         // The remote setting that turns on the back recommendation after valid plays.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("exit_scene_content", true));
         d00.g();

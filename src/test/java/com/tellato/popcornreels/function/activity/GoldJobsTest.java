@@ -255,7 +255,7 @@ public class GoldJobsTest {
         T40.l().d(((Number) T40.l().c()).intValue() + 1);
         idle();
         pl dialog = shownDialog(main);
-        assertTrue(dialog != null && dialog.L instanceof PopDialogExt$prPopShowDialogExtraAward$1);
+        assertTrue(dialog != null && dialog.listener instanceof PopDialogExt$prPopShowDialogExtraAward$1);
         View content = dialog.requireView();
         assertEquals(String.valueOf(T30.a.n()), ((TextView) content.findViewById(R.id.prPopMTVRewardGoldAmount)).getText().toString());
 
