@@ -18,7 +18,7 @@ import com.tellato.popcornreels.R;
 public abstract class BaseGravityDialogFragment extends DialogFragment {
     public int animationStyle;
     public boolean cancelable = true;
-    public DialogDismissListener dismissListener;
+    public RS dismissListener;
     public final float dimAmount = 0.8f;
     /**
      * 17 is Gravity.CENTER. 0 keeps the window's own gravity.
@@ -86,7 +86,7 @@ public abstract class BaseGravityDialogFragment extends DialogFragment {
         checkNoise();
         kJ.g(inflate);
         // Subclasses bind their views before onViewCreated fires onShow.
-        bindView(new FragmentArgs(inflate), this);
+        bindView(new dq(inflate), this);
         if (shiftedNoise(this) == 123456) {
             noiseValue();
         }
@@ -96,7 +96,7 @@ public abstract class BaseGravityDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        DialogDismissListener dismissListener = this.dismissListener;
+        RS dismissListener = this.dismissListener;
         if (dismissListener != null) {
             // onDismiss fires whenever the view is destroyed, not only on user dismissal.
             dismissListener.onDismiss();
@@ -182,7 +182,7 @@ public abstract class BaseGravityDialogFragment extends DialogFragment {
         setCancelable(this.cancelable);
     }
 
-    public abstract void bindView(FragmentArgs fragmentArgs, BaseGravityDialogFragment baseDialogFragment);
+    public abstract void bindView(dq fragmentArgs, BaseGravityDialogFragment baseDialogFragment);
 
     public abstract int getLayoutResId();
 
@@ -191,7 +191,7 @@ public abstract class BaseGravityDialogFragment extends DialogFragment {
         kJ.j(view, "view");
         super.onViewCreated(view, savedInstanceState);
         checkNoise();
-        DialogDismissListener dialogDismissListener = this.dismissListener;
+        RS dialogDismissListener = this.dismissListener;
         if (dialogDismissListener != null) {
             dialogDismissListener.onShow();
         }

@@ -133,9 +133,9 @@ public final class J30 extends X9 {
     public final void q(View prPopView) {
         kJ.j(prPopView, "prPopView");
         s();
-        G = 80;
+        gravity = 80;
         WD.k();
-        H = true;
+        cancelable = true;
         WD.k();
         this.M = (TextView) prPopView.findViewById(com.tellato.popcornreels.R.id.prPopBTSign);
         this.N = (TextView) prPopView.findViewById(com.tellato.popcornreels.R.id.prPopTVSignInHint);

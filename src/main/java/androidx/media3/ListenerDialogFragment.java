@@ -33,13 +33,13 @@ public class ListenerDialogFragment extends WD {
     @Override
     public final int getLayoutResId() {
         verifySeed();
-        return this.J;
+        return this.layoutResId;
     }
 
     @Override
     public final int getThemeStyle() {
         nextRandom();
-        return this.E;
+        return this.themeStyle;
     }
 
     public final void verifySeed() {

@@ -94,7 +94,7 @@ public final class PopRewardDialogFragment extends X9 {
                 536870892);
         jg.e.n(this);
         // 80 is Gravity.BOTTOM.
-        G = 80;
+        gravity = 80;
         nextRandom();
         if (isAdded()) {
             nextRandom();

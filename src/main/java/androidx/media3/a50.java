@@ -78,20 +78,20 @@ public final class a50 implements bz {
                         E90 booleanRef = new E90();
                         pl listenerDialogFragment = new pl();
                         listenerDialogFragment.p();
-                        listenerDialogFragment.J = R.layout.pr_pop_extra_reward_dialog;
+                        listenerDialogFragment.layoutResId = R.layout.pr_pop_extra_reward_dialog;
                         PopDialogExt$prPopShowDialogExtraAward$1 popDialogExt$prPopShowDialogExtraAward$1 = new PopDialogExt$prPopShowDialogExtraAward$1(booleanRef, appCompatActivity2, serializableInt);
                         pl.q();
                         listenerDialogFragment.listener = popDialogExt$prPopShowDialogExtraAward$1;
-                        listenerDialogFragment.G = 17;
+                        listenerDialogFragment.gravity = 17;
                         WD.k();
-                        listenerDialogFragment.H = false;
+                        listenerDialogFragment.cancelable = false;
                         WD.k();
                         FragmentManager d2 = appCompatActivity2.getSupportFragmentManager();
                         kJ.i(d2, "getSupportFragmentManager(...)");
                         listenerDialogFragment.o(d2);
                         Bn0 storageManager = new Bn0(serializableInt, appCompatActivity2, null, booleanRef, 12);
                         WD.k();
-                        listenerDialogFragment.K = storageManager;
+                        listenerDialogFragment.dismissListener = storageManager;
                     }
                 }
                 // Both paths probe and refresh progress, whether or not a dialog was shown.

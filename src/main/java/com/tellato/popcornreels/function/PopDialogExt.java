@@ -149,18 +149,18 @@ public final class PopDialogExt {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, 536870910);
         pl dialog = new pl();
         dialog.p();
-        dialog.J = R.layout.pr_pop_welcome_gold_dialog;
+        dialog.layoutResId = R.layout.pr_pop_welcome_gold_dialog;
         PopDialogExt$prPopShowDialogWelcomeGold$dialog$1 listener = new PopDialogExt$prPopShowDialogWelcomeGold$dialog$1();
         pl.q();
         dialog.listener = listener;
-        dialog.G = 17;
+        dialog.gravity = 17;
         WD.k();
-        dialog.H = false;
+        dialog.cancelable = false;
         WD.k();
         dialog.o(fragmentManager);
         v30 dismissListener = new v30(Callback);
         WD.k();
-        dialog.K = dismissListener;
+        dialog.dismissListener = dismissListener;
         return dialog;
     }
 

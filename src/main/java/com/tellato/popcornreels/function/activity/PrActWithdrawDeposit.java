@@ -307,14 +307,14 @@ public final class PrActWithdrawDeposit extends CommonActivity<i60> {
         kJ.j(prPopName, "platform");
         pl dialog = new pl();
         dialog.p();
-        dialog.J = R.layout.pr_pop_withdraw_deposit_audit_dialog;
+        dialog.layoutResId = R.layout.pr_pop_withdraw_deposit_audit_dialog;
         PopDialogExt$prPopShowDialogWithdrawDepositAudit$1 content = new PopDialogExt$prPopShowDialogWithdrawDepositAudit$1(prPopMoney,
                 prPopName, null);
         pl.q();
         dialog.listener = content;
-        dialog.H = false;
+        dialog.cancelable = false;
         WD.k();
-        dialog.G = 17;
+        dialog.gravity = 17;
         WD.k();
         dialog.o(fragmentManager);
         PopDialogExt.runRandomCheck();

@@ -67,7 +67,7 @@ class PopAwardDoubleDialog : X9() {
   }
 
   override fun q(view: View) {
-    H = false
+    cancelable = false
     WD.k()
     tickCheck()
     rewardTypeView = view.findViewById(R.id.popPopTVRewardType)
