@@ -205,15 +205,24 @@ public class DataJobsTest {
         assertFalse(PopAdManger.loadAdConfig().getAdReQuTimeout() == 60);
     }
 
+    /** Cold-starts the app against the local server and gives the first drama of the hub's feed. */
+    private static DramaPlay firstFeedDramaAfterAColdStart() throws Exception {
+        LocalServer.start();
+        coldStart();
+        assertTrue(waitFor(() -> !Xr.i.o()));
+        return (DramaPlay) ((wx) Xr.i.getE().d()).plays.get(0);
+    }
+
+    private static PSPlayActivity openInDetailPlayer(DramaPlay play) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PSPlayActivity.class)
+                .putExtra("EXTRA_PLAY_ID", play.playId).putExtra("EXTRA_EPISODES_COUNT", 1);
+        return Robolectric.buildActivity(PSPlayActivity.class, intent).setup().get();
+    }
+
     @Test
     public void watchingAnEpisodeRecordsTheDramaInTheHistory() throws Exception {
-        LocalServer.start();
-        Activity main = coldStart();
-        assertTrue(waitFor(() -> !Xr.i.o()));
-        DramaPlay watched = (DramaPlay) ((wx) Xr.i.getE().d()).plays.get(0);
-        Intent intent = new Intent(main, PSPlayActivity.class)
-                .putExtra("EXTRA_PLAY_ID", watched.playId).putExtra("EXTRA_EPISODES_COUNT", 1);
-        PSPlayActivity player = Robolectric.buildActivity(PSPlayActivity.class, intent).setup().get();
+        DramaPlay watched = firstFeedDramaAfterAColdStart();
+        PSPlayActivity player = openInDetailPlayer(watched);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         player.scrollToEpisode(3);
         // The row of the drama keeps the episode watched last.
@@ -242,13 +251,8 @@ public class DataJobsTest {
 
     @Test
     public void aWatchedPositionIsReadBackWhenAPushReopensTheDramaAfterTheAppClosed() throws Exception {
-        LocalServer.start();
-        Activity main = coldStart();
-        assertTrue(waitFor(() -> !Xr.i.o()));
-        DramaPlay watched = (DramaPlay) ((wx) Xr.i.getE().d()).plays.get(0);
-        Intent intent = new Intent(main, PSPlayActivity.class)
-                .putExtra("EXTRA_PLAY_ID", watched.playId).putExtra("EXTRA_EPISODES_COUNT", 1);
-        PSPlayActivity player = Robolectric.buildActivity(PSPlayActivity.class, intent).setup().get();
+        DramaPlay watched = firstFeedDramaAfterAColdStart();
+        PSPlayActivity player = openInDetailPlayer(watched);
         player.onPlaybackProgress(1, 42, 60, watched.playId);
         String saved = "select curPlaySecond from t_drama_play_pos where playId = " + watched.playId + " and playIndex = 1";
         assertTrue(waitFor(() -> {
@@ -261,7 +265,7 @@ public class DataJobsTest {
         // The app closes: MainFragmentActivity.onDestroy drops the positions kept in memory.
         V10.a.clear();
         V10.b.clear();
-        new NotificationHandleReceiver().onReceive(main, new Intent("com.tellato.popcornreels.Click")
+        new NotificationHandleReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("com.tellato.popcornreels.Click")
                 .putExtra("com.tellato.popcornreels_push_id", 10002)
                 .putExtra("com.tellato.popcornreels_play_id", watched.playId));
         assertTrue(waitFor(() -> V10.c(1, watched.playId) != null));
