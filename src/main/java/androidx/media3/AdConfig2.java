@@ -11,37 +11,37 @@ import com.tellato.popcornreels.app.PlaysApp;
  * Ad settings and counters, persisted through preference delegates that are all bound to
  * defaultInstance.
  */
-public final class AdConfig2 extends PreferenceDelegateBase {
+public final class AdConfig2 extends Ia {
    public static final AdConfig2 defaultInstance;
-   public static final LongPrefDelegate attrDramaId;
-   public static final StringPrefDelegate detailSwitchAdId;
-   public static final IntPrefDelegate curDayFeedAdCount;
-   public static final StringPrefDelegate nativeAdId;
-   public static final LongPrefDelegate nativeTimeIntervalSecond;
-   public static final BooleanPrefDelegate useMaxPlatform;
-   public static final StringPrefDelegate hotLoadingAdId;
-   public static final StringPrefDelegate pvValueTypeSendList;
-   public static final StringPrefDelegate rewardAdId;
-   public static final FloatPrefDelegate attrRecType;
-   public static final LongPrefDelegate loadingHotInterval;
-   public static final LongPrefDelegate detailInsertAdIntervalCount;
-   public static final IntPrefDelegate curPVNew;
-   public static final IntPrefDelegate curPV;
-   public static final StringPrefDelegate adConfigJson;
-   public static final StringPrefDelegate coldloadingChance;
-   public static final StringPrefDelegate insertAdId;
-   public static final FloatPrefDelegate allAdValueNew;
-   public static final StringPrefDelegate normalRewardAdId;
-   public static final LongPrefDelegate loadingColdInterval;
-   public static final StringPrefDelegate adjustNetwork;
-   public static final StringPrefDelegate coldLoadingAdId;
-   public static final FloatPrefDelegate allAdValue;
-   public static final StringPrefDelegate pvValueTypeSendListNew;
-   public static final StringPrefDelegate adStrategyJson;
-   public static final StringPrefDelegate luckyRewardAdId;
-   public static final StringPrefDelegate attrDramaTagIdJsonString;
-   public static final FloatPrefDelegate taichiTroasLegacy;
-   public static final StringPrefDelegate hotLoadingChance;
+   public static final Ha attrDramaId;
+   public static final ng detailSwitchAdId;
+   public static final An0 curDayFeedAdCount;
+   public static final ng nativeAdId;
+   public static final Ha nativeTimeIntervalSecond;
+   public static final Ga useMaxPlatform;
+   public static final ng hotLoadingAdId;
+   public static final ng pvValueTypeSendList;
+   public static final ng rewardAdId;
+   public static final Bn0 attrRecType;
+   public static final Ha loadingHotInterval;
+   public static final Ha detailInsertAdIntervalCount;
+   public static final An0 curPVNew;
+   public static final An0 curPV;
+   public static final ng adConfigJson;
+   public static final ng coldloadingChance;
+   public static final ng insertAdId;
+   public static final Bn0 allAdValueNew;
+   public static final ng normalRewardAdId;
+   public static final Ha loadingColdInterval;
+   public static final ng adjustNetwork;
+   public static final ng coldLoadingAdId;
+   public static final Bn0 allAdValue;
+   public static final ng pvValueTypeSendListNew;
+   public static final ng adStrategyJson;
+   public static final ng luckyRewardAdId;
+   public static final ng attrDramaTagIdJsonString;
+   public static final Bn0 taichiTroasLegacy;
+   public static final ng hotLoadingChance;
    /**
     * Slot order is load-bearing. Getters and reportAdValues read fixed indexes (0 adConfigJson, 7,
     * 10, 19, 21, 22, 23 pvValueTypeSendListNew, 25 attrDramaId). Inserting or reordering entries
@@ -50,69 +50,69 @@ public final class AdConfig2 extends PreferenceDelegateBase {
    public static final JL[] properties;
 
    static {
-      oV adConfigJsonProperty = new oV(AdConfig2.class, "adConfigJson", "getAdConfigJson()Ljava/lang/String;");
+      JL adConfigJsonProperty = () -> "adConfigJson";
       K90.a.getClass();
-      properties = new JL[]{adConfigJsonProperty, new oV(AdConfig2.class, "adStrategyJson", "getAdStrategyJson()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "adjustNetwork", "getAdjustNetwork()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "loadingColdInterval", "getLoadingColdInterval()J"),
-            new oV(AdConfig2.class, "loadingHotInterval", "getLoadingHotInterval()J"),
-            new oV(AdConfig2.class, "coldloadingChance", "getColdloadingChance()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "hotLoadingChance", "getHotLoadingChance()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "coldLoadingAdId", "getColdLoadingAdId()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "hotLoadingAdId", "getHotLoadingAdId()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "detailInsertAdIntervalCount", "getDetailInsertAdIntervalCount()J"),
-            new oV(AdConfig2.class, "insertAdId", "getInsertAdId()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "detailSwitchAdId", "getDetailSwitchAdId()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "rewardAdId", "getRewardAdId()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "normalRewardAdId", "getNormalRewardAdId()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "luckyRewardAdId", "getLuckyRewardAdId()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "nativeAdId", "getNativeAdId()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "nativeTimeIntervalSecond", "getNativeTimeIntervalSecond()J"),
-            new oV(AdConfig2.class, "curDayFeedAdCount", "getCurDayFeedAdCount()I"),
-            new oV(AdConfig2.class, "curPV", "getCurPV()I"), new oV(AdConfig2.class, "allAdValue", "getAllAdValue()F"),
-            new oV(AdConfig2.class, "pvValueTypeSendList", "getPvValueTypeSendList()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "curPVNew", "getCurPVNew()I"),
-            new oV(AdConfig2.class, "allAdValueNew", "getAllAdValueNew()F"),
-            new oV(AdConfig2.class, "pvValueTypeSendListNew", "getPvValueTypeSendListNew()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "useMaxPlatform", "getUseMaxPlatform()Z"),
-            new oV(AdConfig2.class, "attrDramaId", "getAttrDramaId()J"),
-            new oV(AdConfig2.class, "attrDramaTagIdJsonString", "getAttrDramaTagIdJsonString()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "attrRecType", "getAttrRecType()Ljava/lang/String;"),
-            new oV(AdConfig2.class, "taichiTroasLegacy", "getTaichiTroasLegacy()F"),
-            new oV(AdConfig2.class, "taichiOndayLTVLegacy", "getTaichiOndayLTVLegacy()F")};
+      properties = new JL[]{adConfigJsonProperty, () -> "adStrategyJson",
+            () -> "adjustNetwork",
+            () -> "loadingColdInterval",
+            () -> "loadingHotInterval",
+            () -> "coldloadingChance",
+            () -> "hotLoadingChance",
+            () -> "coldLoadingAdId",
+            () -> "hotLoadingAdId",
+            () -> "detailInsertAdIntervalCount",
+            () -> "insertAdId",
+            () -> "detailSwitchAdId",
+            () -> "rewardAdId",
+            () -> "normalRewardAdId",
+            () -> "luckyRewardAdId",
+            () -> "nativeAdId",
+            () -> "nativeTimeIntervalSecond",
+            () -> "curDayFeedAdCount",
+            () -> "curPV", () -> "allAdValue",
+            () -> "pvValueTypeSendList",
+            () -> "curPVNew",
+            () -> "allAdValueNew",
+            () -> "pvValueTypeSendListNew",
+            () -> "useMaxPlatform",
+            () -> "attrDramaId",
+            () -> "attrDramaTagIdJsonString",
+            () -> "attrRecType",
+            () -> "taichiTroasLegacy",
+            () -> "taichiOndayLTVLegacy"};
       // Must be created before the delegates below, because they all bind to it.
       defaultInstance = new AdConfig2("config_ad");
-      adConfigJson = PreferenceDelegateBase.stringPref(defaultInstance, "");
-      adStrategyJson = PreferenceDelegateBase.stringPref(defaultInstance, "");
-      adjustNetwork = PreferenceDelegateBase.stringPref(defaultInstance, "");
-      loadingColdInterval = PreferenceDelegateBase.longPref(defaultInstance, 0L, null, 30);
-      loadingHotInterval = PreferenceDelegateBase.longPref(defaultInstance, 0L, null, 30);
-      coldloadingChance = PreferenceDelegateBase.stringPref(defaultInstance, "OPEN");
-      hotLoadingChance = PreferenceDelegateBase.stringPref(defaultInstance, "OPEN");
-      coldLoadingAdId = PreferenceDelegateBase.stringPref(defaultInstance, "YOUR_LOADING_AD_ID");
-      hotLoadingAdId = PreferenceDelegateBase.stringPref(defaultInstance, "YOUR_LOADING_AD_ID");
+      adConfigJson = new ng(defaultInstance, "", "", null, null, 0);
+      adStrategyJson = new ng(defaultInstance, "", "", null, null, 0);
+      adjustNetwork = new ng(defaultInstance, "", "", null, null, 0);
+      loadingColdInterval = new Ha(defaultInstance, "", 0L);
+      loadingHotInterval = new Ha(defaultInstance, "", 0L);
+      coldloadingChance = new ng(defaultInstance, "", "OPEN", null, null, 0);
+      hotLoadingChance = new ng(defaultInstance, "", "OPEN", null, null, 0);
+      coldLoadingAdId = new ng(defaultInstance, "", "YOUR_LOADING_AD_ID", null, null, 0);
+      hotLoadingAdId = new ng(defaultInstance, "", "YOUR_LOADING_AD_ID", null, null, 0);
       // Defaults hold until a value is stored, for example an insert interval count of 2 and a
       // native interval of 180 seconds.
-      detailInsertAdIntervalCount = PreferenceDelegateBase.longPref(defaultInstance, 2L, null, 30);
-      insertAdId = PreferenceDelegateBase.stringPref(defaultInstance, "YOUR_INSERT_AD_ID");
-      detailSwitchAdId = PreferenceDelegateBase.stringPref(defaultInstance, "YOUR_DETAIL_SWITCH_AD_ID");
-      rewardAdId = PreferenceDelegateBase.stringPref(defaultInstance, "YOUR_INSERT_AD_ID");
-      normalRewardAdId = PreferenceDelegateBase.stringPref(defaultInstance, "");
-      luckyRewardAdId = PreferenceDelegateBase.stringPref(defaultInstance, "");
-      nativeAdId = PreferenceDelegateBase.stringPref(defaultInstance, "");
-      nativeTimeIntervalSecond = PreferenceDelegateBase.longPref(defaultInstance, 180L, null, 30);
-      curDayFeedAdCount = PreferenceDelegateBase.intPref(defaultInstance, 0, null, 14);
-      curPV = PreferenceDelegateBase.intPref(defaultInstance, 0, null, 14);
-      allAdValue = PreferenceDelegateBase.floatPref(defaultInstance);
-      pvValueTypeSendList = PreferenceDelegateBase.stringPref(defaultInstance, "");
-      curPVNew = PreferenceDelegateBase.intPref(defaultInstance, 0, null, 14);
-      allAdValueNew = PreferenceDelegateBase.floatPref(defaultInstance);
-      pvValueTypeSendListNew = PreferenceDelegateBase.stringPref(defaultInstance, "");
-      useMaxPlatform = PreferenceDelegateBase.booleanPref(defaultInstance, false, null, 14);
-      attrDramaId = PreferenceDelegateBase.longPref(defaultInstance, 0L, null, 30);
-      attrDramaTagIdJsonString = PreferenceDelegateBase.stringPref(defaultInstance, "");
-      attrRecType = PreferenceDelegateBase.floatPref(defaultInstance);
-      taichiTroasLegacy = PreferenceDelegateBase.floatPref(defaultInstance);
+      detailInsertAdIntervalCount = new Ha(defaultInstance, "", 2L);
+      insertAdId = new ng(defaultInstance, "", "YOUR_INSERT_AD_ID", null, null, 0);
+      detailSwitchAdId = new ng(defaultInstance, "", "YOUR_DETAIL_SWITCH_AD_ID", null, null, 0);
+      rewardAdId = new ng(defaultInstance, "", "YOUR_INSERT_AD_ID", null, null, 0);
+      normalRewardAdId = new ng(defaultInstance, "", "", null, null, 0);
+      luckyRewardAdId = new ng(defaultInstance, "", "", null, null, 0);
+      nativeAdId = new ng(defaultInstance, "", "", null, null, 0);
+      nativeTimeIntervalSecond = new Ha(defaultInstance, "", 180L);
+      curDayFeedAdCount = new An0(defaultInstance, "", 0);
+      curPV = new An0(defaultInstance, "", 0);
+      allAdValue = new Bn0(defaultInstance, "", null, null, 0);
+      pvValueTypeSendList = new ng(defaultInstance, "", "", null, null, 0);
+      curPVNew = new An0(defaultInstance, "", 0);
+      allAdValueNew = new Bn0(defaultInstance, "", null, null, 0);
+      pvValueTypeSendListNew = new ng(defaultInstance, "", "", null, null, 0);
+      useMaxPlatform = new Ga(defaultInstance, "", false);
+      attrDramaId = new Ha(defaultInstance, "", 0L);
+      attrDramaTagIdJsonString = new ng(defaultInstance, "", "", null, null, 0);
+      attrRecType = new Bn0(defaultInstance, "", null, null, 0);
+      taichiTroasLegacy = new Bn0(defaultInstance, "", null, null, 0);
    }
 
    public AdConfig2(String name) {
@@ -120,39 +120,39 @@ public final class AdConfig2 extends PreferenceDelegateBase {
    }
 
    /**
-    * An empty stored string yields AdConfigModel(0) without parsing. Otherwise the preference is
+    * An empty stored string yields B2(0) without parsing. Otherwise the preference is
     * read again and parsed, and a parse failure is not caught here.
     */
-   public static AdConfigModel getAdConfig(AdConfig2 config) {
+   public static B2 getAdConfig(AdConfig2 config) {
       config.getClass();
       JL property = properties[0];
       String json = (String)adConfigJson.getValue(config, property);
       kJ.j(json, "json");
       if (json.length() == 0) {
-         return new AdConfigModel(0);
+         return new B2(0);
       } else {
-         Object parsed = GsonHolder.gson.fromJson((String)adConfigJson.getValue(config, properties[0]), AdConfigModel.class);
+         Object parsed = oE.a.fromJson((String)adConfigJson.getValue(config, properties[0]), B2.class);
          kJ.g(parsed);
-         return (AdConfigModel)parsed;
+         return (B2)parsed;
       }
    }
 
    /**
     * Never returns null: a missing candidate gives an empty string.
     */
-   public static String getAdUnitId(AdScene adScene, AdPlatform adPlatform, AdConfigModel model) {
+   public static String getAdUnitId(b3 adScene, H2 adPlatform, B2 model) {
       kJ.j(adScene, "adScene");
       kJ.j(adPlatform, "adPlatform");
       kJ.j(model, "model");
-      AdPlatform pangle = AdPlatform.PANGLE;
+      H2 pangle = H2.PANGLE;
       String adUnitId;
       String candidate;
       // Pangle uses its splash list for every scene: it passes 0 for first-cold scenes and 1 for
       // all others, hot scenes included.
       if (adPlatform == pangle) {
-         if (adScene != AdScene.SCENE_FIRST_COLD_INT_SPLASH && adScene != AdScene.SCENE_FIRST_COLD_OPEN_SPLASH) {
+         if (adScene != b3.pr_first_start_cold && adScene != b3.pr_first_start_cold) {
             adUnitId = "";
-            candidate = (String)Ag.G0(1, model.getPangleSplashConfig().getAdIds());
+            candidate = (String)Ag.G0(1, model.getPangleConfig().b());
             if (candidate != null) {
                adUnitId = candidate;
             }
@@ -160,17 +160,17 @@ public final class AdConfig2 extends PreferenceDelegateBase {
             return adUnitId;
          } else {
             adUnitId = "";
-            candidate = (String)Ag.G0(0, model.getPangleSplashConfig().getAdIds());
+            candidate = (String)Ag.G0(0, model.getPangleConfig().b());
             if (candidate != null) {
                adUnitId = candidate;
             }
 
             return adUnitId;
          }
-      } else if (adScene != AdScene.SCENE_HOT_INT_SPLASH && adScene != AdScene.SCENE_HOT_OPEN_SPLASH) {
-         if (adScene != AdScene.SCENE_FIRST_COLD_INT_SPLASH && adScene != AdScene.SCENE_FIRST_COLD_OPEN_SPLASH) {
+      } else if (adScene != b3.pr_start_hot && adScene != b3.pr_start_hot) {
+         if (adScene != b3.pr_first_start_cold && adScene != b3.pr_first_start_cold) {
             adUnitId = "";
-            candidate = (String)Ag.G0(1, model.getLoadingColdConfig().getAdIds());
+            candidate = (String)Ag.G0(1, model.getLoadingColdConfig().b());
             if (candidate != null) {
                adUnitId = candidate;
             }
@@ -178,7 +178,7 @@ public final class AdConfig2 extends PreferenceDelegateBase {
             return adUnitId;
          } else {
             adUnitId = "";
-            candidate = (String)Ag.G0(0, model.getLoadingColdConfig().getAdIds());
+            candidate = (String)Ag.G0(0, model.getLoadingColdConfig().b());
             if (candidate != null) {
                adUnitId = candidate;
             }
@@ -187,7 +187,7 @@ public final class AdConfig2 extends PreferenceDelegateBase {
          }
       } else {
          adUnitId = "";
-         candidate = (String)Ag.G0(0, model.getLoadingHotConfig().getAdIds());
+         candidate = (String)Ag.G0(0, model.getLoadingHotConfig().b());
          if (candidate != null) {
             adUnitId = candidate;
          }
@@ -200,19 +200,19 @@ public final class AdConfig2 extends PreferenceDelegateBase {
     * Any chance type other than INSERT counts as open. Cold scenes also split on whether this is
     * the first loading page.
     */
-   public static AdScene getSplashScene(boolean isHot, AdConfigModel model) {
+   public static b3 getSplashScene(boolean isHot, B2 model) {
       kJ.j(model, "adConfigModel");
-      AdScene scene;
+      b3 scene;
       if (isHot) {
-         if (model.getLoadingHotConfig().getChance().getType() == SplashType.INSERT) {
-            scene = AdScene.SCENE_HOT_INT_SPLASH;
+         if (model.getLoadingHotConfig().a().a() == vO.SplashType.INSERT) {
+            scene = b3.pr_start_hot;
          } else {
-            scene = AdScene.SCENE_HOT_OPEN_SPLASH;
+            scene = b3.pr_start_hot;
          }
-      } else if (model.getLoadingColdConfig().getChance().getType() == SplashType.INSERT) {
-         scene = AppGlobalPreferences.instance.isFirstLoadingPage() ? AdScene.SCENE_FIRST_COLD_INT_SPLASH : AdScene.SCENE_NON_FIRST_COLD_INT_SPLASH;
+      } else if (model.getLoadingColdConfig().a().a() == vO.SplashType.INSERT) {
+         scene = AppGlobalPreferences.INSTANCE.isFirstLoadingPage() ? b3.pr_first_start_cold : b3.pr_start_cold;
       } else {
-         scene = AppGlobalPreferences.instance.isFirstLoadingPage() ? AdScene.SCENE_FIRST_COLD_OPEN_SPLASH : AdScene.SCENE_NON_FIRST_COLD_OPEN_SPLASH;
+         scene = AppGlobalPreferences.INSTANCE.isFirstLoadingPage() ? b3.pr_first_start_cold : b3.pr_start_cold;
       }
 
       return scene;
@@ -229,7 +229,7 @@ public final class AdConfig2 extends PreferenceDelegateBase {
       String json = RemoteConfigs.getStringOrDefault("nm_report_new", "");
       try {
          if (json.length() > 0) {
-            reports = GsonHolder.fromJsonList(AdValueReport.class, json);
+            reports = oE.c(AdValueReport.class, json);
          }
       } catch (Throwable e) {
          e.printStackTrace();
@@ -246,7 +246,7 @@ public final class AdConfig2 extends PreferenceDelegateBase {
          config.getClass();
          JL[] props = properties;
          JL property = props[23];
-         StringPrefDelegate reportedKeys = pvValueTypeSendListNew;
+         ng reportedKeys = pvValueTypeSendListNew;
          // each report key is sent at most once
          if (Ej0.M((String)reportedKeys.getValue(config, property), key, false)) {
             kJ.j(report + " is already Report, return", "logString");
@@ -262,12 +262,12 @@ public final class AdConfig2 extends PreferenceDelegateBase {
                      "logString");
                // The key is stored before any event is sent, so a later throw still leaves it
                // marked and it won't be resent.
-               String updatedKeys = StringBuilderHelper.appendAll(new StringBuilder(), (String)reportedKeys.getValue(config, props[23]), key, ", ");
-               reportedKeys.setValue(config, props[23], updatedKeys);
-               Context analyticsContext = AnalyticsReporter.context;
-               AnalyticsReporter.logStat(report.getName(), null);
+               String updatedKeys = (String)reportedKeys.getValue(config, props[23]) + key + ", ";
+               reportedKeys.i(config, props[23], updatedKeys);
+               Context analyticsContext = Ki0.a;
+               Ki0.g(report.getName(), null);
                Context appContext = PlaysApp.appContext;
-               Context context = AppContextProvider.getContext();
+               Context context = v80.i();
                com.facebook.appevents.m eventsLogger = new com.facebook.appevents.m(context, null);
                String eventName = report.getName();
                if (!Wk.b(eventsLogger)) {
@@ -285,7 +285,7 @@ public final class AdConfig2 extends PreferenceDelegateBase {
                      if (AdViewDelegate.instance == null) {
                         AdViewDelegate holder = new AdViewDelegate();
                         Context holderContext = PlaysApp.appContext;
-                        holder.delegate = FirebaseAnalytics.getInstance(AppContextProvider.getContext());
+                        holder.delegate = FirebaseAnalytics.getInstance(v80.i());
                         AdViewDelegate.instance = holder;
                      }
                   }

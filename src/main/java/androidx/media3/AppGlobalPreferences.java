@@ -8,136 +8,136 @@ import org.json.JSONArray;
  * Single store of app-wide settings, reached through INSTANCE. Each static field is a delegate
  * with the default set in the static block, and typed getters and setters wrap it.
  */
-public final class AppGlobalPreferences extends PreferenceDelegateBase {
+public final class AppGlobalPreferences extends Ia {
     /**
      * Getters and setters pick their property by position in this array, so entries must keep this
      * order. Inserting one shifts every later index; for example, curLang is properties[9] and
      * exitRecommendValidPlayRange is properties[53].
      */
-    public static final KPropertyRef[] properties = {new PropertyReferenceImpl(AppGlobalPreferences.class, "configLoadedCount", "getConfigLoadedCount()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "isFirstInstall", "isFirstInstall()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "isFirstLoadingPage", "isFirstLoadingPage()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "isFirstFeedPageEnter", "isFirstFeedPageEnter()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "feedSortStyle", "getFeedSortStyle()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "installTimeMills", "getInstallTimeMills()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "isSecondDayReported", "isSecondDayReported()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "dailyReportSerONTimeMills", "getDailyReportSerONTimeMills()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "latestProcessStartDayStartMills", "getLatestProcessStartDayStartMills()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "curLang", "getCurLang()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "curArea", "getCurArea()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "dataLoadPageCount", "getDataLoadPageCount()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "selectedTagIdsString", "getSelectedTagIdsString()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "genderTagId", "getGenderTagId()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "lockEpisodeStartNum", "getLockEpisodeStartNum()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "perUnlockedNum", "getPerUnlockedNum()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "splashLoadingTimeSeconds", "getSplashLoadingTimeSeconds()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "permDialogShowIntervalCount", "getPermDialogShowIntervalCount()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "localPerDialogShowChanceIndex", "getLocalPerDialogShowChanceIndex()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "lastGetRemoteConfigTimeMills", "getLastGetRemoteConfigTimeMills()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "remoteConfigFetchIntervalMinutes", "getRemoteConfigFetchIntervalMinutes()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "sysNotifyPermReqNum", "getSysNotifyPermReqNum()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "pendingReqPermType", "getPendingReqPermType()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "interfaceOn", "getInterfaceOn()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "lastCheckArea", "getLastCheckArea()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "latestDetailShortPlayId", "getLatestDetailShortPlayId()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "latestDetailShortPlayIndex", "getLatestDetailShortPlayIndex()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "recUpdateDialogTriggerNum", "getRecUpdateDialogTriggerNum()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "forceUpdateCropData", "getForceUpdateCropData()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "isMultipleLangDramasWhileJaKoPt", "isMultipleLangDramasWhileJaKoPt()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "backRecIntervalNum", "getBackRecIntervalNum()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "localBackRecTriggerNum", "getLocalBackRecTriggerNum()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "videoDetailCompleteNum", "getVideoDetailCompleteNum()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "videoFeedCompleteNum", "getVideoFeedCompleteNum()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "customVideoCompleteNumConfig", "getCustomVideoCompleteNumConfig()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "floatWindowEnable", "getFloatWindowEnable()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "testGroup", "getTestGroup()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "firstAutoIn", "getFirstAutoIn()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "autoCollect", "getAutoCollect()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "autoCollectValidCount", "getAutoCollectValidCount()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "hotRecommendJson", "getHotRecommendJson()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "potentialHotJson", "getPotentialHotJson()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "isBannerMuted", "isBannerMuted()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "useNewUI", "getUseNewUI()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "newTagsList", "getNewTagsList()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "isFirstEnterDetail", "isFirstEnterDetail()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "rateFinishPlayThreshold", "getRateFinishPlayThreshold()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "rateWindowOpened", "getRateWindowOpened()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "rateWindowIntervalHour", "getRateWindowIntervalHour()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "lastRateWindowShownMills", "getLastRateWindowShownMills()J"), new PropertyReferenceImpl(AppGlobalPreferences.class, "isSpeedLongClickTipShown", "isSpeedLongClickTipShown()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "usePersonalExitRecommendList", "getUsePersonalExitRecommendList()Z"), new PropertyReferenceImpl(AppGlobalPreferences.class, "exitRecommendNum", "getExitRecommendNum()I"), new PropertyReferenceImpl(AppGlobalPreferences.class, "exitRecommendValidPlayRange", "getExitRecommendValidPlayRange()Ljava/lang/String;"), new PropertyReferenceImpl(AppGlobalPreferences.class, "exitRecommendList", "getExitRecommendList()Ljava/lang/String;")};
+    public static final JL[] properties = {() -> "configLoadedCount", () -> "isFirstInstall", () -> "isFirstLoadingPage", () -> "isFirstFeedPageEnter", () -> "feedSortStyle", () -> "installTimeMills", () -> "isSecondDayReported", () -> "dailyReportSerONTimeMills", () -> "latestProcessStartDayStartMills", () -> "curLang", () -> "curArea", () -> "dataLoadPageCount", () -> "selectedTagIdsString", () -> "genderTagId", () -> "lockEpisodeStartNum", () -> "perUnlockedNum", () -> "splashLoadingTimeSeconds", () -> "permDialogShowIntervalCount", () -> "localPerDialogShowChanceIndex", () -> "lastGetRemoteConfigTimeMills", () -> "remoteConfigFetchIntervalMinutes", () -> "sysNotifyPermReqNum", () -> "pendingReqPermType", () -> "interfaceOn", () -> "lastCheckArea", () -> "latestDetailShortPlayId", () -> "latestDetailShortPlayIndex", () -> "recUpdateDialogTriggerNum", () -> "forceUpdateCropData", () -> "isMultipleLangDramasWhileJaKoPt", () -> "backRecIntervalNum", () -> "localBackRecTriggerNum", () -> "videoDetailCompleteNum", () -> "videoFeedCompleteNum", () -> "customVideoCompleteNumConfig", () -> "floatWindowEnable", () -> "testGroup", () -> "firstAutoIn", () -> "autoCollect", () -> "autoCollectValidCount", () -> "hotRecommendJson", () -> "potentialHotJson", () -> "isBannerMuted", () -> "useNewUI", () -> "newTagsList", () -> "isFirstEnterDetail", () -> "rateFinishPlayThreshold", () -> "rateWindowOpened", () -> "rateWindowIntervalHour", () -> "lastRateWindowShownMills", () -> "isSpeedLongClickTipShown", () -> "usePersonalExitRecommendList", () -> "exitRecommendNum", () -> "exitRecommendValidPlayRange", () -> "exitRecommendList"};
 
     /**
      * Must stay above the static block. Java runs static initializers in text order, and every
      * delegate is built with INSTANCE, which would still be null if it were declared later.
      */
     public static final AppGlobalPreferences INSTANCE = new AppGlobalPreferences("app_global");
-    public static final IntPrefDelegate configLoadedCount;
-    public static final BooleanPrefDelegate isFirstInstall;
-    public static final BooleanPrefDelegate isFirstLoadingPage;
-    public static final BooleanPrefDelegate isFirstFeedPageEnter;
-    public static final EventTracker2 feedSortStyle;
-    public static final LongPrefDelegate installTimeMills;
-    public static final BooleanPrefDelegate isSecondDayReported;
-    public static final LongPrefDelegate dailyReportSerONTimeMills;
-    public static final LongPrefDelegate latestProcessStartDayStartMills;
-    public static final EventTracker2 curLang;
-    public static final EventTracker2 curArea;
-    public static final IntPrefDelegate dataLoadPageCount;
-    public static final IntPrefDelegate lockEpisodeStartNum;
-    public static final IntPrefDelegate perUnlockedNum;
-    public static final LongPrefDelegate splashLoadingTimeSeconds;
-    public static final IntPrefDelegate permDialogShowIntervalCount;
-    public static final IntPrefDelegate localPerDialogShowChanceIndex;
-    public static final LongPrefDelegate lastGetRemoteConfigTimeMills;
-    public static final IntPrefDelegate remoteConfigFetchIntervalMinutes;
-    public static final IntPrefDelegate sysNotifyPermReqNum;
-    public static final IntPrefDelegate pendingReqPermType;
-    public static final BooleanPrefDelegate interfaceOn;
-    public static final EventTracker2 lastCheckArea;
-    public static final LongPrefDelegate latestDetailShortPlayId;
-    public static final IntPrefDelegate latestDetailShortPlayIndex;
-    public static final EventTracker2 forceUpdateCropData;
-    public static final BooleanPrefDelegate isMultipleLangDramasWhileJaKoPt;
-    public static final LongPrefDelegate backRecIntervalNum;
-    public static final LongPrefDelegate localBackRecTriggerNum;
-    public static final LongPrefDelegate videoDetailCompleteNum;
-    public static final LongPrefDelegate videoFeedCompleteNum;
-    public static final EventTracker2 customVideoCompleteNumConfig;
-    public static final BooleanPrefDelegate floatWindowEnable;
-    public static final EventTracker2 testGroup;
-    public static final BooleanPrefDelegate firstAutoIn;
-    public static final BooleanPrefDelegate autoCollect;
-    public static final LongPrefDelegate autoCollectValidCount;
-    public static final EventTracker2 hotRecommendJson;
-    public static final EventTracker2 potentialHotJson;
-    public static final BooleanPrefDelegate isBannerMuted;
-    public static final BooleanPrefDelegate useNewUI;
-    public static final EventTracker2 newTagsList;
-    public static final BooleanPrefDelegate isFirstEnterDetail;
-    public static final LongPrefDelegate rateFinishPlayThreshold;
-    public static final BooleanPrefDelegate rateWindowOpened;
-    public static final LongPrefDelegate rateWindowIntervalHour;
-    public static final LongPrefDelegate lastRateWindowShownMills;
-    public static final BooleanPrefDelegate isSpeedLongClickTipShown;
-    public static final BooleanPrefDelegate usePersonalExitRecommendList;
-    public static final IntPrefDelegate exitRecommendNum;
-    public static final EventTracker2 exitRecommendValidPlayRange;
-    public static final EventTracker2 exitRecommendList;
+    public static final An0 configLoadedCount;
+    public static final Ga isFirstInstall;
+    public static final Ga isFirstLoadingPage;
+    public static final Ga isFirstFeedPageEnter;
+    public static final ng feedSortStyle;
+    public static final Ha installTimeMills;
+    public static final Ga isSecondDayReported;
+    public static final Ha dailyReportSerONTimeMills;
+    public static final Ha latestProcessStartDayStartMills;
+    public static final ng curLang;
+    public static final ng curArea;
+    public static final An0 dataLoadPageCount;
+    public static final An0 lockEpisodeStartNum;
+    public static final An0 perUnlockedNum;
+    public static final Ha splashLoadingTimeSeconds;
+    public static final An0 permDialogShowIntervalCount;
+    public static final An0 localPerDialogShowChanceIndex;
+    public static final Ha lastGetRemoteConfigTimeMills;
+    public static final An0 remoteConfigFetchIntervalMinutes;
+    public static final An0 sysNotifyPermReqNum;
+    public static final An0 pendingReqPermType;
+    public static final Ga interfaceOn;
+    public static final ng lastCheckArea;
+    public static final Ha latestDetailShortPlayId;
+    public static final An0 latestDetailShortPlayIndex;
+    public static final ng forceUpdateCropData;
+    public static final Ga isMultipleLangDramasWhileJaKoPt;
+    public static final Ha backRecIntervalNum;
+    public static final Ha localBackRecTriggerNum;
+    public static final Ha videoDetailCompleteNum;
+    public static final Ha videoFeedCompleteNum;
+    public static final ng customVideoCompleteNumConfig;
+    public static final Ga floatWindowEnable;
+    public static final ng testGroup;
+    public static final Ga firstAutoIn;
+    public static final Ga autoCollect;
+    public static final Ha autoCollectValidCount;
+    public static final ng hotRecommendJson;
+    public static final ng potentialHotJson;
+    public static final Ga isBannerMuted;
+    public static final Ga useNewUI;
+    public static final ng newTagsList;
+    public static final Ga isFirstEnterDetail;
+    public static final Ha rateFinishPlayThreshold;
+    public static final Ga rateWindowOpened;
+    public static final Ha rateWindowIntervalHour;
+    public static final Ha lastRateWindowShownMills;
+    public static final Ga isSpeedLongClickTipShown;
+    public static final Ga usePersonalExitRecommendList;
+    public static final An0 exitRecommendNum;
+    public static final ng exitRecommendValidPlayRange;
+    public static final ng exitRecommendList;
 
     static {
-        configLoadedCount = PreferenceDelegateBase.intPref(INSTANCE, 0, new PrefValueFunction(10), 6);
-        isFirstInstall = PreferenceDelegateBase.booleanPref(INSTANCE, true, null, 14);
-        isFirstLoadingPage = PreferenceDelegateBase.booleanPref(INSTANCE, true, null, 14);
-        isFirstFeedPageEnter = PreferenceDelegateBase.booleanPref(INSTANCE, true, null, 14);
-        feedSortStyle = PreferenceDelegateBase.stringPref(INSTANCE, "default");
-        installTimeMills = PreferenceDelegateBase.longPref(INSTANCE, 0L, null, 30);
-        isSecondDayReported = PreferenceDelegateBase.booleanPref(INSTANCE, false, null, 14);
-        dailyReportSerONTimeMills = PreferenceDelegateBase.longPref(INSTANCE, 0L, null, 30);
-        latestProcessStartDayStartMills = PreferenceDelegateBase.longPref(INSTANCE, 0L, null, 30);
+        configLoadedCount = new An0(INSTANCE, "", 0);
+        isFirstInstall = new Ga(INSTANCE, "", true);
+        isFirstLoadingPage = new Ga(INSTANCE, "", true);
+        isFirstFeedPageEnter = new Ga(INSTANCE, "", true);
+        feedSortStyle = new ng(INSTANCE, "", "default", null, null, 0);
+        installTimeMills = new Ha(INSTANCE, "", 0L);
+        isSecondDayReported = new Ga(INSTANCE, "", false);
+        dailyReportSerONTimeMills = new Ha(INSTANCE, "", 0L);
+        latestProcessStartDayStartMills = new Ha(INSTANCE, "", 0L);
         // An unset language, area or last-checked area reads as the empty string.
-        curLang = PreferenceDelegateBase.stringPref(INSTANCE, "");
-        curArea = PreferenceDelegateBase.stringPref(INSTANCE, "");
-        dataLoadPageCount = PreferenceDelegateBase.intPref(INSTANCE, 1000, null, 14);
-        lockEpisodeStartNum = PreferenceDelegateBase.intPref(INSTANCE, 10000, null, 14);
-        perUnlockedNum = PreferenceDelegateBase.intPref(INSTANCE, 2, null, 14);
-        splashLoadingTimeSeconds = PreferenceDelegateBase.longPref(INSTANCE, 15L, null, 30);
-        permDialogShowIntervalCount = PreferenceDelegateBase.intPref(INSTANCE, 0, null, 14);
+        curLang = new ng(INSTANCE, "", "", null, null, 0);
+        curArea = new ng(INSTANCE, "", "", null, null, 0);
+        dataLoadPageCount = new An0(INSTANCE, "", 1000);
+        lockEpisodeStartNum = new An0(INSTANCE, "", 10000);
+        perUnlockedNum = new An0(INSTANCE, "", 2);
+        splashLoadingTimeSeconds = new Ha(INSTANCE, "", 15L);
+        permDialogShowIntervalCount = new An0(INSTANCE, "", 0);
         // A default of -1 keeps an unwritten value distinct from a stored 0. The same holds for
         // latestDetailShortPlayId and latestDetailShortPlayIndex, localBackRecTriggerNum and
         // rateWindowIntervalHour below.
-        localPerDialogShowChanceIndex = PreferenceDelegateBase.intPref(INSTANCE, -1, null, 14);
-        lastGetRemoteConfigTimeMills = PreferenceDelegateBase.longPref(INSTANCE, 0L, null, 30);
-        remoteConfigFetchIntervalMinutes = PreferenceDelegateBase.intPref(INSTANCE, 16, null, 14);
-        sysNotifyPermReqNum = PreferenceDelegateBase.intPref(INSTANCE, 0, null, 14);
-        pendingReqPermType = PreferenceDelegateBase.intPref(INSTANCE, 1001, null, 14);
-        interfaceOn = PreferenceDelegateBase.booleanPref(INSTANCE, true, null, 14);
-        lastCheckArea = PreferenceDelegateBase.stringPref(INSTANCE, "");
-        latestDetailShortPlayId = PreferenceDelegateBase.longPref(INSTANCE, -1L, null, 30);
-        latestDetailShortPlayIndex = PreferenceDelegateBase.intPref(INSTANCE, -1, null, 14);
-        forceUpdateCropData = PreferenceDelegateBase.stringPref(INSTANCE, "");
-        isMultipleLangDramasWhileJaKoPt = PreferenceDelegateBase.booleanPref(INSTANCE, false, null, 14);
-        backRecIntervalNum = PreferenceDelegateBase.longPref(INSTANCE, 0L, null, 30);
-        localBackRecTriggerNum = PreferenceDelegateBase.longPref(INSTANCE, -1L, null, 30);
+        localPerDialogShowChanceIndex = new An0(INSTANCE, "", -1);
+        lastGetRemoteConfigTimeMills = new Ha(INSTANCE, "", 0L);
+        remoteConfigFetchIntervalMinutes = new An0(INSTANCE, "", 16);
+        sysNotifyPermReqNum = new An0(INSTANCE, "", 0);
+        pendingReqPermType = new An0(INSTANCE, "", 1001);
+        interfaceOn = new Ga(INSTANCE, "", true);
+        lastCheckArea = new ng(INSTANCE, "", "", null, null, 0);
+        latestDetailShortPlayId = new Ha(INSTANCE, "", -1L);
+        latestDetailShortPlayIndex = new An0(INSTANCE, "", -1);
+        forceUpdateCropData = new ng(INSTANCE, "", "", null, null, 0);
+        isMultipleLangDramasWhileJaKoPt = new Ga(INSTANCE, "", false);
+        backRecIntervalNum = new Ha(INSTANCE, "", 0L);
+        localBackRecTriggerNum = new Ha(INSTANCE, "", -1L);
         // Both video completion counters share PrefValueFunction(11), so changing that function
         // affects both.
-        videoDetailCompleteNum = PreferenceDelegateBase.longPref(INSTANCE, 0L, new PrefValueFunction(11), 14);
-        videoFeedCompleteNum = PreferenceDelegateBase.longPref(INSTANCE, 0L, new PrefValueFunction(11), 14);
-        customVideoCompleteNumConfig = PreferenceDelegateBase.stringPref(INSTANCE, "");
-        floatWindowEnable = PreferenceDelegateBase.booleanPref(INSTANCE, false, null, 14);
+        videoDetailCompleteNum = new Ha(INSTANCE, "", 0L);
+        videoFeedCompleteNum = new Ha(INSTANCE, "", 0L);
+        customVideoCompleteNumConfig = new ng(INSTANCE, "", "", null, null, 0);
+        floatWindowEnable = new Ga(INSTANCE, "", false);
         // An unset test group reads as "NA", not the empty string.
-        testGroup = PreferenceDelegateBase.stringPref(INSTANCE, "NA");
-        firstAutoIn = PreferenceDelegateBase.booleanPref(INSTANCE, true, null, 14);
-        autoCollect = PreferenceDelegateBase.booleanPref(INSTANCE, false, null, 14);
-        autoCollectValidCount = PreferenceDelegateBase.longPref(INSTANCE, 2L, null, 30);
+        testGroup = new ng(INSTANCE, "", "NA", null, null, 0);
+        firstAutoIn = new Ga(INSTANCE, "", true);
+        autoCollect = new Ga(INSTANCE, "", false);
+        autoCollectValidCount = new Ha(INSTANCE, "", 2L);
         // "NO_PARAM" is the unset default for these two settings and for exitRecommendList. A
         // check for that state must compare with this exact literal, not with the empty string.
-        hotRecommendJson = PreferenceDelegateBase.stringPref(INSTANCE, "NO_PARAM");
-        potentialHotJson = PreferenceDelegateBase.stringPref(INSTANCE, "NO_PARAM");
-        isBannerMuted = PreferenceDelegateBase.booleanPref(INSTANCE, false, null, 14);
-        useNewUI = PreferenceDelegateBase.booleanPref(INSTANCE, false, null, 14);
-        newTagsList = PreferenceDelegateBase.stringPref(INSTANCE, "");
-        isFirstEnterDetail = PreferenceDelegateBase.booleanPref(INSTANCE, true, null, 14);
-        rateFinishPlayThreshold = PreferenceDelegateBase.longPref(INSTANCE, 1L, null, 30);
-        rateWindowOpened = PreferenceDelegateBase.booleanPref(INSTANCE, false, null, 14);
-        rateWindowIntervalHour = PreferenceDelegateBase.longPref(INSTANCE, -1L, null, 30);
-        lastRateWindowShownMills = PreferenceDelegateBase.longPref(INSTANCE, 0L, null, 30);
-        isSpeedLongClickTipShown = PreferenceDelegateBase.booleanPref(INSTANCE, false, null, 14);
-        usePersonalExitRecommendList = PreferenceDelegateBase.booleanPref(INSTANCE, false, null, 14);
-        exitRecommendNum = PreferenceDelegateBase.intPref(INSTANCE, 3, null, 14);
+        hotRecommendJson = new ng(INSTANCE, "", "NO_PARAM", null, null, 0);
+        potentialHotJson = new ng(INSTANCE, "", "NO_PARAM", null, null, 0);
+        isBannerMuted = new Ga(INSTANCE, "", false);
+        useNewUI = new Ga(INSTANCE, "", false);
+        newTagsList = new ng(INSTANCE, "", "", null, null, 0);
+        isFirstEnterDetail = new Ga(INSTANCE, "", true);
+        rateFinishPlayThreshold = new Ha(INSTANCE, "", 1L);
+        rateWindowOpened = new Ga(INSTANCE, "", false);
+        rateWindowIntervalHour = new Ha(INSTANCE, "", -1L);
+        lastRateWindowShownMills = new Ha(INSTANCE, "", 0L);
+        isSpeedLongClickTipShown = new Ga(INSTANCE, "", false);
+        usePersonalExitRecommendList = new Ga(INSTANCE, "", false);
+        exitRecommendNum = new An0(INSTANCE, "", 3);
         // Keep this default equal to the "[2,10]" fallback in getExitRecommendValidPlayRange, so
         // an unset value and a malformed one give the same range.
-        exitRecommendValidPlayRange = PreferenceDelegateBase.stringPref(INSTANCE, "[2,10]");
-        exitRecommendList = PreferenceDelegateBase.stringPref(INSTANCE, "NO_PARAM");
+        exitRecommendValidPlayRange = new ng(INSTANCE, "", "[2,10]", null, null, 0);
+        exitRecommendList = new ng(INSTANCE, "", "NO_PARAM", null, null, 0);
     }
 
     public final boolean isFirstLoadingPage() {
@@ -151,14 +151,14 @@ public final class AppGlobalPreferences extends PreferenceDelegateBase {
     }
 
     public final void setCurLang(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
-        curLang.setValue(this, properties[9], str);
+        kJ.j(str, "<set-?>");
+        curLang.i(this, properties[9], str);
     }
 
     public final void setPendingReqPermType(int value) {
         // The int is boxed because delegates take and return objects; getPendingReqPermType
         // unboxes it through Number.
-        pendingReqPermType.setValue(this, properties[22], Integer.valueOf(value));
+        pendingReqPermType.y(this, properties[22], value);
     }
 
     public final long getAutoCollectValidCount() {

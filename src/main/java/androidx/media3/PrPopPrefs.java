@@ -4,10 +4,14 @@ import android.text.TextUtils;
 
 import com.tellato.popcornreels.function.PrPopShowAndConditionData;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * The getters cast getValue() to PreferenceItem, so every supplier, Pref or Config, must produce
@@ -18,104 +22,104 @@ public final class PrPopPrefs {
 
     static {
         // The lazy value built here is not stored.
-        AudioUtils.createUnsafeLazy(new ConfigSupplier(11));
+        VK.s(new L30(11));
     }
 
-    public static final LazyValue2 configItem13 = AudioUtils.createUnsafeLazy(new ConfigSupplier(13));
-    public static final LazyValue2 configItem25 = AudioUtils.createUnsafeLazy(new ConfigSupplier(25));
-    public static final LazyValue2 targetStore = AudioUtils.createUnsafeLazy(new PrefSupplier(7));
-    public static final LazyValue2 viewRewardCountStore = AudioUtils.createUnsafeLazy(new PrefSupplier(10));
-    public static final LazyValue2 prefItem11 = AudioUtils.createUnsafeLazy(new PrefSupplier(11));
-    public static final LazyValue2 itemListStore = AudioUtils.createUnsafeLazy(new PrefSupplier(12));
-    public static final LazyValue2 limitStore = AudioUtils.createUnsafeLazy(new PrefSupplier(13));
-    public static final LazyValue2 prefItem15 = AudioUtils.createUnsafeLazy(new PrefSupplier(15));
-    public static final LazyValue2 prefItem16 = AudioUtils.createUnsafeLazy(new PrefSupplier(16));
-    public static final LazyValue2 configItem22 = AudioUtils.createUnsafeLazy(new ConfigSupplier(22));
-    public static final LazyValue2 taskStore = AudioUtils.createUnsafeLazy(new PrefSupplier(3));
-    public static final LazyValue2 completeStore = AudioUtils.createUnsafeLazy(new PrefSupplier(14));
-    public static final LazyValue2 signInStore = AudioUtils.createUnsafeLazy(new PrefSupplier(17));
-    public static final LazyValue2 playVideoStore = AudioUtils.createUnsafeLazy(new PrefSupplier(18));
-    public static final LazyValue2 showIndexStore = AudioUtils.createUnsafeLazy(new PrefSupplier(19));
-    public static final LazyValue2 totalRewardStore = AudioUtils.createUnsafeLazy(new PrefSupplier(20));
-    public static final LazyValue2 levelStore = AudioUtils.createUnsafeLazy(new PrefSupplier(21));
-    public static final LazyValue2 goldStore = AudioUtils.createUnsafeLazy(new PrefSupplier(22));
+    public static final Dk0 configItem13 = VK.s(new L30(13));
+    public static final Dk0 configItem25 = VK.s(new L30(25));
+    public static final Dk0 targetStore = VK.s(new PrefSupplier(7));
+    public static final Dk0 viewRewardCountStore = VK.s(new PrefSupplier(10));
+    public static final Dk0 prefItem11 = VK.s(new PrefSupplier(11));
+    public static final Dk0 itemListStore = VK.s(new PrefSupplier(12));
+    public static final Dk0 limitStore = VK.s(new PrefSupplier(13));
+    public static final Dk0 prefItem15 = VK.s(new PrefSupplier(15));
+    public static final Dk0 prefItem16 = VK.s(new PrefSupplier(16));
+    public static final Dk0 configItem22 = VK.s(new L30(22));
+    public static final Dk0 taskStore = VK.s(new PrefSupplier(3));
+    public static final Dk0 completeStore = VK.s(new PrefSupplier(14));
+    public static final Dk0 signInStore = VK.s(new PrefSupplier(17));
+    public static final Dk0 playVideoStore = VK.s(new PrefSupplier(18));
+    public static final Dk0 showIndexStore = VK.s(new PrefSupplier(19));
+    public static final Dk0 totalRewardStore = VK.s(new PrefSupplier(20));
+    public static final Dk0 levelStore = VK.s(new PrefSupplier(21));
+    public static final Dk0 goldStore = VK.s(new PrefSupplier(22));
     /**
      * These items come from ConfigSupplier rather than PrefSupplier, yet readers treat them the
      * same way.
      */
-    public static final LazyValue2 balanceGoldStore = AudioUtils.createUnsafeLazy(new ConfigSupplier(12));
-    public static final LazyValue2 goldTotalStore = AudioUtils.createUnsafeLazy(new ConfigSupplier(14));
-    public static final LazyValue2 dayStore = AudioUtils.createUnsafeLazy(new ConfigSupplier(15));
-    public static final LazyValue2 taskIndexStore = AudioUtils.createUnsafeLazy(new ConfigSupplier(16));
-    public static final LazyValue2 configItem17 = AudioUtils.createUnsafeLazy(new ConfigSupplier(17));
-    public static final LazyValue2 configItem18 = AudioUtils.createUnsafeLazy(new ConfigSupplier(18));
-    public static final LazyValue2 configItem19 = AudioUtils.createUnsafeLazy(new ConfigSupplier(19));
-    public static final LazyValue2 configItem20 = AudioUtils.createUnsafeLazy(new ConfigSupplier(20));
-    public static final LazyValue2 withdrawStore = AudioUtils.createUnsafeLazy(new ConfigSupplier(21));
-    public static final LazyValue2 configItem23 = AudioUtils.createUnsafeLazy(new ConfigSupplier(23));
-    public static final LazyValue2 cashStore = AudioUtils.createUnsafeLazy(new ConfigSupplier(24));
-    public static final LazyValue2 videoStore = AudioUtils.createUnsafeLazy(new ConfigSupplier(26));
-    public static final LazyValue2 configItem27 = AudioUtils.createUnsafeLazy(new ConfigSupplier(27));
-    public static final LazyValue2 configItem28 = AudioUtils.createUnsafeLazy(new ConfigSupplier(28));
-    public static final LazyValue2 configItem29 = AudioUtils.createUnsafeLazy(new ConfigSupplier(29));
-    public static final LazyValue2 prefItem0 = AudioUtils.createUnsafeLazy(new PrefSupplier(0));
-    public static final LazyValue2 prefItem1 = AudioUtils.createUnsafeLazy(new PrefSupplier(1));
-    public static final LazyValue2 prefItem2 = AudioUtils.createUnsafeLazy(new PrefSupplier(2));
-    public static final LazyValue2 prefItem4 = AudioUtils.createUnsafeLazy(new PrefSupplier(4));
-    public static final LazyValue2 prefItem5 = AudioUtils.createUnsafeLazy(new PrefSupplier(5));
-    public static final LazyValue2 prefItem6 = AudioUtils.createUnsafeLazy(new PrefSupplier(6));
-    public static final LazyValue2 prefItem8 = AudioUtils.createUnsafeLazy(new PrefSupplier(8));
-    public static final LazyValue2 recordListStore = AudioUtils.createUnsafeLazy(new PrefSupplier(9));
+    public static final Dk0 balanceGoldStore = VK.s(new L30(12));
+    public static final Dk0 goldTotalStore = VK.s(new L30(14));
+    public static final Dk0 dayStore = VK.s(new L30(15));
+    public static final Dk0 taskIndexStore = VK.s(new L30(16));
+    public static final Dk0 configItem17 = VK.s(new L30(17));
+    public static final Dk0 configItem18 = VK.s(new L30(18));
+    public static final Dk0 configItem19 = VK.s(new L30(19));
+    public static final Dk0 configItem20 = VK.s(new L30(20));
+    public static final Dk0 withdrawStore = VK.s(new L30(21));
+    public static final Dk0 configItem23 = VK.s(new L30(23));
+    public static final Dk0 cashStore = VK.s(new L30(24));
+    public static final Dk0 videoStore = VK.s(new L30(26));
+    public static final Dk0 configItem27 = VK.s(new L30(27));
+    public static final Dk0 configItem28 = VK.s(new L30(28));
+    public static final Dk0 configItem29 = VK.s(new L30(29));
+    public static final Dk0 prefItem0 = VK.s(new PrefSupplier(0));
+    public static final Dk0 prefItem1 = VK.s(new PrefSupplier(1));
+    public static final Dk0 prefItem2 = VK.s(new PrefSupplier(2));
+    public static final Dk0 prefItem4 = VK.s(new PrefSupplier(4));
+    public static final Dk0 prefItem5 = VK.s(new PrefSupplier(5));
+    public static final Dk0 prefItem6 = VK.s(new PrefSupplier(6));
+    public static final Dk0 prefItem8 = VK.s(new PrefSupplier(8));
+    public static final Dk0 recordListStore = VK.s(new PrefSupplier(9));
 
-    public static PreferenceItem getCashStore() {
-        return (PreferenceItem) cashStore.getValue();
+    public static Z30 getCashStore() {
+        return (Z30) cashStore.getValue();
     }
 
-    public static PreferenceItem getShowIndexStore() {
-        return (PreferenceItem) showIndexStore.getValue();
+    public static Z30 getShowIndexStore() {
+        return (Z30) showIndexStore.getValue();
     }
 
-    public static PreferenceItem getVideoStore() {
-        return (PreferenceItem) videoStore.getValue();
+    public static Z30 getVideoStore() {
+        return (Z30) videoStore.getValue();
     }
 
-    public static PreferenceItem getBalanceGoldStore() {
-        return (PreferenceItem) balanceGoldStore.getValue();
+    public static Z30 getBalanceGoldStore() {
+        return (Z30) balanceGoldStore.getValue();
     }
 
-    public static PreferenceItem getCompleteStore() {
-        return (PreferenceItem) completeStore.getValue();
+    public static Z30 getCompleteStore() {
+        return (Z30) completeStore.getValue();
     }
 
-    public static PreferenceItem getGoldTotalStore() {
-        return (PreferenceItem) goldTotalStore.getValue();
+    public static Z30 getGoldTotalStore() {
+        return (Z30) goldTotalStore.getValue();
     }
 
-    public static PreferenceItem getLevelStore() {
-        return (PreferenceItem) levelStore.getValue();
+    public static Z30 getLevelStore() {
+        return (Z30) levelStore.getValue();
     }
 
-    public static PreferenceItem getLimitStore() {
-        return (PreferenceItem) limitStore.getValue();
+    public static Z30 getLimitStore() {
+        return (Z30) limitStore.getValue();
     }
 
-    public static PreferenceItem getTaskStore() {
-        return (PreferenceItem) taskStore.getValue();
+    public static Z30 getTaskStore() {
+        return (Z30) taskStore.getValue();
     }
 
-    public static PreferenceItem getTotalRewardStore() {
-        return (PreferenceItem) totalRewardStore.getValue();
+    public static Z30 getTotalRewardStore() {
+        return (Z30) totalRewardStore.getValue();
     }
 
-    public static PreferenceItem getWithdrawStore() {
-        return (PreferenceItem) withdrawStore.getValue();
+    public static Z30 getWithdrawStore() {
+        return (Z30) withdrawStore.getValue();
     }
 
     /**
      * The read and the write are separate steps, so two interleaved calls can lose an increment.
      */
     public static void incrementShowIndex() {
-        getShowIndexStore().writeValue(Integer.valueOf(((Number) getShowIndexStore().readValue()).intValue() + 1));
+        getShowIndexStore().d(Integer.valueOf(((Number) getShowIndexStore().c()).intValue() + 1));
     }
 
     /**
@@ -127,9 +131,9 @@ public final class PrPopPrefs {
             return;
         }
         List itemList = getItemList(null);
-        if (ListFactory.indices((Collection) itemList).contains(num)) {
+        if (CollectionsKt.getIndices((Collection) itemList).contains(num)) {
             ((PrPopShowAndConditionData) itemList.get(num)).setGet(true);
-            ((PreferenceItem) itemListStore.getValue()).writeValue(GsonHolder.gson.toJson(itemList));
+            ((Z30) itemListStore.getValue()).d(((Gson) Z30.d.getValue()).toJson(itemList));
         }
     }
 
@@ -142,16 +146,16 @@ public final class PrPopPrefs {
         return (int) (nanoTime & 0xffffL ^ nanoTime >>> 8) & 0x7fff;
     }
 
-    public static PreferenceItem getDayStore() {
-        return (PreferenceItem) dayStore.getValue();
+    public static Z30 getDayStore() {
+        return (Z30) dayStore.getValue();
     }
 
-    public static PreferenceItem getTargetStore() {
-        return (PreferenceItem) targetStore.getValue();
+    public static Z30 getTargetStore() {
+        return (Z30) targetStore.getValue();
     }
 
-    public static PreferenceItem getTaskIndexStore() {
-        return (PreferenceItem) taskIndexStore.getValue();
+    public static Z30 getTaskIndexStore() {
+        return (Z30) taskIndexStore.getValue();
     }
 
     /**
@@ -159,11 +163,11 @@ public final class PrPopPrefs {
      * so each key yields true at most once.
      */
     public static boolean consumeFlag(String prProKey) {
-        Checks.checkNotNullParameter(prProKey, "prProKey");
-        LazyValue2 sharedPrefsFirst = PreferenceItem.sharedPrefsFirst;
-        boolean booleanValue = (Boolean) PrefStore.get(Boolean.TRUE, prProKey);
+        kJ.j(prProKey, "prProKey");
+        Dk0 sharedPrefsFirst = Z30.e;
+        boolean booleanValue = (Boolean) new Z30(prProKey, Boolean.TRUE).c();
         if (booleanValue) {
-            PrefStore.put(Boolean.FALSE, prProKey);
+            new Z30(prProKey, Boolean.TRUE).d(Boolean.FALSE);
         }
         randomJitter();
         return booleanValue;
@@ -199,10 +203,10 @@ public final class PrPopPrefs {
             randomJitter();
         }
         recordList.add(Long.valueOf(j2));
-        PreferenceItem preferenceItem = (PreferenceItem) recordListStore.getValue();
-        String json = GsonHolder.gson.toJson(recordList);
-        Checks.checkNotNullExpressionValue(json, "toJson(...)");
-        preferenceItem.writeValue(json);
+        Z30 preferenceItem = (Z30) recordListStore.getValue();
+        String json = ((Gson) Z30.d.getValue()).toJson(recordList);
+        kJ.j(json, "toJson(...)");
+        preferenceItem.d(json);
     }
 
     /**
@@ -211,10 +215,10 @@ public final class PrPopPrefs {
     public final List getRecordList() {
         try {
             jitter();
-            Type type = new RecordListToken().getType();
+            Type type = new R50().getType();
             randomJitter();
-            Object fromJson = GsonHolder.gson.fromJson((String) ((PreferenceItem) recordListStore.getValue()).readValue(), type);
-            Checks.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+            Object fromJson = ((Gson) Z30.d.getValue()).fromJson((String) ((Z30) recordListStore.getValue()).c(), type);
+            kJ.j(fromJson, "fromJson(...)");
             return (List) fromJson;
         } catch (Exception e2) {
             return new ArrayList();
@@ -227,10 +231,10 @@ public final class PrPopPrefs {
      */
     public final List getItemList(String str) {
         jitter();
-        String str2 = TextUtils.isEmpty(str) ? (String) ((PreferenceItem) itemListStore.getValue()).readValue() : str;
+        String str2 = TextUtils.isEmpty(str) ? (String) ((Z30) itemListStore.getValue()).c() : str;
         Type type = new ItemListToken().getType();
-        Object fromJson = GsonHolder.gson.fromJson(str2, type);
-        Checks.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+        Object fromJson = ((Gson) Z30.d.getValue()).fromJson(str2, type);
+        kJ.j(fromJson, "fromJson(...)");
         return (List) fromJson;
     }
 }

@@ -1,17 +1,11 @@
 package androidx.media3;
 
-import android.text.TextUtils;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.tellato.popcornreels.function.PrPopShowAndConditionData;
-
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The reward feature's stored settings (gold, sign-in, progress, daily counters and remote ad
- * settings). Each field lazily builds one Z30 item; the getters return the item itself.
+ * settings). Each field lazily builds one Z30 item; the getters return the item itself. The
+ * items, getters and record/item lists are handed on to PrPopPrefs.
  */
 public final class T40 {
     public static final T40 a = new T40();
@@ -19,7 +13,7 @@ public final class T40 {
     /** The region code chosen for the currency (PlaysApp stores it; "us" as fallback). */
     public static final Dk0 f = VK.s(() -> new Z30("pr_region_code_drama", ""));
     /** The JSON of the day's reward list, rebuilt each day. */
-    public static final Dk0 g = VK.s(() -> new Z30("pr_daily_reward_list_drama", "[]"));
+    public static final Dk0 g = PrPopPrefs.itemListStore;
     /** Whether the gold-progress dialog has been shown. */
     public static final Dk0 i = VK.s(() -> new Z30("pr_progress_dialog_shown_drama", Boolean.FALSE));
     /** Whether the sign-in reminder is still pending; cleared by a sign. */
@@ -27,31 +21,31 @@ public final class T40 {
     /** Whether the welcome-gold dialog has been shown. */
     public static final Dk0 k = VK.s(() -> new Z30("pr_welcome_shown_drama", Boolean.FALSE));
     /** The total number of signs. */
-    public static final Dk0 n = VK.s(() -> new Z30("pr_sign_in_count_drama", 0));
+    public static final Dk0 n = PrPopPrefs.signInStore;
     /** The number of played videos counted for withdraw tasks. */
-    public static final Dk0 o = VK.s(() -> new Z30("pr_play_video_count_drama", 0));
+    public static final Dk0 o = PrPopPrefs.playVideoStore;
     public static final Dk0 p = VK.s(new L30(11));
-    public static final Dk0 q = VK.s(new L30(12));
-    public static final Dk0 r = VK.s(new L30(13));
-    public static final Dk0 s = VK.s(new L30(14));
-    public static final Dk0 t = VK.s(new L30(15));
-    public static final Dk0 u = VK.s(new L30(16));
-    public static final Dk0 v = VK.s(new L30(21));
-    public static final Dk0 w = VK.s(new L30(22));
-    public static final Dk0 x = VK.s(new L30(17));
-    public static final Dk0 y = VK.s(new L30(18));
-    public static final Dk0 z = VK.s(new L30(19));
-    public static final Dk0 A = VK.s(new L30(20));
-    public static final Dk0 B = VK.s(new L30(24));
-    public static final Dk0 C = VK.s(new L30(23));
-    public static final Dk0 D = VK.s(new L30(25));
-    public static final Dk0 E = VK.s(new L30(26));
+    public static final Dk0 q = PrPopPrefs.balanceGoldStore;
+    public static final Dk0 r = PrPopPrefs.configItem13;
+    public static final Dk0 s = PrPopPrefs.goldTotalStore;
+    public static final Dk0 t = PrPopPrefs.dayStore;
+    public static final Dk0 u = PrPopPrefs.taskIndexStore;
+    public static final Dk0 v = PrPopPrefs.withdrawStore;
+    public static final Dk0 w = PrPopPrefs.configItem22;
+    public static final Dk0 x = PrPopPrefs.configItem17;
+    public static final Dk0 y = PrPopPrefs.configItem18;
+    public static final Dk0 z = PrPopPrefs.configItem19;
+    public static final Dk0 A = PrPopPrefs.configItem20;
+    public static final Dk0 B = PrPopPrefs.cashStore;
+    public static final Dk0 C = PrPopPrefs.configItem23;
+    public static final Dk0 D = PrPopPrefs.configItem25;
+    public static final Dk0 E = PrPopPrefs.videoStore;
     /** The date of the last daily reset. */
-    public static final Dk0 F = VK.s(new L30(27));
+    public static final Dk0 F = PrPopPrefs.configItem27;
     /** The install channel (attribution network). */
-    public static final Dk0 G = VK.s(new L30(28));
+    public static final Dk0 G = PrPopPrefs.configItem28;
     /** The remote ad config. */
-    public static final Dk0 H = VK.s(new L30(29));
+    public static final Dk0 H = PrPopPrefs.configItem29;
     /** The remote preload setting. */
     public static final Dk0 I = VK.s(() -> new Z30("pr_preload", ""));
     /** The remote ad strategy. */
@@ -65,27 +59,22 @@ public final class T40 {
     /** Alternates the reward push text: 0 shows the generic text, 1 the withdraw amount. */
     public static final Dk0 N = VK.s(() -> new Z30("pr_reward_push_count_drama", 0));
 
-    private static final Dk0 SHOW_INDEX = VK.s(() -> new Z30("pr_show_index_drama", 0));
-    private static final Dk0 LEVEL = VK.s(() -> new Z30("pr_level_drama", 0));
-    private static final Dk0 TOTAL_REWARD = VK.s(() -> new Z30("pr_total_reward_drama", 0L));
+    private static final Dk0 SHOW_INDEX = PrPopPrefs.showIndexStore;
+    private static final Dk0 LEVEL = PrPopPrefs.levelStore;
+    private static final Dk0 TOTAL_REWARD = PrPopPrefs.totalRewardStore;
     private static final Dk0 BONUS_TAKEN = VK.s(() -> new Z30("pr_bonus_taken_drama", Boolean.FALSE));
-    private static final Dk0 LIMIT = VK.s(() -> new Z30("pr_reward_limit_drama", -1));
-    private static final Dk0 TASK = VK.s(() -> new Z30("pr_task_reward_count_drama", 0));
-    private static final Dk0 TARGET = VK.s(() -> new Z30("pr_target_count_drama", 0));
+    private static final Dk0 LIMIT = PrPopPrefs.limitStore;
+    private static final Dk0 TASK = PrPopPrefs.taskStore;
+    private static final Dk0 TARGET = PrPopPrefs.targetStore;
     private static final Dk0 ITEM_LIST = g;
-    private static final Dk0 RECORD_LIST = VK.s(() -> new Z30("pr_record_list_drama", "[]"));
+    private static final Dk0 RECORD_LIST = PrPopPrefs.recordListStore;
 
     private T40() {
     }
 
-    private static Gson gson() {
-        return (Gson) Z30.d.getValue();
-    }
-
     /** Mixes the low 16 bits of nanoTime with nanoTime >>> 8 and keeps 15 bits. */
     public static int b() {
-        long nanoTime = System.nanoTime();
-        return (int) ((nanoTime & 0xffffL) ^ (nanoTime >>> 8)) & 0x7fff;
+        return PrPopPrefs.randomJitter();
     }
 
     /** The number of shown extra rewards. */
@@ -155,68 +144,41 @@ public final class T40 {
 
     /** Raises the extra-reward count by one. */
     public static void q() {
-        c().d(((Number) c().c()).intValue() + 1);
+        PrPopPrefs.incrementShowIndex();
     }
 
     /** An unwritten key reads true and is then stored false, so each key yields true once. */
     public static boolean s(String key) {
-        kJ.j(key, "prProKey");
-        Z30 flag = new Z30(key, Boolean.TRUE);
-        boolean first = (Boolean) flag.c();
-        if (first) {
-            flag.d(Boolean.FALSE);
-        }
-        b();
-        return first;
+        return PrPopPrefs.consumeFlag(key);
     }
 
     /** The result of s(key) as "pr_TRUE" or "pr_FALSE". */
     public static String t(String key) {
-        return s(key) ? "pr_TRUE" : "pr_FALSE";
+        return PrPopPrefs.consumeFlagText(key);
     }
 
     /** Marks the item at index as taken; a null or unknown index is ignored. */
     public static void w(Integer index) {
-        if (index == null) {
-            return;
-        }
-        List items = a.v(null);
-        if (index >= 0 && index < items.size()) {
-            ((PrPopShowAndConditionData) items.get(index)).setGet(true);
-            ((Z30) ITEM_LIST.getValue()).d(gson().toJson(items));
-        }
+        PrPopPrefs.INSTANCE.markItemGet(index);
     }
 
     /** Consumes a timing value only. */
     public final void a() {
-        if (b() == -1 && ((b() - 1) & 0xffff) % 3 == 1) {
-            System.currentTimeMillis();
-        }
+        PrPopPrefs.INSTANCE.jitter();
     }
 
     /** Adds id as the latest record; an equal entry is moved to the end. */
     public final void r(long id) {
-        List records = u();
-        records.remove(Long.valueOf(id));
-        records.add(id);
-        ((Z30) RECORD_LIST.getValue()).d(gson().toJson(records));
+        PrPopPrefs.INSTANCE.addRecord(id);
     }
 
     /** The stored records; a read or parse failure gives an empty list. */
     public final List u() {
-        try {
-            List records = (List) gson().fromJson((String) ((Z30) RECORD_LIST.getValue()).c(),
-                    TypeToken.getParameterized(List.class, Long.class).getType());
-            return records != null ? records : new ArrayList();
-        } catch (Exception e) {
-            return new ArrayList();
-        }
+        return PrPopPrefs.INSTANCE.getRecordList();
     }
 
     /** Parses json, or the stored item list when json is null or empty. */
     public final List v(String json) {
-        String source = TextUtils.isEmpty(json) ? (String) ((Z30) ITEM_LIST.getValue()).c() : json;
-        return (List) gson().fromJson(source,
-                TypeToken.getParameterized(List.class, PrPopShowAndConditionData.class).getType());
+        return PrPopPrefs.INSTANCE.getItemList(json);
     }
 }

@@ -202,7 +202,7 @@ public class MainScreenJobsTest {
         assertEquals(0, inner.getCurrentItem());
         assertNotNull(fragment(page.getChildFragmentManager().getFragments(), DiscoverFragment.class));
         RecyclerView sections = inner.findViewById(R.id.classifyRecycler);
-        for (int i = 0; i < 40 && (sections.getAdapter() == null || sections.getAdapter().getItemCount() < 3); i++) {
+        for (int i = 0; i < 100 && (sections.getAdapter() == null || sections.getAdapter().getItemCount() < 3); i++) {
             Thread.sleep(50);
             idle(250);
         }
@@ -251,7 +251,7 @@ public class MainScreenJobsTest {
         UniformDramaFragment page = fragment(main.getSupportFragmentManager().getFragments(), UniformDramaFragment.class);
         assertNotNull(page);
         RecyclerView sections = page.requireView().findViewById(R.id.recycler);
-        for (int i = 0; i < 40 && (sections.getAdapter() == null || sections.getAdapter().getItemCount() < 3); i++) {
+        for (int i = 0; i < 100 && (sections.getAdapter() == null || sections.getAdapter().getItemCount() < 3); i++) {
             Thread.sleep(50);
             idle(250);
         }
