@@ -10,6 +10,9 @@ public class m {
     public m(Context context, String applicationId) {
     }
 
+    public void d(String eventName, double valueToSum, Bundle parameters) {
+    }
+
     public void e(String eventName, Bundle parameters) {
     }
 

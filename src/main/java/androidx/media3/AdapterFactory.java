@@ -13,7 +13,7 @@ import java.util.List;
  * Builds the list adapter for a withdraw screen. Mode 0 gives the withdraw amount list and any
  * other mode gives the payout platform list.
  */
-public final class AdapterFactory implements BackActionCallback {
+public final class AdapterFactory implements bC {
 
     public final int mode;
     public final StateViewModel viewModel;
@@ -29,17 +29,17 @@ public final class AdapterFactory implements BackActionCallback {
                     StateViewModel.nextRandom();
                 }
                 PrPopRewardManager manager = PrPopRewardManager.INSTANCE;
-                ValueHolder countryConfig = PrPopRewardManager.countryConfig;
+                Dk0 countryConfig = PrPopRewardManager.countryConfig;
                 // Guards get(0), which would throw on an empty platform list.
                 if (!((PrPopCountryConfigData) countryConfig.getValue()).getPrPopPlatformList().isEmpty()) {
                     Context context = PlaysApp.appContext;
-                    AppUtils.getDrawableId(AppContextProvider.getContext(), ((PrPopTXPlatformData) ((PrPopCountryConfigData) countryConfig.getValue()).getPrPopPlatformList().get(0)).getPrPopIcon());
+                    P30.g(PlaysApp.appContext, ((PrPopTXPlatformData) ((PrPopCountryConfigData) countryConfig.getValue()).getPrPopPlatformList().get(0)).getPrPopIcon());
                 }
                 List prPopListData = PrPopRewardManager.getWithdrawDepositList();
-                Checks.checkNotNullParameter(prPopListData, "prPopListData");
+                kJ.j(prPopListData, "prPopListData");
                 // Both adapters report clicks on the prPopMItemRoot view of each row.
-                BaseListAdapter prPopWithdrawAdapterItem = new PrPopWithdrawAdapterItem(R.layout.pr_pop_conversion_item, prPopListData);
-                prPopWithdrawAdapterItem.addClickViewId(R.id.prPopMItemRoot);
+                I30 prPopWithdrawAdapterItem = new PrPopWithdrawAdapterItem(R.layout.pr_pop_conversion_item, prPopListData);
+                prPopWithdrawAdapterItem.a(R.id.prPopMItemRoot);
                 return prPopWithdrawAdapterItem;
             }
             default: {
@@ -50,9 +50,9 @@ public final class AdapterFactory implements BackActionCallback {
                 }
                 PrPopRewardManager manager = PrPopRewardManager.INSTANCE;
                 List<PrPopTXPlatformData> prPopPlatformList = ((PrPopCountryConfigData) PrPopRewardManager.countryConfig.getValue()).getPrPopPlatformList();
-                Checks.checkNotNullParameter(prPopPlatformList, "prPopListData");
-                BaseListAdapter repository = new Repository(R.layout.pop_pr_withdraw_deposit_platform_item, prPopPlatformList);
-                repository.addClickViewId(R.id.prPopMItemRoot);
+                kJ.j(prPopPlatformList, "prPopListData");
+                I30 repository = new Repository(R.layout.pop_pr_withdraw_deposit_platform_item, prPopPlatformList);
+                repository.a(R.id.prPopMItemRoot);
                 return repository;
             }
         }

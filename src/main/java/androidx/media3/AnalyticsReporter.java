@@ -11,6 +11,7 @@ import com.adjust.sdk.AdjustEvent;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.tellato.popcornreels.app.PlaysApp;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
 
@@ -24,12 +25,19 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Static helpers that build analytics parameter maps and send events to the app's stat pipeline
  * (logStat), Adjust, Firebase Analytics and the Facebook app-events logger. All state lives in
  * static fields and preference delegates, so no instance is ever needed.
  */
-public final class AnalyticsReporter {
+public class AnalyticsReporter {
     public static InstallReferrerClient installReferrerClient;
     public static final Context appContext;
     public static final String baseUrl;
@@ -47,7 +55,7 @@ public final class AnalyticsReporter {
      */
     public static final void putCommonParams(LinkedHashMap linkedHashMap) {
         Map clientInfo = new LinkedHashMap();
-        Locale locale = CommonUtils.getDefaultLocale();
+        Locale locale = Locale.getDefault();
         String language;
         // Falls back to the JVM default locale's language when the helper returns no locale, or a
         // locale whose language is null.
@@ -55,7 +63,7 @@ public final class AnalyticsReporter {
             language = Locale.getDefault().getLanguage();
         }
         Context context = PlaysApp.appContext;
-        String countryCode = CommonUtils.getCountryCode(AppContext.getContext());
+        String countryCode = f7.c();
         TimeZone.getTimeZone("GMT").getRawOffset();
         clientInfo.put("lobular", "thrips");
         // Epoch milliseconds at the moment the map is built, not when it is sent.
@@ -65,23 +73,23 @@ public final class AnalyticsReporter {
         // country code sends only the language. The country code must not be null, since length()
         // is called on it.
         clientInfo.put("surname", countryCode.length() != 0 ? language + "_" + countryCode : language);
-        clientInfo.put("parsifal", AppInfo.getAndroidId());
+        clientInfo.put("parsifal", Ki0.androidId());
         clientInfo.put("propel", Build.VERSION.RELEASE);
         clientInfo.put("pin", "2.3.8");
         linkedHashMap.put("myrtle", clientInfo);
         Map deviceInfo = new LinkedHashMap();
-        deviceInfo.put("seton", AppSettings.instance.getDeviceIdentifier());
+        deviceInfo.put("seton", Ki0.androidId());
         deviceInfo.put("sandia", Build.MODEL);
         deviceInfo.put("scandium", Build.BRAND);
         deviceInfo.put("titian", Build.MANUFACTURER);
-        deviceInfo.put("deus", AppInfo.ipAddress);
+        deviceInfo.put("deus", Ki0.ipAddress);
         linkedHashMap.put("muriel", deviceInfo);
         Map packageInfo = new LinkedHashMap();
-        String country = CommonUtils.getCountryCode(AppContext.getContext());
+        String country = f7.c();
         packageInfo.put("vaudois", appContext.getApplicationContext().getPackageName());
         packageInfo.put("sweat", country);
-        packageInfo.put("hawley", AppInfo.getNetworkOperator());
-        packageInfo.put("upwell", AppInfo.getAndroidId());
+        packageInfo.put("hawley", Ki0.networkOperator());
+        packageInfo.put("upwell", Ki0.androidId());
         packageInfo.put("dicta", UUID.randomUUID().toString());
         linkedHashMap.put("cretan", packageInfo);
     }
@@ -201,8 +209,8 @@ public final class AnalyticsReporter {
         if ((mask & 0x10000000) != 0) {
             pr_play_where_pop = "";
         }
-        Checks.checkParam($this$trackPopEvent, "<this>");
-        Checks.checkParam(event, "event");
+        kJ.j($this$trackPopEvent, "<this>");
+        kJ.j(event, "event");
         LinkedHashMap params = new LinkedHashMap();
         if (!TextUtils.isEmpty(pr_position)) {
             params.put("pr_position", pr_position);
@@ -232,7 +240,7 @@ public final class AnalyticsReporter {
         if (!TextUtils.isEmpty(pr_mediation_pop)) {
             // Only the exact string "1" maps to the first label. Any other non-empty value, such
             // as "2", maps to "Max".
-            params.put("pr_mediation_pop", Checks.areEqual(pr_mediation_pop, "1") ? "Topon" : "Max");
+            params.put("pr_mediation_pop", kJ.d(pr_mediation_pop, "1") ? "Topon" : "Max");
         }
         if (!TextUtils.isEmpty(pr_cause)) {
             params.put("pr_cause", pr_cause);
@@ -298,10 +306,10 @@ public final class AnalyticsReporter {
     /**
      * A null entity leaves the map unchanged. An existing collect_type entry is overwritten.
      */
-    public static void addCollectType(CollectPlayEntity collectPlayEntity, Map map) {
-        Checks.checkParam(map, "map");
+    public static void addCollectType(tg collectPlayEntity, Map map) {
+        kJ.j(map, "map");
         if (collectPlayEntity != null) {
-            map.put("collect_type", collectPlayEntity.isAutoCollect ? "auto_collect" : "manual_collect");
+            map.put("collect_type", collectPlayEntity.l ? "auto_collect" : "manual_collect");
         }
     }
 
@@ -311,12 +319,12 @@ public final class AnalyticsReporter {
      * starts a background upload. d is added to every stored total, so a negative value lowers
      * them.
      */
-    public static void trackAdImpression(double d, String netWorkName, String adUnitId, AdPlatform adPlatform, AdScene adScene, LinkedHashMap linkedHashMap) {
-        Checks.checkParam(netWorkName, "netWorkName");
-        Checks.checkParam(adUnitId, "adUnitId");
-        Checks.checkParam(adScene, "adScene");
+    public static void trackAdImpression(double d, String netWorkName, String adUnitId, H2 adPlatform, b3 adScene, Map linkedHashMap) {
+        kJ.j(netWorkName, "netWorkName");
+        kJ.j(adUnitId, "adUnitId");
+        kJ.j(adScene, "adScene");
         Context context = PlaysApp.appContext;
-        Context context2 = AppContext.getContext();
+        Context context2 = PlaysApp.appContext;
         com.facebook.appevents.m appEventsLogger = new com.facebook.appevents.m(context2, null);
         // new BigDecimal(double) keeps the exact binary value of d, so 0.1 becomes
         // 0.1000000000000000055511151231257827...
@@ -339,11 +347,11 @@ public final class AnalyticsReporter {
                 ErrorReporter.report(appEventsLogger, th2);
             }
         }
-        appEventsLogger.d("AdImpression", d, BundleUtils.toBundle(new AnalyticsParam("fb_currency", "USD")));
+        appEventsLogger.d("AdImpression", d, jZ.h(new D00("fb_currency", "USD")));
         AdjustAdRevenue adjustAdRevenue;
         // Only the platform mapped to case 1 gets the first source name. Every other platform
         // falls through to the default source.
-        switch (AdPlatformMappings.$EnumSwitchMapping$0[adPlatform.ordinal()]) {
+        switch (adPlatform.ordinal()) {
             case 1:
                 adjustAdRevenue = new AdjustAdRevenue("topon_sdk");
                 break;
@@ -354,28 +362,28 @@ public final class AnalyticsReporter {
         adjustAdRevenue.setRevenue(d, "USD");
         adjustAdRevenue.setAdRevenueNetwork(netWorkName);
         adjustAdRevenue.setAdRevenueUnit(adUnitId);
-        adjustAdRevenue.setAdRevenuePlacement(adScene.placement);
-        adjustAdRevenue.addPartnerParameter("ad_format", adScene.format.adjustFormat);
+        adjustAdRevenue.setAdRevenuePlacement(adScene.a);
+        adjustAdRevenue.addPartnerParameter("ad_format", AdSlotKey.of(adScene).adjustFormat);
         adjustAdRevenue.addPartnerParameter("ad_unit_id", adUnitId);
         Adjust.trackAdRevenue(adjustAdRevenue);
         AdjustEvent adjustEvent = new AdjustEvent("bpewse");
         adjustEvent.setRevenue(d, "USD");
         Adjust.trackEvent(adjustEvent);
-        AdConfig adConfig = AdConfig.defaultInstance;
+        O2 adConfig = O2.b;
         // Running ad value, stored as a float. For example, a stored 0.42 plus an impression of
         // 0.05 gives 0.47.
-        float f = (float) (adConfig.getAllAdValue() + d);
-        StorageManager storageManager = AdConfig.allAdValue;
-        KPropertyRef[] kPropertyRefArr = AdConfig.properties;
-        storageManager.setValue(adConfig, kPropertyRefArr[19], f);
+        float f = (float) (((Number) O2.w.getValue(adConfig, O2.c[19])).floatValue() + d);
+        Bn0 storageManager = O2.w;
+        JL[] kPropertyRefArr = O2.c;
+        storageManager.w(adConfig, kPropertyRefArr[19], f);
         // New-user pv/value rules only apply within the first day after install.
-        if (System.currentTimeMillis() - AppGlobalPreferences.appGlobal.getInstallTimeMills() <= TimeUnit.DAYS.toMillis(1L)) {
+        if (System.currentTimeMillis() - RD.b.n() <= TimeUnit.DAYS.toMillis(1L)) {
             StringBuilder sb = new StringBuilder();
             sb.append("当前Pv:");
-            sb.append(((Number) AdConfig.curPV.getValue(adConfig, kPropertyRefArr[18])).intValue());
+            sb.append(((Number) O2.v.getValue(adConfig, kPropertyRefArr[18])).intValue());
             sb.append(" 当前累计价值：");
-            sb.append(adConfig.getAllAdValue());
-            Checks.checkParam(sb.toString(), "logString");
+            sb.append(((Number) O2.w.getValue(adConfig, O2.c[19])).floatValue());
+            kJ.j(sb.toString(), "logString");
             // Each rule fires at most once. Its "pv<N>&value<V>" key is looked up in a stored
             // comma-separated list before firing and is appended to that list after firing.
             for (AdValueRule rule : (Iterable<AdValueRule>) AdValueRule.RULES) {
@@ -386,18 +394,18 @@ public final class AnalyticsReporter {
                 sb2.append(rule.thresholdValue);
                 String sb3 = sb2.toString();
                 adConfig.getClass();
-                if (StringUtils.containsText((String) AdConfig.pvValueTypeSendList.getValue(adConfig, AdConfig.properties[20]), sb3, false)) {
-                    Checks.checkParam(rule + " 已上报过， 本次不上报新用户广告pv和价值埋点", "logString");
-                } else if (((Number) AdConfig.curPV.getValue(adConfig, AdConfig.properties[18])).intValue() >= rule.thresholdPv && adConfig.getAllAdValue() >= rule.thresholdValue) {
+                if (StringsKt.contains((String) O2.x.getValue(adConfig, O2.c[20]), sb3, false)) {
+                    kJ.j(rule + " 已上报过， 本次不上报新用户广告pv和价值埋点", "logString");
+                } else if (((Number) O2.v.getValue(adConfig, O2.c[18])).intValue() >= rule.thresholdPv && ((Number) O2.w.getValue(adConfig, O2.c[19])).floatValue() >= rule.thresholdValue) {
                     StringBuilder sb4 = new StringBuilder();
                     sb4.append("命中");
                     sb4.append(rule);
                     sb4.append("， 上报1天内新用户广告pv和价值埋点");
-                    Checks.checkParam(sb4.toString(), "logString");
-                    logStat("user_value", MapUtils.toMap(new AnalyticsParam("action", sb3)));
+                    kJ.j(sb4.toString(), "logString");
+                    logStat("user_value", sQ.J(new D00("action", sb3)));
                     Adjust.trackEvent(new AdjustEvent(rule.adjustEventToken));
                     Context context3 = PlaysApp.appContext;
-                    Context context4 = AppContext.getContext();
+                    Context context4 = PlaysApp.appContext;
                     com.facebook.appevents.m appEventsLogger2 = new com.facebook.appevents.m(context4, null);
                     String eventName = rule.eventName;
                     if (!ErrorReporter.isDisabled(appEventsLogger2)) {
@@ -408,12 +416,12 @@ public final class AnalyticsReporter {
                         }
                     }
                     StringBuilder sb5 = new StringBuilder();
-                    KPropertyRef kPropertyRef = AdConfig.properties[20];
-                    ConfigProperty configProperty = AdConfig.pvValueTypeSendList;
+                    JL kPropertyRef = O2.c[20];
+                    ng configProperty = O2.x;
                     // Appends this key with a ", " separator and saves the list, so later
                     // impressions skip this rule.
-                    String sb6 = StringHelper.appendAll(sb5, (String) configProperty.getValue(adConfig, kPropertyRef), sb3, ", ");
-                    configProperty.setValue(adConfig, AdConfig.properties[20], sb6);
+                    String sb6 = sb5.append((String) configProperty.getValue(adConfig, kPropertyRef)).append(", ").append(sb3).toString();
+                    configProperty.i(adConfig, O2.c[20], sb6);
                 }
             }
         }
@@ -421,36 +429,36 @@ public final class AnalyticsReporter {
         AdSlotKey adSlotKey = AdSlotKey.NATIVE;
         // Native-format impressions never touch these counters. Every other format within a day of
         // install adds one page view and d to the second pair of totals, then reports them.
-        if (adScene.format != adSlotKey && System.currentTimeMillis() - AppGlobalPreferences.appGlobal.getInstallTimeMills() <= TimeUnit.DAYS.toMillis(1L)) {
-            int intValue = adConfig.getCurPVNew();
-            IntPrefDelegate intPrefDelegate = AdConfig.curPVNew;
+        if (AdSlotKey.of(adScene) != adSlotKey && System.currentTimeMillis() - RD.b.n() <= TimeUnit.DAYS.toMillis(1L)) {
+            int intValue = ((Number) O2.y.getValue(adConfig, O2.c[21])).intValue();
+            An0 intPrefDelegate = O2.y;
             int i2 = intValue + 1;
-            KPropertyRef[] kPropertyRefArr2 = AdConfig.properties;
-            intPrefDelegate.setValue(adConfig, kPropertyRefArr2[21], i2);
-            float f2 = (float) (adConfig.getAllAdValueNew() + d);
-            StorageManager storageManager2 = AdConfig.allAdValueNew;
-            storageManager2.setValue(adConfig, kPropertyRefArr2[22], f2);
+            JL[] kPropertyRefArr2 = O2.c;
+            intPrefDelegate.y(adConfig, kPropertyRefArr2[21], i2);
+            float f2 = (float) (((Number) O2.z.getValue(adConfig, O2.c[22])).floatValue() + d);
+            Bn0 storageManager2 = O2.z;
+            storageManager2.w(adConfig, kPropertyRefArr2[22], f2);
             StringBuilder sb7 = new StringBuilder();
             sb7.append("当前Pv:");
-            sb7.append(adConfig.getCurPVNew());
+            sb7.append(((Number) O2.y.getValue(adConfig, O2.c[21])).intValue());
             sb7.append(" 当前累计价值：");
-            sb7.append(adConfig.getAllAdValueNew());
-            Checks.checkParam(sb7.toString(), "logString");
-            AdConfig.reportAdValues();
+            sb7.append(((Number) O2.z.getValue(adConfig, O2.c[22])).floatValue());
+            kJ.j(sb7.toString(), "logString");
+            O2.o();
         }
-        StorageManager storageManager3 = AdConfig.taichiTroasLegacy;
-        KPropertyRef[] kPropertyRefArr3 = AdConfig.properties;
+        Bn0 storageManager3 = O2.F;
+        JL[] kPropertyRefArr3 = O2.c;
         // floatValue is the LTV before this impression and floatValue2 the LTV after adding d. The
         // threshold loop below compares against both.
         float floatValue = ((Number) storageManager3.getValue(adConfig, kPropertyRefArr3[29])).floatValue();
-        storageManager3.setValue(adConfig, kPropertyRefArr3[29], (float) (floatValue + d));
+        storageManager3.w(adConfig, kPropertyRefArr3[29], (float) (floatValue + d));
         float floatValue2 = ((Number) storageManager3.getValue(adConfig, kPropertyRefArr3[29])).floatValue();
         StringBuilder sb8 = new StringBuilder();
         sb8.append("尝试上报LTV分层埋点： 上一次LTV:");
         sb8.append(floatValue);
         sb8.append("  当前LTV：");
         sb8.append(floatValue2);
-        Checks.checkParam(sb8.toString(), "logString");
+        kJ.j(sb8.toString(), "logString");
         // Report every LTV threshold crossed by this impression.
         int i3 = 0;
         for (Object obj : ltvThresholds) {
@@ -481,7 +489,7 @@ public final class AnalyticsReporter {
                 sb9.append(str);
                 sb9.append("  real Event:");
                 sb9.append(str2);
-                Checks.checkParam(sb9.toString(), "logString");
+                kJ.j(sb9.toString(), "logString");
                 // Creates the shared Firebase holder lazily with double-checked locking. The
                 // second null check inside the lock stops two threads from both creating one.
                 if (FirebaseHolder.instance == null) {
@@ -489,18 +497,18 @@ public final class AnalyticsReporter {
                         if (FirebaseHolder.instance == null) {
                             FirebaseHolder created = new FirebaseHolder();
                             Context context5 = PlaysApp.appContext;
-                            created.analytics = FirebaseAnalytics.getInstance(AppContext.getContext());
+                            created.analytics = FirebaseAnalytics.getInstance(PlaysApp.appContext);
                             FirebaseHolder.instance = created;
                         }
                     }
                 }
                 FirebaseHolder firebaseHolder = FirebaseHolder.instance;
-                Bundle bundle2 = BundleUtils.newBundle();
+                Bundle bundle2 = jZ.g();
                 bundle2.putDouble("value", floatValue3);
                 bundle2.putString("currency", "USD");
                 FirebaseAnalytics analytics = (FirebaseAnalytics) firebaseHolder.analytics;
                 analytics.logEvent(str2, bundle2);
-                Map map2 = MapUtils.toMap(new AnalyticsParam("value", Float.valueOf(floatValue3)));
+                Map map2 = sQ.J(new D00("value", Float.valueOf(floatValue3)));
                 logStat(str2, map2);
             }
             i3 = i4;
@@ -512,16 +520,16 @@ public final class AnalyticsReporter {
                 if (FirebaseHolder.instance == null) {
                     FirebaseHolder created = new FirebaseHolder();
                     Context context5 = PlaysApp.appContext;
-                    created.analytics = FirebaseAnalytics.getInstance(AppContext.getContext());
+                    created.analytics = FirebaseAnalytics.getInstance(PlaysApp.appContext);
                     FirebaseHolder.instance = created;
                 }
             }
         }
         FirebaseHolder holder = FirebaseHolder.instance;
-        AdPlatform adPlatform2 = AdPlatform.MAX;
-        String str3 = adScene.format.firebaseFormat;
+        H2 adPlatform2 = H2.MAX;
+        String str3 = AdSlotKey.of(adScene).firebaseFormat;
         Bundle bundle3 = new Bundle();
-        bundle3.putString("ad_platform", adPlatform.platformName);
+        bundle3.putString("ad_platform", adPlatform.name());
         bundle3.putString("ad_source", "Pangle");
         bundle3.putString("ad_format", str3);
         bundle3.putString("ad_unit_name", adUnitId);
@@ -532,39 +540,39 @@ public final class AnalyticsReporter {
         FirebaseAnalytics revenueAnalytics = (FirebaseAnalytics) holder.analytics;
         // The same bundle is logged under two event names.
         revenueAnalytics.logEvent("Ad_Impression_Revenue", bundle3);
-        AdConfig adConfig2 = AdConfig.defaultInstance;
+        O2 adConfig2 = O2.b;
         adConfig2.getClass();
-        StorageManager storageManager4 = AdConfig.attrRecType;
-        KPropertyRef[] kPropertyRefArr4 = AdConfig.properties;
+        Bn0 storageManager4 = O2.E;
+        JL[] kPropertyRefArr4 = O2.c;
         // Revenue below one cent is carried over in storage. Once the carried total reaches 0.01,
         // it is logged as one event and the carry is reset to zero. For example, carries of 0.004
         // and then 0.007 give 0.011, which is sent.
         double floatValue4 = ((Number) storageManager4.getValue(adConfig2, kPropertyRefArr4[28])).floatValue() + d;
         if (floatValue4 >= 0.01d) {
-            Bundle bundle4 = BundleUtils.newBundle();
+            Bundle bundle4 = jZ.g();
             bundle4.putDouble("value", floatValue4);
             bundle4.putString("currency", "USD");
             FirebaseAnalytics totalAnalytics = (FirebaseAnalytics) holder.analytics;
             totalAnalytics.logEvent("Total_Ads_Revenue_001", bundle4);
-            storageManager4.setValue(adConfig2, kPropertyRefArr4[28], 0.0f);
+            storageManager4.w(adConfig2, kPropertyRefArr4[28], 0.0f);
         } else {
-            storageManager4.setValue(adConfig2, kPropertyRefArr4[28], (float) floatValue4);
+            storageManager4.w(adConfig2, kPropertyRefArr4[28], (float) floatValue4);
         }
         long currentTimeMillis = System.currentTimeMillis();
-        ValueRef ref = new ValueRef();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         // The upload runs on a coroutine, and this method returns before the upload finishes. ref
         // holds the launched job and is passed to the uploader.
-        ref.value = Coroutines.launch(CoroutineScopes.scopeDefault, null, null,
-                new AdRevenueUploader(ref, currentTimeMillis, null, d, netWorkName, adPlatform, adUnitId, adScene, linkedHashMap), 3);
+        ref.element = BuildersKt.launch(P7.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> TrackAdImpressionKt.trackAdImpression(ref, currentTimeMillis, d, adUnitId, adPlatform, netWorkName, adScene, linkedHashMap, cont));
     }
 
     /**
      * Logs an area-load result. type gets no parameter check, unlike the other two arguments.
      */
     public static void trackAreaLoad(String areaCode, String type, String errorMsg) {
-        Checks.checkParam(areaCode, "areaCode");
-        Checks.checkParam(errorMsg, "errorMsg");
-        Map params = MapUtils.toMap(new AnalyticsParam("code", areaCode), new AnalyticsParam("type", type), new AnalyticsParam("error_msg", errorMsg));
+        kJ.j(areaCode, "areaCode");
+        kJ.j(errorMsg, "errorMsg");
+        Map params = sQ.J(new D00("code", areaCode), new D00("type", type), new D00("error_msg", errorMsg));
         logStat("pr_area_load_info", params);
     }
 
@@ -573,42 +581,42 @@ public final class AnalyticsReporter {
      * completion counter, and reports pr_drama_finishplay to the stat pipeline, Adjust, Facebook
      * and Firebase. dramaId is sent under the key drama_name.
      */
-    public static void trackDramaFinish(long dramaId, int num, String entry, DramaPlay shortPlay, String categoryType, CollectPlayEntity collectData) {
-        Checks.checkParam(shortPlay, "shortPlay");
+    public static void trackDramaFinish(long dramaId, int num, String entry, DramaPlay shortPlay, String categoryType, tg collectData) {
+        kJ.j(shortPlay, "shortPlay");
         trackPlayEntry(shortPlay, "pr_first_drama_play", entry);
-        AppGlobalPreferences appGlobalPreferences = AppGlobalPreferences.appGlobal;
-        long completeNum = appGlobalPreferences.getVideoDetailCompleteNum() + 1L;
-        LongPrefDelegate longPrefDelegate = AppGlobalPreferences.videoDetailCompleteNumDelegate;
-        KPropertyRef[] kPropertyRefArr = AppGlobalPreferences.propertyRefs;
-        longPrefDelegate.setValue(appGlobalPreferences, kPropertyRefArr[32], completeNum);
-        appGlobalPreferences.getVideoDetailCompleteNum();
-        Gson gson = JsonUtils.gson;
-        JsonUtils.parse((String) AppGlobalPreferences.genderTagIdDelegate.getValue(appGlobalPreferences, kPropertyRefArr[34])).toString();
+        RD appGlobalPreferences = RD.b;
+        long completeNum = appGlobalPreferences.x() + 1L;
+        Ha longPrefDelegate = RD.G;
+        JL[] kPropertyRefArr = RD.c;
+        longPrefDelegate.b(appGlobalPreferences, kPropertyRefArr[32], completeNum);
+        appGlobalPreferences.x();
+        Gson gson = oE.a;
+        JsonParser.parseString((String) RD.I.getValue(appGlobalPreferences, kPropertyRefArr[34])).toString();
         Adjust.trackEvent(new AdjustEvent("z1friy"));
         // Two arrays hold the same five params in the same order. One builds the Facebook bundle.
         // The other builds the stat map, which then gains extra keys.
-        AnalyticsParam[] analyticsParamArr = new AnalyticsParam[5];
-        AnalyticsParam[] eventParamArr = new AnalyticsParam[5];
-        AnalyticsParam analyticsParam = new AnalyticsParam("drama_name", Long.valueOf(dramaId));
+        D00[] analyticsParamArr = new D00[5];
+        D00[] eventParamArr = new D00[5];
+        D00 analyticsParam = new D00("drama_name", Long.valueOf(dramaId));
         eventParamArr[0] = analyticsParam;
-        AnalyticsParam analyticsParam2 = new AnalyticsParam("entry", entry);
-        AnalyticsParam analyticsParam3 = new AnalyticsParam("drama_num", Integer.valueOf(num));
-        AnalyticsParam buildPlayParam = ActivityInfoUtil.buildPlayParam(shortPlay);
-        AnalyticsParam analyticsParam4 = new AnalyticsParam("play_where", "detailpage");
+        D00 analyticsParam2 = new D00("entry", entry);
+        D00 analyticsParam3 = new D00("drama_num", Integer.valueOf(num));
+        D00 buildPlayParam = pZ.p(shortPlay);
+        D00 analyticsParam4 = new D00("play_where", "detailpage");
         eventParamArr[1] = analyticsParam4;
         eventParamArr[2] = analyticsParam3;
         eventParamArr[3] = analyticsParam2;
         eventParamArr[4] = buildPlayParam;
         Context context = PlaysApp.appContext;
-        Context context2 = AppContext.getContext();
+        Context context2 = PlaysApp.appContext;
         com.facebook.appevents.m appEventsLogger = new com.facebook.appevents.m(context2, null);
         analyticsParamArr[0] = analyticsParam;
         analyticsParamArr[1] = analyticsParam4;
         analyticsParamArr[2] = analyticsParam3;
         analyticsParamArr[3] = analyticsParam2;
         analyticsParamArr[4] = buildPlayParam;
-        appEventsLogger.e("pr_drama_finishplay", BundleUtils.toBundle(eventParamArr));
-        Map map = MapUtils.toMap(analyticsParamArr);
+        appEventsLogger.e("pr_drama_finishplay", jZ.h(eventParamArr));
+        Map map = sQ.J(analyticsParamArr);
         String str = categoryType;
         // categoryType must not be null. An empty string adds no key.
         if (str.length() > 0) {
@@ -620,14 +628,14 @@ public final class AnalyticsReporter {
             synchronized (FirebaseHolder.class) {
                 if (FirebaseHolder.instance == null) {
                     FirebaseHolder created = new FirebaseHolder();
-                    created.analytics = FirebaseAnalytics.getInstance(AppContext.getContext());
+                    created.analytics = FirebaseAnalytics.getInstance(PlaysApp.appContext);
                     FirebaseHolder.instance = created;
                 }
             }
         }
         FirebaseHolder holder = FirebaseHolder.instance;
         // Firebase gets the same five params but never category_type or collect_type.
-        Bundle bundle = BundleUtils.toBundle(analyticsParam, analyticsParam4, analyticsParam3, analyticsParam2, buildPlayParam);
+        Bundle bundle = jZ.h(analyticsParam, analyticsParam4, analyticsParam3, analyticsParam2, buildPlayParam);
         FirebaseAnalytics analytics = (FirebaseAnalytics) holder.analytics;
         analytics.logEvent("pr_drama_finishplay", bundle);
     }
@@ -637,12 +645,12 @@ public final class AnalyticsReporter {
      * is taken here at call time, not when the save runs.
      */
     public static void logStat(String eventName, Map data) {
-        Checks.checkParam(eventName, "eventName");
+        kJ.j(eventName, "eventName");
         String tag = "logStat ".concat(eventName);
         long currentTimeMillis = System.currentTimeMillis();
-        ValueRef ref = new ValueRef();
-        ref.value = Coroutines.launch(CoroutineScopes.scopeDefault, null, null,
-                new StatReportSaver(ref, tag, currentTimeMillis, null, eventName, data), 3);
+        Ref.ObjectRef ref = new Ref.ObjectRef();
+        ref.element = Ki0.stat(eventName, data,
+                new StatReportSaver(ref, tag, currentTimeMillis, eventName, data));
     }
 
     /**
@@ -650,9 +658,9 @@ public final class AnalyticsReporter {
      * sources. Any other source returns without logging. entrySource must not be null.
      */
     public static void trackPlayEntry(DramaPlay curPlay, String eventName, String entrySource) {
-        Checks.checkParam(curPlay, "curPlay");
-        AppGlobalPreferences appGlobalPreferences = AppGlobalPreferences.appGlobal;
-        if (!appGlobalPreferences.isFirstFeedPageEnter()) {
+        kJ.j(curPlay, "curPlay");
+        RD appGlobalPreferences = RD.b;
+        if (!appGlobalPreferences.z()) {
             return;
         }
         if (Boolean.TRUE.equals(true)) {
@@ -670,12 +678,12 @@ public final class AnalyticsReporter {
                 }
             }
         }
-        AnalyticsParam[] kPairArr = new AnalyticsParam[2];
-        kPairArr[0] = new AnalyticsParam("drama_name", curPlay.playId);
-        KPropertyRef kPropertyRef = AppGlobalPreferences.propertyRefs[4];
-        String str2 = (String) AppGlobalPreferences.feedSortStyleDelegate.getValue(appGlobalPreferences, kPropertyRef);
-        kPairArr[1] = new AnalyticsParam("order_type", str2);
-        Map map = MapUtils.toMap(kPairArr);
+        D00[] kPairArr = new D00[2];
+        kPairArr[0] = new D00("drama_name", curPlay.playId);
+        JL kPropertyRef = RD.c[4];
+        String str2 = (String) RD.h.getValue(appGlobalPreferences, kPropertyRef);
+        kPairArr[1] = new D00("order_type", str2);
+        Map map = sQ.J(kPairArr);
         map.put("play_where", "detailpage");
         logStat(eventName, map);
     }
@@ -684,18 +692,18 @@ public final class AnalyticsReporter {
      * Uploads a batch of feed events on a coroutine. Both callbacks are handed to the uploader,
      * and this method returns before the upload runs.
      */
-    public static void trackFeedEvent(List eventList, BackActionCallback successCallback, BackActionCallback errorCallback) {
+    public static void trackFeedEvent(List eventList, Function1 successCallback, Function1 errorCallback) {
         long currentTimeMillis = System.currentTimeMillis();
-        ValueRef ref = new ValueRef();
-        ref.value = Coroutines.launch(CoroutineScopes.scopeDefault, null, null,
-                new StatLogUploader(ref, currentTimeMillis, null, eventList, errorCallback, successCallback), 3);
+        Ref.ObjectRef ref = new Ref.ObjectRef();
+        ref.element = BuildersKt.launch(P7.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> new StatLogUploader(ref, currentTimeMillis, eventList, errorCallback, successCallback).upload(cont));
     }
 
     static {
-        // appContext is read once when the class loads, so AppInfo.appContext must be set before
+        // appContext is read once when the class loads, so PlaysApp.appContext must be set before
         // first use. putCommonParams dereferences it.
-        Context appContext2 = AppInfo.appContext;
-        appContext = AppInfo.appContext;
+        Context appContext2 = PlaysApp.appContext;
+        appContext = PlaysApp.appContext;
         baseUrl = "https://divan.video.example/ravenous/brushy";
         ltvThresholds = new Float[]{Float.valueOf(0.1f), Float.valueOf(0.15f), Float.valueOf(0.2f), Float.valueOf(0.25f), Float.valueOf(0.3f)};
         ltvEventNames = new String[]{"d58j3o", "h75u4q", "howk8i", "fsxl3m", "ehvaiv"};

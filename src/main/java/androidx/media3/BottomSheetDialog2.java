@@ -11,11 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellato.popcornreels.R;
 
-public final class BottomSheetDialog2 extends BaseBottomSheetDialog {
+import kotlin.jvm.internal.Intrinsics;
 
-   public FeedbackType type;
+public class BottomSheetDialog2 extends U9 {
+
+   public W80 type;
    public DialogRateActionEndBinding binding;
-   public RateActionEndListener listener;
+   public zR listener;
    public int resultCode;
 
    @Override
@@ -36,7 +38,7 @@ public final class BottomSheetDialog2 extends BaseBottomSheetDialog {
       if (typeName != null) {
          // valueOf throws IllegalArgumentException if the stored name is not a FeedbackType
          // constant.
-         this.type = FeedbackType.valueOf(typeName);
+         this.type = W80.valueOf(typeName);
       }
 
    }
@@ -46,9 +48,9 @@ public final class BottomSheetDialog2 extends BaseBottomSheetDialog {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
       super.onDismiss(dialog);
       // With no listener set, dismissal reports nothing.
-      RateActionEndListener dismissListener = this.listener;
+      zR dismissListener = this.listener;
       if (dismissListener != null) {
-         dismissListener.onActionEnd(this.resultCode);
+         dismissListener.g(this.resultCode);
       }
    }
 
@@ -71,25 +73,25 @@ public final class BottomSheetDialog2 extends BaseBottomSheetDialog {
       // missingId always holds the view being looked up, so the exception names the first one
       // absent.
       int missingId = R.id.btnAction;
-      TextView btnAction = (TextView) ViewFinder.findChildViewById(R.id.btnAction, view);
+      TextView btnAction = (TextView) bc.l(R.id.btnAction, view);
       if (btnAction != null) {
          missingId = R.id.container;
          // container must exist even though the binding does not keep it.
-         if ((ImageView) ViewFinder.findChildViewById(R.id.container, view) != null) {
+         if ((ImageView) bc.l(R.id.container, view) != null) {
             missingId = R.id.headImage;
-            ImageView headImage = (ImageView) ViewFinder.findChildViewById(R.id.headImage, view);
+            ImageView headImage = (ImageView) bc.l(R.id.headImage, view);
             if (headImage != null) {
                missingId = R.id.ivClose;
-               ImageView ivClose = (ImageView) ViewFinder.findChildViewById(R.id.ivClose, view);
+               ImageView ivClose = (ImageView) bc.l(R.id.ivClose, view);
                if (ivClose != null) {
                   missingId = R.id.title;
-                  TextView title = (TextView) ViewFinder.findChildViewById(R.id.title, view);
+                  TextView title = (TextView) bc.l(R.id.title, view);
                   if (title != null) {
                      this.binding = new DialogRateActionEndBinding((ConstraintLayout) view, btnAction, headImage, ivClose, title);
-                     ivClose.setOnClickListener(new AppClickListener(this, 15));
-                     FeedbackType currentType = this.type;
+                     ivClose.setOnClickListener(new f(this, 15));
+                     W80 currentType = this.type;
                      // Any other type keeps the layout's default image and texts.
-                     if (currentType == FeedbackType.FEEDBACK) {
+                     if (currentType == W80.FEEDBACK) {
                         if (this.binding != null) {
                            this.binding.headImage.setImageResource(R.drawable.png_rate_feedback_end);
                         }
@@ -99,7 +101,7 @@ public final class BottomSheetDialog2 extends BaseBottomSheetDialog {
                         if (this.binding != null) {
                            this.binding.btnAction.setText(R.string.text_close);
                         }
-                     } else if (currentType == FeedbackType.GREAT_RATE) {
+                     } else if (currentType == W80.GREAT_RATE) {
                         if (this.binding != null) {
                            this.binding.headImage.setImageResource(R.drawable.png_rate_satisfied_end);
                         }
@@ -109,7 +111,7 @@ public final class BottomSheetDialog2 extends BaseBottomSheetDialog {
                         if (this.binding != null) {
                            this.binding.btnAction.setText(R.string.text_go_rate);
                         }
-                     } else if (currentType == FeedbackType.GP_BACK) {
+                     } else if (currentType == W80.GP_BACK) {
                         if (this.binding != null) {
                            this.binding.headImage.setImageResource(R.drawable.png_rate_feedback_end);
                         }
@@ -124,7 +126,7 @@ public final class BottomSheetDialog2 extends BaseBottomSheetDialog {
                      if (this.binding != null) {
                         // Only the action button is debounced. The close button gets a plain
                         // listener.
-                        ViewUtils2.setDebouncedClickListener(this.binding.btnAction, new ActionDispatcher(this, 14));
+                        P30.i(this.binding.btnAction, new ActionDispatcher(this, 14));
                      }
                      return;
                   }
@@ -140,6 +142,6 @@ public final class BottomSheetDialog2 extends BaseBottomSheetDialog {
    public BottomSheetDialog2() {
       // type defaults to FEEDBACK until onCreate reads the arguments.
       super(R.layout.dialog_rate_action_end);
-      this.type = FeedbackType.FEEDBACK;
+      this.type = W80.FEEDBACK;
    }
 }

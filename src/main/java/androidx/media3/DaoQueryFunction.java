@@ -1,15 +1,19 @@
 package androidx.media3;
 
+import com.google.gson.reflect.TypeToken;
 import com.tellato.popcornreels.app.stat.database.StatModel;
 import com.tellato.popcornreels.function.playDataSource.ps.PlayTagMapper;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each kind is a separate function. Query kinds take a connection, prepare one statement and close
  * it on both success and failure.
  */
-public final class DaoQueryFunction implements Function1 {
+public class DaoQueryFunction implements dC {
     public final int kind;
 
     public DaoQueryFunction(int kind) {
@@ -21,34 +25,34 @@ public final class DaoQueryFunction implements Function1 {
         try {
             switch (kind) {
                 case 0:
-                    StreamOpener streamOpener = (StreamOpener) obj;
-                    KotlinIntrinsics.checkNotNullParameter(streamOpener, "_connection");
+                    jc0 streamOpener = (jc0) obj;
+                    kJ.j(streamOpener, "_connection");
                     // Without a where clause this removes every row. One step is enough because
                     // delete produces no rows.
-                    SQLiteStatement deleteStatement = streamOpener.prepare("delete from searchHistoryTable");
+                    lc0 deleteStatement = streamOpener.p("delete from searchHistoryTable");
                     try {
-                        deleteStatement.step();
-                        return Unit.INSTANCE;
+                        deleteStatement.F();
+                        return Qp0.a;
                     } finally {
                         deleteStatement.close();
                     }
                 case 1:
-                    StreamOpener streamOpener2 = (StreamOpener) obj;
-                    KotlinIntrinsics.checkNotNullParameter(streamOpener2, "_connection");
-                    SQLiteStatement statStatement = streamOpener2.prepare("select * from stat_log where isInstall = 1");
+                    jc0 streamOpener2 = (jc0) obj;
+                    kJ.j(streamOpener2, "_connection");
+                    lc0 statStatement = streamOpener2.p("select * from stat_log where isInstall = 1");
                     try {
                         // Each lookup throws if the result lacks that column, before any row is
                         // read.
-                        int rowIdIndex = CursorUtil.getColumnIndexOrThrow(statStatement, "rowId");
-                        int statStringIndex = CursorUtil.getColumnIndexOrThrow(statStatement, "statString");
-                        int triggerMillsIndex = CursorUtil.getColumnIndexOrThrow(statStatement, "triggerMills");
-                        int isInstallIndex = CursorUtil.getColumnIndexOrThrow(statStatement, "isInstall");
+                        int rowIdIndex = m7.column(statStatement, "rowId");
+                        int statStringIndex = m7.column(statStatement, "statString");
+                        int triggerMillsIndex = m7.column(statStatement, "triggerMills");
+                        int isInstallIndex = m7.column(statStatement, "isInstall");
                         StatModel statModel = null;
                         // Only the first matching row is read. An empty result returns null.
-                        if (statStatement.step()) {
+                        if (statStatement.F()) {
                             // isInstall is stored as an integer, and any nonzero value maps to
                             // true.
-                            statModel = new StatModel(statStatement.getLong(rowIdIndex), statStatement.getText(statStringIndex), statStatement.getLong(triggerMillsIndex), ((int) statStatement.getLong(isInstallIndex)) != 0);
+                            statModel = new StatModel(statStatement.getLong(rowIdIndex), statStatement.M(statStringIndex), statStatement.getLong(triggerMillsIndex), ((int) statStatement.getLong(isInstallIndex)) != 0);
                         }
                         // Closing here plus closing in the catch block gives the same effect as a
                         // finally.
@@ -59,34 +63,34 @@ public final class DaoQueryFunction implements Function1 {
                         throw error;
                     }
                 case 2:
-                    CategoryTag categoryTag = (CategoryTag) obj;
-                    KotlinIntrinsics.checkNotNullParameter(categoryTag, "it");
+                    FW categoryTag = (FW) obj;
+                    kJ.j(categoryTag, "it");
                     // The id is narrowed to int, so values outside int range wrap.
-                    return Integer.valueOf((int) categoryTag.id);
+                    return Integer.valueOf((int) categoryTag.a);
                 case 3:
-                    StreamOpener streamOpener3 = (StreamOpener) obj;
-                    KotlinIntrinsics.checkNotNullParameter(streamOpener3, "_connection");
-                    SQLiteStatement countStatement = streamOpener3.prepare("select count(playId) from play_tag_map");
+                    jc0 streamOpener3 = (jc0) obj;
+                    kJ.j(streamOpener3, "_connection");
+                    lc0 countStatement = streamOpener3.p("select count(playId) from play_tag_map");
                     try {
                         // A count query yields one row. The 0 applies only if step reports no row.
-                        return Long.valueOf(countStatement.step() ? countStatement.getLong(0) : 0L);
+                        return Long.valueOf(countStatement.F() ? countStatement.getLong(0) : 0L);
                     } finally {
                         countStatement.close();
                     }
                 case 4:
-                    StreamOpener streamOpener4 = (StreamOpener) obj;
-                    KotlinIntrinsics.checkNotNullParameter(streamOpener4, "_connection");
-                    SQLiteStatement tagStatement = streamOpener4.prepare("select * from play_tag_map");
+                    jc0 streamOpener4 = (jc0) obj;
+                    kJ.j(streamOpener4, "_connection");
+                    lc0 tagStatement = streamOpener4.p("select * from play_tag_map");
                     try {
-                        int tagRowIdIndex = CursorUtil.getColumnIndexOrThrow(tagStatement, "rowId");
-                        int playIdIndex = CursorUtil.getColumnIndexOrThrow(tagStatement, "playId");
-                        int typeNameIndex = CursorUtil.getColumnIndexOrThrow(tagStatement, "typeName");
-                        int tagIdsIndex = CursorUtil.getColumnIndexOrThrow(tagStatement, "tagIds");
+                        int tagRowIdIndex = m7.column(tagStatement, "rowId");
+                        int playIdIndex = m7.column(tagStatement, "playId");
+                        int typeNameIndex = m7.column(tagStatement, "typeName");
+                        int tagIdsIndex = m7.column(tagStatement, "tagIds");
                         ArrayList arrayList = new ArrayList();
-                        while (tagStatement.step()) {
+                        while (tagStatement.F()) {
                             // A null typeName stays null. tagIds text goes to
                             // BitmapPoolAdapter.parseJsonList with no null check.
-                            PlayTagMapper playTagMapper = new PlayTagMapper(tagStatement.getLong(tagRowIdIndex), tagStatement.getLong(playIdIndex), tagStatement.isNull(typeNameIndex) ? null : tagStatement.getText(typeNameIndex), BitmapPoolAdapter.parseJsonList(tagStatement.getText(tagIdsIndex)));
+                            PlayTagMapper playTagMapper = new PlayTagMapper(tagStatement.getLong(tagRowIdIndex), tagStatement.getLong(playIdIndex), tagStatement.M(typeNameIndex), parseJsonList(tagStatement.M(tagIdsIndex)));
                             arrayList.add(playTagMapper);
                         }
                         tagStatement.close();
@@ -96,19 +100,19 @@ public final class DaoQueryFunction implements Function1 {
                         throw error2;
                     }
                 case 5:
-                    SQLiteStatement sQLiteStatement = (SQLiteStatement) obj;
-                    KotlinIntrinsics.checkNotNullParameter(sQLiteStatement, "it");
+                    lc0 sQLiteStatement = (lc0) obj;
+                    kJ.j(sQLiteStatement, "it");
                     // Returns whether stepping produced a row.
-                    return Boolean.valueOf(sQLiteStatement.step());
+                    return Boolean.valueOf(sQLiteStatement.F());
                 default:
-                    SQLiteStatement sQLiteStatement2 = (SQLiteStatement) obj;
-                    KotlinIntrinsics.checkNotNullParameter(sQLiteStatement2, "statement");
+                    lc0 sQLiteStatement2 = (lc0) obj;
+                    kJ.j(sQLiteStatement2, "statement");
                     // Reads column 0 of every row as an int, in result order.
-                    IntList intList = new IntList();
-                    while (sQLiteStatement2.step()) {
+                    ArrayList<Integer> intList = new ArrayList<>();
+                    while (sQLiteStatement2.F()) {
                         intList.add((int) sQLiteStatement2.getLong(0));
                     }
-                    return ContinuationIntercepter.build(intList);
+                    return CollectionsKt.toIntArray(intList);
             }
         } catch (Throwable throwable) {
             // Any throwable, checked or not, is rethrown unchanged.
@@ -119,8 +123,15 @@ public final class DaoQueryFunction implements Function1 {
     /**
      * Always builds kind 4, the play_tag_map select. The dao is not kept.
      */
-    public DaoQueryFunction(PlayTagMapDao dao) {
+    public DaoQueryFunction(DW dao) {
         this.kind = 4;
+    }
+
+    /** The tag ids stored as a JSON list; a null list gives an empty one. */
+    static ArrayList<Integer> parseJsonList(String json) {
+        List<Integer> ids = oE.a.fromJson(json, new TypeToken<List<Integer>>() {
+        }.getType());
+        return ids != null ? new ArrayList<>(ids) : new ArrayList<>();
     }
 
     // Rethrows checked exceptions from the statements without declaring them.

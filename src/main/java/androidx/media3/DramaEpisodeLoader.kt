@@ -6,20 +6,20 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 class DramaEpisodeLoader(
-    private val jobRef: Ref.ObjectRef<Job?>,
+    private val jobRef: I90,
     private val startTime: Long,
     private val drama: DramaPlay,
-    private val callbackRef: Ref.ObjectRef<*>,
+    private val callbackRef: I90,
 ) {
     suspend fun load() {
         try {
             val timestamp = System.currentTimeMillis()
             val episodeCount = drama.sequence
-            val episodes = ArrayList<DramaEpisode>()
+            val episodes = ArrayList<z00>()
             // Makes one entry per episode, numbered from 1 to sequence. A sequence of 0 or less
             // gives an empty list.
             for (ep in 1..episodeCount) {
-                episodes.add(DramaEpisode(drama.playId, ep))
+                episodes.add(z00(drama.playId, ep))
             }
 
             val firstEpisode = episodes.getOrNull(0)
@@ -30,19 +30,18 @@ class DramaEpisodeLoader(
             // A failed source load starts an error-reporting job instead of ending this task. Each
             // new job gets its own ref so it can cancel itself.
             try {
-                val sourceUrls = TellaToSourceHub.loadEpisodes(drama)
+                val sourceUrls = Mr.loadEpisodes(drama)
                 val t = System.currentTimeMillis()
                 val nextJobRef = Ref.ObjectRef<Job?>()
-                nextJobRef.element = CoroutineScopes.scopeSecondary.launch {
+                nextJobRef.element = P7.b.launch {
                     DramaEpisodeLoader3(nextJobRef, t, drama, sourceUrls, callbackRef).run()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 val t = System.currentTimeMillis()
-                val nextJobRef = Ref.ObjectRef<Job?>()
-                nextJobRef.element = CoroutineScopes.scopeSecondary.launch {
-                    ErrorReportingJob(nextJobRef, t, e).run()
-                }
+                val nextJobRef = I90()
+                nextJobRef.a = OI.t(P7.b, null, null,
+                    ErrorReportingJob(nextJobRef, t, null, e), 3)
             }
 
             PlayCache.listeners.removeAll(episodes.drop(0))
@@ -51,6 +50,6 @@ class DramaEpisodeLoader(
             e.message
         }
         // Cancel the job running this task once it is done
-        jobRef.element?.cancel()
+        (jobRef.a as oi0?)?.a(null)
     }
 }

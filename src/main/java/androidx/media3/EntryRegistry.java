@@ -7,6 +7,10 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Static registry of Z10 lists per long id; a key stays in pendingKeys so a repeated loadEntry for
  * it returns early.
@@ -110,13 +114,13 @@ public final class EntryRegistry {
             I90 jobHolder = new I90();
             // jobHolder is handed to the job before its a field is set, so the job can reach its
             // own handle once it runs.
-            jobHolder.a = OI.t(P7.a, null, null, new S10(jobHolder, currentTimeMillis, null, j, i, key, entries), 3);
+            jobHolder.a = BuildersKt.launch(P7.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, k) -> PlayPositionLoaderKt.loadPlayPosition(jobHolder, currentTimeMillis, j, i, key, entries, k));
             return;
         }
         entry.toString();
         long startedAt = System.currentTimeMillis();
         I90 refreshHolder = new I90();
-        refreshHolder.a = OI.t(P7.b, null, null, new T10(refreshHolder, startedAt, null, key, entries, entry), 3);
+        refreshHolder.a = BuildersKt.launch(P7.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, k) -> { PlayPositionUpdateKt.updatePlayPosition(refreshHolder, startedAt, key, entries, entry); return Qp0.a; });
     }
 
     /**
@@ -128,7 +132,7 @@ public final class EntryRegistry {
         CopyOnWriteArrayList copyOnWriteArrayList = pendingKeys;
         ConcurrentHashMap concurrentHashMap = entriesById;
         int matchKind = 1;
-        gs matcher = new gs(matchKind, j, integer);
+        dC matcher = key -> ((z00) key).a == j && ((z00) key).b == integer.intValue();
         copyOnWriteArrayList.removeIf(new x9(8, matcher));
         Iterator it = ((Iterable) entries).iterator();
         Object obj = null;
@@ -168,7 +172,7 @@ public final class EntryRegistry {
             if (!exists) {
                 getEntries(j).add(entry);
             }
-            Dk0 shared = hm.a;
+            Dk0 shared = hm.c;
             if (amount != 0) {
                 long currentTimeMillis = System.currentTimeMillis();
                 I90 jobHolder = new I90();

@@ -7,13 +7,13 @@ import java.util.Iterator;
  * Coroutine body taking two arguments; each run reports the stored error and then signals the
  * callback held in the holder.
  */
-public final class ErrorReportingJob extends SuspendLambda implements SuspendFunction2 {
-   public final JobHolder callback;
+public final class ErrorReportingJob extends Bk0 implements rC {
+   public final I90 callback;
    public Object scope;
    public final Exception error;
    public final long timestamp;
 
-   public ErrorReportingJob(JobHolder callback, long timestamp, Continuation completion, Exception error) {
+   public ErrorReportingJob(I90 callback, long timestamp, kk completion, Exception error) {
       super(2, completion);
       this.callback = callback;
       this.timestamp = timestamp;
@@ -21,7 +21,7 @@ public final class ErrorReportingJob extends SuspendLambda implements SuspendFun
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final kk create(Object value, kk completion) {
       ErrorReportingJob job = new ErrorReportingJob(this.callback, this.timestamp, completion, this.error);
       job.scope = value;
       return job;
@@ -31,17 +31,17 @@ public final class ErrorReportingJob extends SuspendLambda implements SuspendFun
    public final Object invoke(Object value, Object completion) {
       // A fresh job bound to the given scope is run, so this instance's scope field stays
       // unchanged.
-      ErrorReportingJob job = (ErrorReportingJob)this.create((CoroutineScope)value, (Continuation)completion);
-      job.invokeSuspend(Unit.INSTANCE);
-      return Unit.INSTANCE;
+      ErrorReportingJob job = (ErrorReportingJob)this.create((Mk)value, (kk)completion);
+      job.invokeSuspend(Qp0.a);
+      return Qp0.a;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Unit unit = Unit.INSTANCE;
-      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
-      CoroutineScope scope = (CoroutineScope)this.scope;
+      Qp0 unit = Qp0.a;
+      Nk coroutineSingletons = Nk.COROUTINE_SUSPENDED;
+      W00.v(result);
+      Mk scope = (Mk)this.scope;
       Object outcome;
       // Any throw while walking the players becomes a failure result, so the callback below still
       // runs.
@@ -52,7 +52,7 @@ public final class ErrorReportingJob extends SuspendLambda implements SuspendFun
          Iterator iterator = players.iterator();
 
          while(iterator.hasNext()) {
-            CustomPlayerFragment player = (CustomPlayerFragment)iterator.next();
+            vl player = (vl)iterator.next();
             player.getClass();
             exception.toString();
          }
@@ -60,18 +60,18 @@ public final class ErrorReportingJob extends SuspendLambda implements SuspendFun
          System.currentTimeMillis();
          outcome = unit;
       } catch (Throwable failure) {
-         outcome = ResultUtils.createFailure(failure);
+         outcome = W00.i(failure);
       }
 
-      Throwable failure = ResultUnwrapper.exceptionOrNull((Object)outcome);
+      Throwable failure = rb0.a((Object)outcome);
       if (failure != null) {
          failure.getMessage();
       }
 
       // If set, the callback always gets null, whatever the loop's outcome.
-      CompletionCallback completionCallback = (CompletionCallback)this.callback.value;
+      oi0 completionCallback = (oi0)this.callback.a;
       if (completionCallback != null) {
-         completionCallback.onComplete((Exception)null);
+         completionCallback.a(null);
       }
 
       return unit;

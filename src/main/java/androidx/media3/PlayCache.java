@@ -2,6 +2,7 @@ package androidx.media3;
 
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
 import com.ss.ttvideoengine.Resolution;
+import com.tellato.popcornreels.function.playDataSource.model.PlayEpisodeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class PlayCache {
     public static final PlayCache INSTANCE = new PlayCache();
     public static final CopyOnWriteArrayList listeners;
-    public static final ArrayList<CustomPlayerFragment> players;
+    public static final ArrayList<vl> players;
     public static final ConcurrentHashMap playsByDrama;
     public static final SizeOneLruCache resolutionCache;
 
@@ -30,8 +31,8 @@ public final class PlayCache {
     public final synchronized void pruneEmptyLists() {
         for (Object value : playsByDrama.values()) {
             List list = (List) value;
-            PlayDataFunction filter = new PlayDataFunction(1);
-            list.removeIf(new PredicateAdapter(4, filter));
+            dC filter = info -> ((PlayEpisodeInfo) info).isExpired(null);
+            list.removeIf(new x9(4, filter));
         }
     }
 
@@ -48,26 +49,26 @@ public final class PlayCache {
     }
 
     public static void ensurePlaysLoaded(DramaPlay dramaPlay) {
-        Checks.checkParameter(dramaPlay, "dramaPlay");
-        JobHolder jobHolder = new JobHolder();
-        jobHolder.value = getCachedPlays(dramaPlay);
+        kJ.j(dramaPlay, "dramaPlay");
+        I90 jobHolder = new I90();
+        jobHolder.a = getCachedPlays(dramaPlay);
         // A cached list whose size equals sequence counts as fully loaded, and no load is started.
-        if (((List) jobHolder.value).size() == dramaPlay.sequence) {
+        if (((List) jobHolder.a).size() == dramaPlay.sequence) {
             dramaPlay.toString();
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
-        JobHolder jobHolder2 = new JobHolder();
+        I90 jobHolder2 = new I90();
         // Otherwise starts a loader on the default scope, passing the start time and the holder
         // with the current, possibly empty, list.
-        jobHolder2.value = CoroutineLauncher.launch(CoroutineScopes.scopeDefault, null, null, new DramaEpisodeLoader(jobHolder2, currentTimeMillis, null, dramaPlay, jobHolder), 3);
+        jobHolder2.a = OI.t(P7.a, null, null, (scope, k) -> new DramaEpisodeLoader(jobHolder2, currentTimeMillis, dramaPlay, jobHolder).load((kk) k), 3);
     }
 
     public static void cacheResolution(long j, Resolution resolution) {
-        Checks.checkParameter(resolution, "resolution");
+        kJ.j(resolution, "resolution");
         // put returns the previous entry for this id.
         Resolution putIfAbsent = (Resolution) resolutionCache.put(Long.valueOf(j), resolution);
-        for (CustomPlayerFragment customPlayerFragment : players) {
+        for (vl customPlayerFragment : players) {
             // Players are told only when the previous entry is not this same Resolution object.
             if (putIfAbsent != resolution) {
                 customPlayerFragment.setResolution(resolution);

@@ -1,8 +1,14 @@
 package androidx.media3
 
 import android.view.View
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.sqlite.SQLiteConnection
+import androidx.media3.m7.column as getColumnIndexOrThrow
+import androidx.media3.jc0 as SQLiteConnection
+import androidx.media3.lc0 as SQLiteStatement
+import androidx.media3.tg as CollectPlayEntity
+import androidx.media3.qF as HistoryPlayEntity
+import androidx.media3.H2 as AdPlatform
+import androidx.media3.Rf0 as DramaPlayDao
+import com.tellato.popcornreels.app.database.entity.SearchRecHintPLay as SearchHintEntity
 import com.bytedance.sdk.shortplay.api.PSSDK
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.tellato.popcornreels.app.database.entity.DramaPlay
@@ -16,7 +22,7 @@ import com.tellato.popcornreels.function.playDataSource.own.models.PlayInfo
 import com.ss.ttvideoengine.Resolution
 
 /** Shared single-argument lambda body; [selector] picks which one runs. */
-class PlayDataFunction(val selector: Int) : Function1<Any?, Any?> {
+open class PlayDataFunction(val selector: Int) : dC {
 
     /**
      * The dao argument is not kept. This constructor only selects branch 6, the unpushed
@@ -239,7 +245,7 @@ class PlayDataFunction(val selector: Int) : Function1<Any?, Any?> {
             // --- maps an episode spec to its resolution entry ---
             14 -> {
                 p1 as EpisodeSpec
-                val mh = ResolutionInfo
+                val mh = ResolutionInfo::class
                 val definition = p1.definition
                 val it = p1.definition
                 // Matching ignores case and the first match wins, so "720p" gives SuperHigh. Any
@@ -261,7 +267,7 @@ class PlayDataFunction(val selector: Int) : Function1<Any?, Any?> {
                     this.resolution = it2
                     this.mainVideoUrl = mainVideoUrl
                     this.backupVideoUrl = backupPlayUrl
-                    this.playExpiredTimeStamp = playExpiredTimeStamp
+                    this.expiredTimeStamp = playExpiredTimeStamp
                 }
             }
 
@@ -291,13 +297,13 @@ class PlayDataFunction(val selector: Int) : Function1<Any?, Any?> {
                 val b = p1 as Boolean
                 // true means the user allowed notifications and logs the allow event. false logs
                 // the close event.
-                if (b) EventReporter.logStat("pr_notiper_popup_allow_click", null)
-                else   EventReporter.logStat("pr_notiper_popup_close", null)
+                if (b) Ki0.g("pr_notiper_popup_allow_click", null)
+                else   Ki0.g("pr_notiper_popup_close", null)
                 Unit
             }
 
             20 -> {
-                p1 as PSSDK.FeedListLoadResult
+                p1 as PSSDK.FeedListLoadResult<ShortPlay>?
                 // Feed load results are passed straight to the manager. This branch only adapts
                 // the callback signature.
                 PrPopNewDramaManager.onFeedLoaded(p1)
@@ -312,12 +318,12 @@ class PlayDataFunction(val selector: Int) : Function1<Any?, Any?> {
 
             22 -> {
                 p1 as PSSDK.ErrorInfo
-                PrPopNewDramaManager.onPopularError(p1)
+                PrPopNewDramaManager.onRecommendRetryError(p1)
                 Unit
             }
 
             23 -> {
-                p1 as List<*>
+                p1 as List<ShortPlay>?
                 PrPopNewDramaManager.onListLoaded(p1)
                 Unit
             }
@@ -325,11 +331,11 @@ class PlayDataFunction(val selector: Int) : Function1<Any?, Any?> {
             // --- wraps an own play into a ShortPlay, extra data as JSON ---
             24 -> {
                 (p1 as PlayInfo).let { pi ->
-                    GsonHolder.gson.toJson(pi)
+                    oE.a.toJson(pi)
                     // The extra field holds the preview episode and mapped play id as JSON from
                     // the shared Gson instance, so readers must parse it back with the same class
                     // shape.
-                    ShortPlay(pi.playId, pi.title, pi.total, -99999, pi.desc, pi.coverUrl, GsonHolder.gson.toJson(PrPopOwnDramaExtraData(pi.previewEpisodeInfo, pi.mappedPlayId)))
+                    ShortPlay(pi.playId, pi.title, pi.total, -99999, pi.desc, pi.coverUrl, oE.a.toJson(PrPopOwnDramaExtraData(pi.previewEpisodeInfo, pi.mappedPlayId)))
                 }
             }
 
@@ -384,7 +390,7 @@ class PlayDataFunction(val selector: Int) : Function1<Any?, Any?> {
      * The caller owns the statement and closes it. This helper only resolves columns once and
      * steps through every row, giving an empty list when there are no rows.
      */
-    private fun readHistoryPlays(statement: androidx.media3.SQLiteStatement): ArrayList<HistoryPlayEntity> {
+    private fun readHistoryPlays(statement: SQLiteStatement): ArrayList<HistoryPlayEntity> {
         val playIdIndex = getColumnIndexOrThrow(statement, "playId")
         val sourceTypeIndex = getColumnIndexOrThrow(statement, "sourceType")
         val totalIndex = getColumnIndexOrThrow(statement, "total")
@@ -422,3 +428,9 @@ class PlayDataFunction(val selector: Int) : Function1<Any?, Any?> {
         return list
     }
 }
+
+private fun SQLiteConnection.prepare(sql: String): SQLiteStatement = p(sql)
+
+private fun SQLiteStatement.step(): Boolean = F()
+
+private fun SQLiteStatement.getText(column: Int): String? = M(column)

@@ -1,18 +1,21 @@
 package androidx.media3
 
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A typed MMKV preference. The runtime type of defaultValue chooses the storage call, and any
  * other type is stored as Gson JSON.
  */
-class PreferenceItem<T>(val key: String, val defaultValue: T) {
+open class PreferenceItem<T>(val key: String, val defaultValue: T) {
     companion object {
         @JvmField
-        val lazyConfigTwo = AudioUtils.createUnsafeLazy(LazyConfigInitializer(2))
+        val lazyConfigTwo = VK.s(L30(2))
 
         @JvmField
-        val lazyConfigThree = AudioUtils.createUnsafeLazy(LazyConfigInitializer(3))
+        val lazyConfigThree = VK.s(L30(3))
 
         /**
          * The 0x7FFF mask keeps the result in 0..32767.
@@ -25,14 +28,19 @@ class PreferenceItem<T>(val key: String, val defaultValue: T) {
         }
     }
 
-    val valueFlow = AudioUtils.createUnsafeLazy(LazyStateInitializer(this, 18))
+    private object CommonUtils {
+        fun getMmkv() = lazyConfigThree.value as MMKV
+        fun getGson() = lazyConfigTwo.value as Gson
+    }
+
+    val valueFlow = VK.s(bC { MutableStateFlow<Any?>(readValue()) })
 
     @Suppress("UNCHECKED_CAST")
     fun readValue(): T {
         nextRandomBits()
         return when (defaultValue) {
             is Int -> CommonUtils.getMmkv().getInt(key, defaultValue)
-            is Long -> CommonUtils.getMmkv().getLong(defaultValue, key)
+            is Long -> CommonUtils.getMmkv().d(defaultValue, key)
             is Float -> CommonUtils.getMmkv().getFloat(key, defaultValue)
             is Boolean -> CommonUtils.getMmkv().getBoolean(key, defaultValue)
             is String -> CommonUtils.getMmkv().getString(key, defaultValue)
@@ -66,19 +74,19 @@ class PreferenceItem<T>(val key: String, val defaultValue: T) {
         // A null value matches no typed branch and is written through Gson.
         when (value) {
             is Int -> CommonUtils.getMmkv().putInt(key, value)
-            is Long -> CommonUtils.getMmkv().putLong(value, key)
+            is Long -> CommonUtils.getMmkv().f(value, key)
             is Float -> CommonUtils.getMmkv().putFloat(key, value)
             is Boolean -> CommonUtils.getMmkv().putBoolean(key, value)
             is String -> CommonUtils.getMmkv().putString(key, value)
             else -> CommonUtils.getMmkv().putString(key, CommonUtils.getGson().toJson(value))
         }
-        (valueFlow.value as ValueFlowImpl).updateValue(value)
+        (valueFlow.value as MutableStateFlow<Any?>).value = value
     }
 
     /**
      * Suspends for as long as the calling coroutine stays active.
      */
-    suspend fun collectValues(collector: FlowCollector3): Nothing {
-        (valueFlow.value as ValueFlowImpl).collect(collector)
+    suspend fun collectValues(collector: bz<Any?>): Nothing {
+        (valueFlow.value as MutableStateFlow<Any?>).collect(collector)
     }
 }

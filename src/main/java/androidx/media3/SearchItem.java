@@ -2,14 +2,14 @@ package androidx.media3;
 
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
 
-public final class SearchItem extends SearchListItem {
+public class SearchItem extends SearchListItem {
     public final DramaPlay dramaPlay;
     public final String searchContent;
 
     public SearchItem(DramaPlay dramaPlay, String searchContent) {
         // Both arguments must be non-null. A null one throws here.
-        KotlinIntrinsics.checkNotNullParameter(dramaPlay, "dramaPlay");
-        KotlinIntrinsics.checkNotNullParameter(searchContent, "searchContent");
+        kJ.j(dramaPlay, "dramaPlay");
+        kJ.j(searchContent, "searchContent");
         this.dramaPlay = dramaPlay;
         this.searchContent = searchContent;
     }
@@ -22,7 +22,7 @@ public final class SearchItem extends SearchListItem {
             return false;
         }
         SearchItem searchItem = (SearchItem) obj;
-        if (!KotlinIntrinsics.areEqual(this.dramaPlay, searchItem.dramaPlay) || !KotlinIntrinsics.areEqual(this.searchContent, searchItem.searchContent)) {
+        if (!kJ.d(this.dramaPlay, searchItem.dramaPlay) || !kJ.d(this.searchContent, searchItem.searchContent)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package androidx.media3;
 
-public final class StateViewModel extends BaseAdapter2 {
-    public final LazyValue2 primaryStore;
-    public final LazyValue2 secondaryStore;
-    public final BoolHolder enabledState = new BoolHolder(Boolean.TRUE);
-    public final BoolHolder textState = new BoolHolder("");
+import androidx.lifecycle.ViewModel;
+
+public class StateViewModel extends ViewModel {
+    public final Dk0 primaryStore;
+    public final Dk0 secondaryStore;
+    public final kV enabledState = new kV(Boolean.TRUE);
+    public final kV textState = new kV("");
 
     /**
      * Same 15-bit nanoTime mix as elsewhere: the result is always 0 to 32767.
@@ -20,8 +22,8 @@ public final class StateViewModel extends BaseAdapter2 {
      * Both stores are built on first getValue. The AdapterFactory modes 0 and 1 select which one.
      */
     public StateViewModel() {
-        this.primaryStore = Lazies.createUnsafeLazy(new AdapterFactory(this, 0));
-        this.secondaryStore = Lazies.createUnsafeLazy(new AdapterFactory(this, 1));
+        this.primaryStore = VK.s(new AdapterFactory(this, 0));
+        this.secondaryStore = VK.s(new AdapterFactory(this, 1));
     }
 
     /**

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Ref
  * Builds one ad impression record and stores it as JSON. Any failure is swallowed, so the holder
  * job is still cancelled at the end.
  */
-internal suspend fun trackAdImpression(
+suspend fun trackAdImpression(
     holder: Ref.ObjectRef<Job?>,
     time: Long,
     amount: Double,
     adUnitId: String,
-    platform: AdPlatform,
+    platform: H2,
     placement: String,
-    scene: AdScene,
-    extras: LinkedHashMap<String, Any?>?
+    scene: b3,
+    extras: MutableMap<String, Any?>?
 ) {
     try {
         val t0 = System.currentTimeMillis()
@@ -27,9 +27,9 @@ internal suspend fun trackAdImpression(
             put("errata", amount * 1_000_000)
             put("cohosh", "USD")
             put("maine", adUnitId)
-            put("embryo", platform.label)
+            put("embryo", platform.name)
             put("second", placement)
-            put("handle", scene.label)
+            put("handle", scene.a)
             val dramaType = extras?.get("drama_type")
             // This removes "ad_scene" from the caller's map before extras is copied below, so the
             // copy never carries it. The caller's map is changed.
@@ -41,39 +41,39 @@ internal suspend fun trackAdImpression(
                 // 移除临时字段
                 extras.remove("ad_scene")
             }
-            put("flip", scene.source.label)
-            put("minuend", AppInfo2.ipAddress)
-            put("stupid", if (platform == AdPlatform.MAX) "13.1.0" else "6.4.87")
+            put("flip", AdSlotKey.of(scene).firebaseFormat)
+            put("minuend", Ki0.ipAddress)
+            put("stupid", if (platform == H2.MAX) "13.1.0" else "6.4.87")
 
             // Keys put after this call replace any same-named key this call sets.
-            AnalyticsReporter.fillCommonParameters(this)
+            AnalyticsReporter.putCommonParams(this)
             put("augusta", "biopsy")
             // Copy, so adding pr_mediation_type leaves the caller's map untouched.
             val adSdkExtra = extras?.toMutableMap() ?: LinkedHashMap<String, Any?>()
-            adSdkExtra["pr_mediation_type"] = platform.label
+            adSdkExtra["pr_mediation_type"] = platform.name
             put("killdeer", adSdkExtra)
 
             run {
                 val dramaId = extras?.get("drama_id")?.toString()
                 // 有 drama_id 时按广告场景映射到对应弹窗事件
                 val eventName = if (!TextUtils.isEmpty(dramaId)) {
-                    // This matches on enum declaration order. Reordering AdScene changes which
-                    // event each scene maps to.
-                    when (scene.ordinal) {
-                        15, 16, 17 -> "pr_notify_aoa_pop"
-                        18, 20, 21 -> "pr_unlock_drama_pop"
-                        19 -> "pr_drama_back_pop"
-                        else -> scene.label
+                    // The first commit matched AdScene ordinals 15-17, 18/20/21 and 19; b3 holds
+                    // those scenes (starts, detail-page unlock/select/slip, return) in another order.
+                    when (scene) {
+                        b3.pr_start_cold, b3.pr_start_hot, b3.pr_first_start_cold -> "pr_notify_aoa_pop"
+                        b3.pr_unlock, b3.pr_select, b3.pr_slip -> "pr_unlock_drama_pop"
+                        b3.pr_return -> "pr_drama_back_pop"
+                        else -> scene.a
                     }
-                } else { scene.label }
+                } else { scene.a }
                 put("waist", eventName)
             }
         }
 
-        GsonHolder.gson.toJson(params)
+        oE.a.toJson(params)
         // 保存到数据库
-        val statDao = StatDB.getInstance().statDao()
-        statDao.insert(StatModel(0L, GsonHolder.gson.toJson(params), System.currentTimeMillis()))
+        val statDao = Wg.i().statDao()
+        statDao.insert(StatModel(0L, oE.a.toJson(params), System.currentTimeMillis()))
         val t1 = System.currentTimeMillis()
     } catch (e: Throwable) {
         e.message

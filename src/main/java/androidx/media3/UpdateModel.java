@@ -2,7 +2,7 @@ package androidx.media3;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class UpdateModel {
+public class UpdateModel {
     @SerializedName("updates_popup")
     private boolean isOpen = false;
     
@@ -49,7 +49,7 @@ public final class UpdateModel {
 		 if (this.forceUpdate != other.forceUpdate) {
 			 return false;
          }
-		 if (!Checks.areEqual(this.targetVersionName, other.targetVersionName)) {
+		 if (!kJ.d(this.targetVersionName, other.targetVersionName)) {
 			 return false;
          }
 		 if (this.minVersionNum != other.minVersionNum) {
@@ -63,8 +63,8 @@ public final class UpdateModel {
 		 // Folds the fields in the same order equals compares them, with 31 as the multiplier at
 		 // each step.
 		 int hash = Boolean.hashCode(this.isOpen) * 31;
-		 int withTarget = HashUtils.addStringHash((Boolean.hashCode(this.forceUpdate) + hash) * 31, 31, this.targetVersionName);
-		 int withMin = AppHelpers.combineHash(this.minVersionNum, withTarget, 31);
+		 int withTarget = re.b((Boolean.hashCode(this.forceUpdate) + hash) * 31, 31, this.targetVersionName);
+		 int withMin = (Integer.hashCode(this.minVersionNum) + withTarget) * 31;
 		 return Integer.hashCode(this.intervalNum) + withMin;
     }
 

@@ -69,7 +69,7 @@ public final class a90 extends U9 {
                     W80 feedbackType = W80.FEEDBACK;
                     b90 actionCallback = new b90(listener, (FragmentActivity) rateCallback.b, fragmentManager);
                     X80 bottomSheetDialog = new X80();
-                    bottomSheetDialog.G = actionCallback;
+                    bottomSheetDialog.listener = actionCallback;
                     bottomSheetDialog.setArguments(jZ.h(new D00("RATE_ACTION_END_TYPE", "GREAT_RATE")));
                     bottomSheetDialog.show(fragmentManager, "GREAT_RATE");
                     Ki0.g("pr_rate_gift_popshow", null);

@@ -41,6 +41,12 @@ public final class f implements View.OnClickListener {
                 }
                 break;
             }
+            case 15: {
+                BottomSheetDialog2 dialog = (BottomSheetDialog2) b;
+                dialog.resultCode = 1;
+                dialog.dismissAllowingStateLoss();
+                break;
+            }
             case 17: {
                 // A tap on the video pauses it while it plays and starts it otherwise.
                 VideoPlayView player = (VideoPlayView) b;

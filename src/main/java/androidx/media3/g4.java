@@ -118,7 +118,7 @@ public final class g4 implements PN, Continuation, SynchronizationGuard.Critical
         // The callback and arguments are set before show, so the dialog has them when it is first
         // displayed.
         X80 dialog = new X80();
-        dialog.G = callback;
+        dialog.listener = callback;
         dialog.setArguments(jZ.h(new D00("RATE_ACTION_END_TYPE", "GP_BACK")));
         dialog.show(fragmentManager, "GP_BACK");
     }

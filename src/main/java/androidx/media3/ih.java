@@ -166,13 +166,13 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         DramaPlay play;
         String source;
         if (item instanceof qh) {
-            play = ((qh) item).a;
-            source = ((qh) item).b.length() > 0 ? "search_result" : "search_suggest";
+            play = ((qh) item).dramaPlay;
+            source = ((qh) item).searchContent.length() > 0 ? "search_result" : "search_suggest";
             TextView title = view.findViewById(R.id.tvPlayTitle);
             title.setText(play.title);
             TextView desc = view.findViewById(R.id.tvPlayDesc);
             desc.setText(play.description);
-            bindTags(play, view.findViewById(R.id.tagContainer), ((qh) item).b);
+            bindTags(play, view.findViewById(R.id.tagContainer), ((qh) item).searchContent);
         } else {
             play = ((ph) item).a;
             source = i == 1007 ? "from_new_youmightlike" : "you_might_like";

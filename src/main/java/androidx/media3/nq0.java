@@ -1,7 +1,5 @@
 package androidx.media3;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * The app update prompt: a says whether the floating update bar is shown, and a() gives the
  * remote update settings ("update_config"; defaults when unset or unreadable).
@@ -36,26 +34,11 @@ public final class nq0 {
         }
     }
 
-    /** The update settings: whether the prompt is on, whether the update is forced, and the versions. */
-    public static final class Config {
-        @SerializedName("updates_popup")
-        private boolean open = false;
-
-        @SerializedName("forceUpdate")
-        private boolean forceUpdate = false;
-
-        @SerializedName("target_version")
-        private String targetVersionName = "V1.0.0";
-
-        @SerializedName("min_version_code")
-        private int minVersionCode = 1;
-
-        @SerializedName("interval_num")
-        private int intervalNum = 0;
-
+    /** The update settings (UpdateModel): whether the prompt is on, whether the update is forced, and the versions. */
+    public static final class Config extends UpdateModel {
         /** Whether the update is forced. */
         public boolean a() {
-            return forceUpdate;
+            return isForceUpdate();
         }
     }
 }

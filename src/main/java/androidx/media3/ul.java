@@ -1,11 +1,15 @@
 package androidx.media3;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
 import com.tellato.popcornreels.function.activity.CustomPlayActivity;
 import com.tellato.popcornreels.function.playDataSource.model.PlayEpisodeInfo;
 import com.tellato.popcornreels.function.video.VideoPlayView;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** The custom players' listener in CustomPlayActivity: hands their events to the details screen. */
 public final class ul implements Sr0 {
@@ -15,16 +19,11 @@ public final class ul implements Sr0 {
         this.a = activity;
     }
 
-    /** A ready player starts only on the resumed screen, on the current episode, and when it is not locked. */
+    /** A ready player is started by playStartCoroutine in the screen's lifecycle scope. */
     @Override
     public void A(VideoPlayView player, long dramaId, int episode) {
-        if (!a.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            return;
-        }
-        if (CustomPlayActivity.isCurrentUnlocked(a) || episode != a.currentEpisode) {
-            return;
-        }
-        player.startPlayback();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, k) -> PlayStartCoroutineKt.playStartCoroutine(a, System.currentTimeMillis(), episode, player, k));
     }
 
     @Override

@@ -335,7 +335,7 @@ object PrPopNewDramaManager {
         retryRecommend()
     }
 
-    private fun onRecommendRetryError(error: PSSDK.ErrorInfo) {
+    internal fun onRecommendRetryError(error: PSSDK.ErrorInfo) {
         if (recommendRetryCount < 10) {
             _prGuardIonEntry()
             P30.f().launch {
@@ -403,7 +403,7 @@ object PrPopNewDramaManager {
         requestLocalePlays({ error -> onRecommendRetryError(error) }, { plays -> onListLoaded(plays) })
     }
 
-    private fun onListLoaded(plays: List<ShortPlay>?) {
+    internal fun onListLoaded(plays: List<ShortPlay>?) {
         _prGuardIonGate()
         if (plays != null) {
             // 更新剧集列表
@@ -431,7 +431,7 @@ object PrPopNewDramaManager {
         }
     }
 
-    private fun onFeedLoaded(it: PSSDK.FeedListLoadResult<ShortPlay>?) {
+    internal fun onFeedLoaded(it: PSSDK.FeedListLoadResult<ShortPlay>?) {
         if (it != null) {
             val dataList = it.dataList
             if (dataList != null) {

@@ -1,0 +1,28 @@
+package androidx.media3;
+
+/** A click action of a screen, picked by kind; 14 is the action button of BottomSheetDialog2. */
+public final class ActionDispatcher implements dC {
+    public final Object target;
+    public final int kind;
+
+    public ActionDispatcher(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        switch (kind) {
+            case 14: {
+                // The rate button of GREAT_RATE ends with 2 (store review), the other kinds with 0.
+                BottomSheetDialog2 dialog = (BottomSheetDialog2) target;
+                dialog.resultCode = dialog.type == W80.GREAT_RATE ? 2 : 0;
+                dialog.dismissAllowingStateLoss();
+                break;
+            }
+            default:
+                throw new IllegalStateException("ActionDispatcher kind " + kind + " has no action");
+        }
+        return Qp0.a;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.media3;
+
+/** The type fA stands as. */
+public interface eA {
+}

@@ -1,0 +1,5 @@
+package androidx.media3;
+
+/** The common type of fC, hC, iC and mC. */
+public interface nC {
+}
