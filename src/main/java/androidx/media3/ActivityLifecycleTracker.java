@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.adjust.sdk.Adjust;
@@ -60,13 +61,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
      */
     public static final ArrayList<WeakReference<Activity>> activityRefs = new ArrayList<>();
     public static String fromPage = "FROM_NO_EXIST_PAGE";
-    public static final LifecycleHandler handler;
+    public static final Handler handler;
 
     static {
         // Bound to the main looper. Message 1000 is sent when going to background and cleared by
         // the next start.
         Looper mainLooper = Looper.getMainLooper();
-        handler = new LifecycleHandler(mainLooper);
+        handler = new Handler(mainLooper);
 
     }
 
@@ -80,7 +81,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         while (iterator.hasNext()) {
             WeakReference<Activity> activityRef = iterator.next();
             Activity activity = activityRef.get();
-            if (activity != null && ActivityInfoUtil.isAlive(activity)) {
+            if (activity != null && pZ.isAlive(activity)) {
                 continue;
             }
             iterator.remove();
@@ -96,13 +97,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public static Activity getTopActivity() {
         // Returns the most recently created tracked activity. Returns null when the list is empty
         // or that referent was collected.
-        Reference reference = (WeakReference) CollectionUtils.lastOrNull(activityRefs);
+        Reference reference = (WeakReference) Ag.K0(activityRefs);
         return (Activity) (reference != null ? reference.get() : null);
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        kJ.j(activity, "activity");
         // Activities already finishing at creation are never tracked.
         if (!activity.isFinishing()) {
             WeakReference<Activity> activityRef = new WeakReference<>(activity);
@@ -120,7 +121,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        kJ.j(activity, "activity");
         Iterator<WeakReference<Activity>> iterator = activityRefs.iterator();
         while (iterator.hasNext()) {
             Activity iteratorActivity = iterator.next().get();
@@ -143,7 +144,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityPaused(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        kJ.j(activity, "activity");
         activity.toString();
         // Only finishing activities update this flag. It is reset when the app goes to background.
         if (activity.isFinishing()) {
@@ -155,7 +156,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityResumed(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        kJ.j(activity, "activity");
         activity.toString();
         Adjust.onResume();
         isFromStartWindow = false;
@@ -163,31 +164,33 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
-        KotlinIntrinsics.checkNotNullParameter(outState, "outState");
+        kJ.j(activity, "activity");
+        kJ.j(outState, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        kJ.j(activity, "activity");
 
         // Runs only for the first start after launch or after returning from background.
         if (startedActivityCount == 0) {
-            CompletionCallback completion = PollingCenter.pollingJob;
+            oi0 completion = PollingCenter.pollingJob;
             //轮询任务仍在运行时只复位取消标记，否则重新启动轮询
             if (completion != null && completion.isActive()) {
                 PollingCenter.stopRequested = false;//复位主动取消
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
-                JobHolder holder = new JobHolder();
+                I90 holder = new I90();
                 // The holder is handed to the coroutine before the job exists. Its value is filled
                 // right after launch.
-                ContentSource job = BuildersKt.launch(CoroutineScopes.scopeDefault, null, null, new PollingCoroutine(holder, currentTimeMillis, null), 3);
-                holder.value = job;
+                // What the polling task polls is not in the first commit: nl0, like the start tasks
+                // with no work left, releases the job held in its holder when it ends.
+                oi0 job = OI.t(P7.a, null, null, new nl0(holder, currentTimeMillis, null), 3);
+                holder.a = job;
                 PollingCenter.pollingJob = job;
             }
             activity.toString();
-            if (KotlinIntrinsics.areEqual(fromPage, "from_notify")) {
+            if (kJ.d(fromPage, "from_notify")) {
                 CommonActivity commonActivity = activity instanceof CommonActivity ? (CommonActivity) activity : null;
                 if (commonActivity != null) {
                     commonActivity.loadingPending = true;
@@ -197,20 +200,20 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 activity.toString();
             } else {
                 Activity topActivity = getTopActivity();
-                if (topActivity != null && ActivityInfoUtil.isAlive(topActivity)) {
-                    if (activity instanceof LoadingPageHost && ((LoadingPageHost) activity).canOpenLoadingPage()) {
+                if (topActivity != null && pZ.isAlive(topActivity)) {
+                    if (activity instanceof ub0 && ((ub0) activity).a()) {
                         // Opens the loading page on first entry, before any LoadingActivity was
                         // destroyed, or on return from background. Example: "from_logo" with 0
                         // destroyed gives source "FROM_NO_EXIST_PAGE"; with 2 destroyed it gives
                         // "from_logo".
-                        if ((KotlinIntrinsics.areEqual(fromPage, "FROM_NO_EXIST_PAGE") && loadingActivityDestroyedCount == 0) || KotlinIntrinsics.areEqual(fromPage, "from_logo")) {
+                        if ((kJ.d(fromPage, "FROM_NO_EXIST_PAGE") && loadingActivityDestroyedCount == 0) || kJ.d(fromPage, "from_logo")) {
                             boolean noLoadingDestroyed = true;
                             if (loadingActivityDestroyedCount != 0) {
                                 noLoadingDestroyed = false;
                             }
                             String loadingSource = noLoadingDestroyed ? "FROM_NO_EXIST_PAGE" : "from_logo";
                             fromPage = noLoadingDestroyed ? "FROM_NO_EXIST_PAGE" : "from_logo";
-                            AdPlatformManager manager = AdPlatformManager.SHARED;
+                            AdPlatformManager manager = AdPlatformManager.shared;
                             ((CommonActivity) activity).openLoadingPage(loadingSource);
                         } else {
                             activity.toString();
@@ -227,18 +230,18 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
             getTopActivity();
             // The splash scene depends on whether any LoadingActivity has been destroyed yet.
-            AdScene splashScene = AdConfig2.getSplashScene(!firstLoading, AdConfig2.getAdConfig(AdConfig2.defaultInstance));
+            b3 splashScene = O2.h(!firstLoading, O2.f(O2.b));
 
-            ArrayList platforms = AdPlatformManager.getDefaultPlatforms(AdPlatformManager.SHARED);
-            PlayDataFunction selector = new PlayDataFunction(2);
+            ArrayList platforms = AdPlatformManager.getDefaultPlatforms(AdPlatformManager.shared);
+            n7 selector = new n7(12);
             // Unit ids are built in the same order as the filtered platforms, so index idx maps
             // back to platforms.get(idx).
-            platforms.removeIf(new PredicateAdapter(6, selector));
+            platforms.removeIf(new x9(6, selector));
 
             ArrayList adUnitIds = new ArrayList();
             Iterator platformIterator = platforms.iterator();
             while (platformIterator.hasNext()) {
-                adUnitIds.add(AdConfig2.getAdUnitId(splashScene, (AdPlatform) platformIterator.next(), AdConfig2.getAdConfig(AdConfig2.defaultInstance)));
+                adUnitIds.add(O2.g(splashScene, (H2) platformIterator.next(), O2.f(O2.b)));
             }
 
             Iterator iterator = adUnitIds.iterator();
@@ -248,37 +251,37 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
                 int idxBound = idx + 1;
                 if (idx < 0) {
-                    ListFactory.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
                 String adUnitId = (String) obj;
                 // Platforms with an empty ad unit id are skipped.
                 if (adUnitId.length() != 0) {
-                    AdPlatformManager manager = AdPlatformManager.SHARED;
+                    AdPlatformManager manager = AdPlatformManager.shared;
                     Context context = PlaysApp.appContext;
-                    AppContextProvider.ensureInitialized();
+                    kJ.g(context);
 
-                    AdPlatform adPlatform = (AdPlatform) platforms.get(idx);
+                    H2 adPlatform = (H2) platforms.get(idx);
 
-                    KotlinIntrinsics.checkNotNullParameter(adPlatform, "adPlatform");
-                    TypeRegistry map = (TypeRegistry) AdPlatformManager.platformConfigs.getOrDefault(adPlatform, null);
+                    kJ.j(adPlatform, "adPlatform");
+                    P9 map = (P9) AdPlatformManager.platformConfigs.getOrDefault(adPlatform, null);
 
-                    KotlinIntrinsics.checkNotNullParameter(splashScene, "adScene");
+                    kJ.j(splashScene, "adScene");
                 }
                 idx = idxBound;
             }
 
-            AdPlatformManager manager = AdPlatformManager.SHARED;
+            AdPlatformManager manager = AdPlatformManager.shared;
             Context context = PlaysApp.appContext;
-            AppContextProvider.ensureInitialized();
-            KotlinIntrinsics.checkNotNullParameter(AdScene.SCENE_INT_HOME_RETURN, "adScene");
+            kJ.g(context);
+            kJ.j(b3.SCENE_INT_HOME_RETURN, "adScene");
 
-            AppContextProvider.ensureInitialized();
-            KotlinIntrinsics.checkNotNullParameter(AdScene.SCENE_INT_DETAIL_PLAY_SWITCH, "adScene");
+            kJ.g(context);
+            kJ.j(b3.SCENE_INT_DETAIL_PLAY_SWITCH, "adScene");
 
-            AppContextProvider.ensureInitialized();
-            KotlinIntrinsics.checkNotNullParameter(AdScene.SCENE_HOME_NATIVE, "adScene");
+            kJ.g(context);
+            kJ.j(b3.SCENE_HOME_NATIVE, "adScene");
         }
 
         // Incremented only after the foreground block, so that block runs exactly when the count
@@ -297,10 +300,10 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     ((AppLovinFullscreenActivity) activity).dismiss("");
                 }
 
-                ModeDispatcher manager = ModeDispatcher.INSTANCE;
-                manager.postEvent(new PrPopEventData("pop_ev_splash_finish", null, 2, null));
-                int startMode = LoadingActivity.startMode;
-                LocaleStore.start(activity);
+                jg manager = jg.e;
+                manager.o(new PrPopEventData("pop_ev_splash_finish", null));
+                int startMode = LoadingActivity.DEFAULT_INDEX;
+                fn.u(activity);
             }
         }
         visibleActivityCount++;
@@ -310,16 +313,18 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityStopped(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        kJ.j(activity, "activity");
         activity.toString();
         // Reaching 0 here means the app has left the foreground.
         startedActivityCount--;
         if (startedActivityCount == 0) {
-            PopularityMarker popularityMarker = new PopularityMarker();
+            // The background task's work (and its marker) is not in the first commit: nl0 releases
+            // the job held in its holder when it ends.
+            Object popularityMarker = new Object();
 
             long currentTimeMillis = System.currentTimeMillis();
-            JobHolder holder = new JobHolder();
-            holder.value = BuildersKt.launch(CoroutineScopes.scopeDefault, null, null, new BackgroundCoroutine(holder, currentTimeMillis, null, popularityMarker, null), 3);
+            I90 holder = new I90();
+            holder.a = OI.t(P7.a, null, null, new nl0(holder, currentTimeMillis, null), 3);
 
             isLoadingFinishing = false;
             activity.toString();
@@ -327,17 +332,17 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             Activity topActivity = getTopActivity();
             // If a tracked activity is still alive, the next return to the foreground is treated
             // as "from_logo".
-            if (topActivity != null && ActivityInfoUtil.isAlive(topActivity)) {
+            if (topActivity != null && pZ.isAlive(topActivity)) {
                 fromPage = "from_logo";
             }
             // Unless a notification-launched LoadingActivity is stopping, a finishing or destroyed
             // last activity resets fromPage.
-            if (!KotlinIntrinsics.areEqual(fromPage, "from_notify") || !(activity instanceof LoadingActivity)) {
+            if (!kJ.d(fromPage, "from_notify") || !(activity instanceof LoadingActivity)) {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     fromPage = "FROM_NO_EXIST_PAGE";
                 }
             }
-            Iterator iterator = RegistryHolder.PLAYS.iterator();
+            Iterator iterator = RegistryHolder.registeredItems.iterator();
             while (iterator.hasNext()) {
                 int symbol = ((PlaysAppTracker) iterator.next()).mode;
                 // Any tracker with a nonzero mode clears the cached locale and country code.
@@ -345,8 +350,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     case 0:
                         break;
                     default:
-                        CommonUtils.cachedLocale = null;
-                        CommonUtils.cachedCountryCode = "";
+                        TE.l = null;
+                        TE.cachedCountryCode = "";
                 }
             }
             PollingCenter.stopRequested = true;//轮询中心被动取消

@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public final class AdPlatformManager {
     public static final AdPlatformManager shared;
-    public static final BoolHolder disabledFlag;
+    public static final kV disabledFlag;
     public static final EnumMap platformConfigs;
     public static final EnumMap platformStates;
     public static final ArrayList platformList;
@@ -20,9 +20,9 @@ public final class AdPlatformManager {
     static {
         AdPlatformManager obj = new AdPlatformManager();
         shared = obj;
-        disabledFlag = new BoolHolder(Boolean.FALSE);
-        platformConfigs = new EnumMap(AdPlatform.class);
-        platformStates = new EnumMap(AdPlatform.class);
+        disabledFlag = new kV(Boolean.FALSE);
+        platformConfigs = new EnumMap(H2.class);
+        platformStates = new EnumMap(H2.class);
         platformList = new ArrayList();
     }
 
@@ -31,13 +31,13 @@ public final class AdPlatformManager {
      * with splash mode -1 and max bidding off, only TOPON survives.
      */
     public final void removeRedundantPlatforms() {
-        List<AdPlatform> list = getDefaultPlatforms(this);
-        Set<AdPlatform> keySet = platformConfigs.keySet();
-        KotlinIntrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
-        for (AdPlatform adPlatform : keySet) {
+        List<H2> list = getDefaultPlatforms(this);
+        Set<H2> keySet = platformConfigs.keySet();
+        kJ.f(keySet, "<get-keys>(...)");
+        for (H2 adPlatform : keySet) {
             if (!list.contains(adPlatform)) {
                 platformConfigs.remove(adPlatform);
-                KotlinIntrinsics.checkNotNullParameter("移除冗余平台： " + adPlatform, "logString");
+                kJ.j("移除冗余平台： " + adPlatform, "logString");
             }
         }
     }
@@ -47,25 +47,25 @@ public final class AdPlatformManager {
      * filters platforms by config and uses each platform's own registered factory. A non-null one
      * is used unchanged for every key.
      */
-    public static void requestAdForScene(AdScene adScene, String str, TypeRegistry typeRegistry) {
-        KotlinIntrinsics.checkNotNullParameter(adScene, "adScene");
+    public static void requestAdForScene(b3 adScene, String str, P9 typeRegistry) {
+        kJ.j(adScene, "adScene");
         EnumMap enumMap = platformConfigs;
-        Set<AdPlatform> keySet = enumMap.keySet();
-        KotlinIntrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
-        for (AdPlatform adPlatform : keySet) {
-            TypeRegistry adFactory;
+        Set<H2> keySet = enumMap.keySet();
+        kJ.f(keySet, "<get-keys>(...)");
+        for (H2 adPlatform : keySet) {
+            P9 adFactory;
             if (typeRegistry == null) {
-                AdConfigModel adConfig = AdConfig2.getAdConfig(AdConfig2.defaultInstance);
+                B2 adConfig = O2.f(O2.b);
                 boolean mUseMax = adConfig.getUseMaxBidding();
-                int iSplashMode = adConfig.getPangleSplashConfig().getSplashMode();
+                int iSplashMode = adConfig.getPangleConfig().a();
                 // Splash mode -1 admits only the bidding platform. Any other mode also admits
                 // PANGLE.
-                AdPlatform defaultPlatform = mUseMax ? AdPlatform.MAX : AdPlatform.TOPON;
+                H2 defaultPlatform = mUseMax ? H2.MAX : H2.TOPON;
                 if (iSplashMode == -1) {
                     if (adPlatform != defaultPlatform) {
                         continue;
                     }
-                } else if (adPlatform != AdPlatform.PANGLE && adPlatform != defaultPlatform) {
+                } else if (adPlatform != H2.PANGLE && adPlatform != defaultPlatform) {
                     continue;
                 }
 
@@ -75,52 +75,52 @@ public final class AdPlatformManager {
             }
             if (typeRegistry == null) {
                 // Platforms registered with a null factory are skipped.
-                adFactory = (TypeRegistry) enumMap.get(adPlatform);
+                adFactory = (P9) enumMap.get(adPlatform);
                 if (adFactory == null) {
                     continue;
                 }
             }
-            AdSlotKey slotKey = adScene.slotKey;
+            AdSlotKey slotKey = AdSlotKey.of(adScene);
             String str2;
             // A null or empty id means the id is picked from config by slot and scene. A non-empty
             // id is used as given.
             if (str == null || str.length() == 0) {
-                AdPlatform adPlatform2 = adFactory.createHandler();
-                AdConfig2 adConfig2 = AdConfig2.defaultInstance;
-                AdConfigModel adConfig3 = AdConfig2.getAdConfig(adConfig2);
-                if (adPlatform2 != AdPlatform.PANGLE) {
-                    switch (slotKey.ordinal()) {
-                        case 0:
-                            str2 = (adScene == AdScene.SCENE_FIRST_COLD_OPEN_SPLASH || adScene == AdScene.SCENE_NON_FIRST_COLD_OPEN_SPLASH) ? adConfig2.getColdLoadingAdId2() : (String) AdConfig2.hotLoadingAdId.getValue(adConfig2, AdConfig2.properties[8]);
+                H2 adPlatform2 = adFactory.a();
+                O2 adConfig2 = O2.b;
+                B2 adConfig3 = O2.f(adConfig2);
+                if (adPlatform2 != H2.PANGLE) {
+                    switch (slotKey) {
+                        case SPLASH:
+                            str2 = (adScene == b3.pr_first_start_cold || adScene == b3.pr_start_cold) ? (String) O2.k.getValue(adConfig2, O2.c[7]) : (String) O2.l.getValue(adConfig2, O2.c[8]);
 
                             break;
-                        case 1:
-                            str2 = (adScene == AdScene.SCENE_FIRST_COLD_INT_SPLASH || adScene == AdScene.SCENE_NON_FIRST_COLD_INT_SPLASH) ? adConfig2.getColdLoadingAdId2() : adScene == AdScene.SCENE_HOT_INT_SPLASH ? (String) AdConfig2.hotLoadingAdId.getValue(adConfig2, AdConfig2.properties[8]) : adScene == AdScene.SCENE_INT_DETAIL_PLAY_SWITCH ? (String) AdConfig2.detailSwitchAdId.getValue(adConfig2, AdConfig2.properties[11]) : (adScene == AdScene.pr_coin || adScene == AdScene.pr_dailysign || adScene == AdScene.pr_view_extra || adScene == AdScene.pr_view || adScene == AdScene.pr_target || adScene == AdScene.pr_duration || adScene == AdScene.pr_skip) ? (String) AdConfig2.rewardAdId.getValue(adConfig2, AdConfig2.properties[12]) : adConfig2.getInsertAdId2();
+                        case INTERSTITIAL:
+                            str2 = (adScene == b3.pr_first_start_cold || adScene == b3.pr_start_cold) ? (String) O2.k.getValue(adConfig2, O2.c[7]) : adScene == b3.pr_start_hot ? (String) O2.l.getValue(adConfig2, O2.c[8]) : adScene == b3.SCENE_INT_DETAIL_PLAY_SWITCH ? (String) O2.o.getValue(adConfig2, O2.c[11]) : (adScene == b3.pr_coin || adScene == b3.pr_dailysign || adScene == b3.pr_view_extra || adScene == b3.pr_view || adScene == b3.pr_target || adScene == b3.pr_duration || adScene == b3.pr_skip) ? (String) O2.p.getValue(adConfig2, O2.c[12]) : adConfig2.n();
 
                             break;
-                        case 2:
-                            str2 = (String) AdConfig2.normalRewardAdId.getValue(adConfig2, AdConfig2.properties[13]);
+                        case REWARD:
+                            str2 = (String) O2.q.getValue(adConfig2, O2.c[13]);
                             break;
-                        case 3:
-                            str2 = (String) AdConfig2.nativeAdId.getValue(adConfig2, AdConfig2.properties[15]);
+                        case NATIVE:
+                            str2 = (String) O2.s.getValue(adConfig2, O2.c[15]);
                             break;
                         default:
                             // Slot ordinals outside 0 to 3 are rejected.
-                            throw new IllegalStateSignal(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     // When the factory's handler is PANGLE, the id comes from the splash unit
                     // list. First cold opens use index 0 and later cold opens use index 1. A
                     // missing entry or any other scene yields an empty id.
-                    if (adScene == AdScene.SCENE_FIRST_COLD_INT_SPLASH || adScene == AdScene.SCENE_FIRST_COLD_OPEN_SPLASH) {
-                        String str3 = (String) CollectionUtils.getOrNull(0, adConfig3.getPangleSplashConfig().getUnitIds());
+                    if (adScene == b3.pr_first_start_cold || adScene == b3.pr_first_start_cold) {
+                        String str3 = (String) Ag.G0(0, adConfig3.getPangleConfig().b());
                         if (str3 != null) {
                             str2 = str3;
                         } else {
                             str2 = "";
                         }
-                    } else if (adScene == AdScene.SCENE_NON_FIRST_COLD_INT_SPLASH || adScene == AdScene.SCENE_NON_FIRST_COLD_OPEN_SPLASH) {
-                        str2 = (String) CollectionUtils.getOrNull(1, adConfig3.getPangleSplashConfig().getUnitIds());
+                    } else if (adScene == b3.pr_start_cold || adScene == b3.pr_start_cold) {
+                        str2 = (String) Ag.G0(1, adConfig3.getPangleConfig().b());
                         if (str2 == null) {
                             str2 = "";
                         }
@@ -136,7 +136,7 @@ public final class AdPlatformManager {
                 return;
             }
             // Platforms with no list for this slot are skipped.
-            List list = (List) adFactory.typeMap.get(slotKey);
+            List list = (List) adFactory.a.get(slotKey);
             if (list == null) {
                 continue;
             }
@@ -153,7 +153,7 @@ public final class AdPlatformManager {
      * Default platform list derived from the shared config.
      */
     public static ArrayList getDefaultPlatforms(AdPlatformManager adPlatformManager) {
-        AdConfigModel adConfig = AdConfig2.getAdConfig(AdConfig2.defaultInstance);
+        B2 adConfig = O2.f(O2.b);
         adPlatformManager.getClass();
         return getPlatformsForConfig(adConfig);
     }
@@ -164,14 +164,14 @@ public final class AdPlatformManager {
      * with max bidding on yields [PANGLE, MAX]. Once the count is non-zero, only the bidding
      * platform is returned.
      */
-    public static ArrayList getPlatformsForConfig(AdConfigModel adConfigModel) {
-        KotlinIntrinsics.checkNotNullParameter(adConfigModel, "adConfigModel");
-        AdPlatform adPlatform = AdPlatform.PANGLE;
-        AdPlatform adPlatform2 = adConfigModel.getUseMaxBidding() ? AdPlatform.MAX : AdPlatform.TOPON;
+    public static ArrayList getPlatformsForConfig(B2 adConfigModel) {
+        kJ.j(adConfigModel, "adConfigModel");
+        H2 adPlatform = H2.PANGLE;
+        H2 adPlatform2 = adConfigModel.getUseMaxBidding() ? H2.MAX : H2.TOPON;
         if (ActivityLifecycleTracker.loadingActivityDestroyedCount == 0) {
-            int iSplashMode = adConfigModel.getPangleSplashConfig().getSplashMode();
-            return (iSplashMode == -1 ? ListFactory.toArrayList(new AdPlatform[]{adPlatform2}) : iSplashMode == 1 ? ListFactory.toArrayList(new AdPlatform[]{adPlatform, adPlatform2}) : ListFactory.toArrayList(new AdPlatform[]{adPlatform, adPlatform2}));
+            int iSplashMode = adConfigModel.getPangleConfig().a();
+            return (iSplashMode == -1 ? kotlin.collections.CollectionsKt.arrayListOf(new H2[]{adPlatform2}) : iSplashMode == 1 ? kotlin.collections.CollectionsKt.arrayListOf(new H2[]{adPlatform, adPlatform2}) : kotlin.collections.CollectionsKt.arrayListOf(new H2[]{adPlatform, adPlatform2}));
         }
-        return ListFactory.toArrayList(new AdPlatform[]{adPlatform2});
+        return kotlin.collections.CollectionsKt.arrayListOf(new H2[]{adPlatform2});
     }
 }

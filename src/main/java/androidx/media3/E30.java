@@ -2,8 +2,11 @@ package androidx.media3;
 
 import com.tellato.popcornreels.function.PopAdInfo;
 
-/** Listener of one full-screen ad's lifecycle. */
-public interface E30 {
+/**
+ * Listener of one full-screen ad's lifecycle under the names the built code uses. PopAdListener's
+ * names hand on to them by position (a to f): its names do not say what each one is told.
+ */
+public interface E30 extends PopAdListener {
     /** Loading or showing failed; error is the SDK's error object. */
     void a(PopAdInfo info, Object error);
 
@@ -21,4 +24,16 @@ public interface E30 {
 
     /** The ad was clicked. */
     void f(PopAdInfo info);
+
+    default void onAdLoaded(PopAdInfo info, Object error) { a(info, error); }
+
+    default void onAdShown(PopAdInfo info) { b(info); }
+
+    default void onAdClicked(PopAdInfo info) { c(info); }
+
+    default void onAdRewarded(PopAdInfo info, G30 ad) { d(info, ad); }
+
+    default void onAdClosed(PopAdInfo info) { e(info); }
+
+    default void onAdFailed(PopAdInfo info) { f(info); }
 }

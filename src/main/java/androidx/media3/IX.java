@@ -140,7 +140,7 @@ public final class IX extends Bk0 implements rC {
         for (Intent intent : intents) {
             intent.putExtra("com.tellato.popcornreels_play_type", s);
         }
-        Or.c = "from_notify";
+        ActivityLifecycleTracker.fromPage = "from_notify";
         try {
             Intent[] all = intents.toArray(new Intent[0]);
             Intent first = new Intent(all[0]);

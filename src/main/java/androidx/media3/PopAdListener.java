@@ -13,7 +13,7 @@ public interface PopAdListener {
 
     void onAdClicked(PopAdInfo popAdInfo);
 
-    void onAdRewarded(PopAdInfo popAdInfo, PopAdReward reward);
+    void onAdRewarded(PopAdInfo popAdInfo, G30 reward);
 
     void onAdClosed(PopAdInfo popAdInfo);
 

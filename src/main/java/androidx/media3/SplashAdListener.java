@@ -11,7 +11,7 @@ import com.tellato.popcornreels.function.managerAd.PopBaseAd;
  * Forwards splash ad events to the listener and to the ad's optional callback. The callback may be
  * null, so it is checked on every event.
  */
-public final class SplashAdListener extends ATSplashAdEZListener {
+public class SplashAdListener extends ATSplashAdEZListener {
     public final PopBaseAd ad;
     public final PopAdListener listener;
 
@@ -23,36 +23,36 @@ public final class SplashAdListener extends ATSplashAdEZListener {
     @Override
     public final void onAdClick(ATAdInfo ptInfo) {
         this.listener.onAdFailed(this.ad.toAtPopInfo(ptInfo));
-        AdCallbacks callback = this.ad.callback;
+        Bf0 callback = this.ad.callback;
         if (callback != null) {
-            callback.onAdClicked();
+            callback.i();
         }
     }
 
     @Override
     public final void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
         this.listener.onAdShown(this.ad.toAtPopInfo(atAdInfo));
-        AdCallbacks callback = this.ad.callback;
+        Bf0 callback = this.ad.callback;
         if (callback != null) {
-            callback.onAdDismissed();
+            callback.k();
         }
         // The callback is cleared last, after it has been told of the dismissal, so later events
         // reach no callback.
-        PopBaseAd.pollRef(this.ad);
+        PopBaseAd.touchGuardC(this.ad);
         this.ad.clearCallback();
     }
 
     @Override
     public final void onAdLoaded() {
-        PopBaseAd.pollRef(this.ad);
+        PopBaseAd.touchGuardC(this.ad);
         // Uses the first valid cached info if there is one, otherwise a default. The info is
         // stored on the ad before the listener is told.
-        PopAdInfo adInfo = (PopAdInfo) CollectionUtils.elementOrNull(this.ad.getValidAdCaches());
+        PopAdInfo adInfo = (PopAdInfo) Ag.F0(this.ad.getValidAdCaches());
         if (adInfo == null) {
             adInfo = this.ad.buildDefaultInfo();
         }
         this.ad.cachedInfo = adInfo;
-        this.listener.onAdLoaded(adInfo, this.ad);
+        this.listener.onAdRewarded(adInfo, this.ad);
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class SplashAdListener extends ATSplashAdEZListener {
         // The cached info is replaced with the shown ad's info before it is passed on.
         // checkNotNull throws if the conversion gave null.
         this.ad.cachedInfo = this.ad.toAtPopInfo(atAdInfo);
-        PopBaseAd.pollRef(this.ad);
+        PopBaseAd.touchGuardC(this.ad);
         PopAdListener popAdListener = this.listener;
         PopAdInfo popAdInfo = this.ad.cachedInfo;
-        Checks.checkNotNull(popAdInfo);
+        kJ.g(popAdInfo);
         popAdListener.onAdClosed(popAdInfo);
-        AdCallbacks callback = this.ad.callback;
+        Bf0 callback = this.ad.callback;
         if (callback != null) {
-            callback.onAdShown();
+            callback.m();
         }
     }
 

@@ -21,7 +21,8 @@ public enum b3 {
     pr_slip("pr_slip"),
     pr_start_cold("pr_start_cold"),
     pr_start_hot("pr_start_hot"),
-    pr_first_start_cold("pr_first_start_cold");
+    pr_first_start_cold("pr_first_start_cold"),
+    SCENE_HOME_NATIVE("SCENE_HOME_NATIVE");
 
     public final String a;
 

@@ -34,8 +34,8 @@ public final class bY implements za0 {
 		Pu.s(dataSource, "dataSource");
 		Or tracker = Or.a;
 		// The bitmap goes into playImage in all three layouts before one notification is built
-		// from them. Nothing is posted while Or.d is above zero or cY.d is null.
-		if (Or.d <= 0) {
+		// from them. Nothing is posted while ActivityLifecycleTracker.startedActivityCount is above zero or cY.d is null.
+		if (ActivityLifecycleTracker.startedActivityCount <= 0) {
 			RemoteViews remoteViews = this.a;
 			int playImageId = R.id.playImage;
 			remoteViews.setImageViewBitmap(playImageId, bitmap);

@@ -89,4 +89,9 @@ public final class pZ {
         kJ.j(activity, "activity");
         return !(activity instanceof LoadingActivity);
     }
+
+    /** Whether activity is neither finishing nor destroyed (ActivityInfoUtil.isAlive). */
+    public static boolean isAlive(Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
 }

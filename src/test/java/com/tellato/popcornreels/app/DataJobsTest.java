@@ -35,6 +35,7 @@ import com.tellato.popcornreels.function.activity.LoadingActivity;
 import com.tellato.popcornreels.function.activity.MainFragmentActivity;
 import com.tellato.popcornreels.function.activity.PSPlayActivity;
 import com.tellato.popcornreels.function.activity.StartWindowActivity;
+import com.tellato.popcornreels.function.managerAd.PopActivityTaskManager;
 import com.tellato.popcornreels.function.managerAd.PopAdManger;
 import com.tellato.popcornreels.function.play.PrPopIntentShortPlay;
 import com.tellato.popcornreels.function.play.PrPopPlayDetailsActivity;
@@ -69,6 +70,8 @@ public class DataJobsTest {
 
     /** The cold start: launcher to the main screen, following each started activity. */
     private static Activity coldStart() throws Exception {
+        // Robolectric keeps the app's static state between the tests of a class; a cold start has no activity.
+        PopActivityTaskManager.activityStack.clear();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity current = Robolectric.buildActivity(StartWindowActivity.class, launch).setup().get();
         for (int i = 0; i < 120 && !(current instanceof MainFragmentActivity); i++) {

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.media3.Or;
+import androidx.media3.ActivityLifecycleTracker;
 
 /**
  * Relay activity: marks the source as "from_notify", rebroadcasts its extras under the push
@@ -20,7 +20,7 @@ public final class NotificationTempActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Or.c = "from_notify";
+        ActivityLifecycleTracker.fromPage = "from_notify";
         Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Window window = getWindow();

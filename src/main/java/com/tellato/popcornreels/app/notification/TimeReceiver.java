@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.media3.I90;
 import androidx.media3.JL;
 import androidx.media3.OI;
-import androidx.media3.Or;
+import androidx.media3.ActivityLifecycleTracker;
 import androidx.media3.P7;
 import androidx.media3.RD;
 import androidx.media3.W90;
@@ -41,8 +41,8 @@ public final class TimeReceiver extends BroadcastReceiver {
         // Field 12 is the minute of the hour
         if (kJ.d(intent != null ? intent.getAction() : null, "android.intent.action.TIME_TICK") && Calendar.getInstance().get(12) == 59) {
             // TIME_TICK arrives each minute, so this runs at most once an hour, and only while
-            // Or.d is zero or less.
-            if (Or.d <= 0) {
+            // ActivityLifecycleTracker.startedActivityCount is zero or less.
+            if (ActivityLifecycleTracker.startedActivityCount <= 0) {
                 jl0 payload = new jl0();
                 long currentTimeMillis = System.currentTimeMillis();
                 I90 jobRef = new I90();

@@ -26,7 +26,7 @@ import androidx.media3.JL;
 import androidx.media3.K90;
 import androidx.media3.Ki0;
 import androidx.media3.Mk;
-import androidx.media3.Or;
+import androidx.media3.ActivityLifecycleTracker;
 import androidx.media3.RD;
 import androidx.media3.Rg;
 import androidx.media3.T6;
@@ -337,13 +337,13 @@ public abstract class CommonActivity<B extends ds0> extends AppCompatActivity im
     }
 
     public void onPageReturn() {
-        // While a loading page is pending, returns log no page event. If Or.f is false the flag
+        // While a loading page is pending, returns log no page event. If ActivityLifecycleTracker.isLoadingFinishing is false the flag
         // stays set for the next resume.
         if (!loadingPending) {
             trackPageEvent("PAGE RETURN");
             return;
         }
-        if (!Or.f) {
+        if (!ActivityLifecycleTracker.isLoadingFinishing) {
             return;
         }
         loadingPending = false;
@@ -358,7 +358,7 @@ public abstract class CommonActivity<B extends ds0> extends AppCompatActivity im
         kJ.j(intent, "intent");
         // The intent is changed in place, so later getIntent readers see "from_logo" and an empty
         // play type.
-        if (kJ.d(Or.c, "from_logo") && kJ.d(intent.getStringExtra("EXTRA_FROM"), "from_notify")) {
+        if (kJ.d(ActivityLifecycleTracker.fromPage, "from_logo") && kJ.d(intent.getStringExtra("EXTRA_FROM"), "from_notify")) {
             K90.a(getClass()).c();
             intent.putExtra("EXTRA_FROM", "from_logo");
             intent.putExtra("com.tellato.popcornreels_play_type", "");

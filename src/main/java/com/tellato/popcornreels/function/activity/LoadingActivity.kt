@@ -36,6 +36,7 @@ import androidx.media3.MQ
 import androidx.media3.Mj0
 import androidx.media3.O2
 import androidx.media3.OI
+import androidx.media3.ActivityLifecycleTracker
 import androidx.media3.Or
 import androidx.media3.P30
 import androidx.media3.P6
@@ -155,7 +156,7 @@ class LoadingActivity : CommonActivity<i2>() {
 
         @JvmStatic
         fun isHotStart(): Boolean {
-            return Or.c == "from_logo" || Or.e != 0
+            return ActivityLifecycleTracker.fromPage == "from_logo" || ActivityLifecycleTracker.loadingActivityDestroyedCount != 0
         }
 
         /** 开始进度条加载动画 */
@@ -185,13 +186,13 @@ class LoadingActivity : CommonActivity<i2>() {
         @JvmStatic
         fun resolveFromSource(activity: LoadingActivity): String {
             // Deep links win. The sentinels "FROM_NO_EXIST_PAGE" and "FROM_LANG_CHANGED" are
-            // replaced by Or.c.
+            // replaced by ActivityLifecycleTracker.fromPage.
             return if (activity.fromDeepLink) {
                 "from_deep_link"
             } else if (pZ.q(activity) != "FROM_NO_EXIST_PAGE" && pZ.q(activity) != "FROM_LANG_CHANGED") {
                 pZ.q(activity)
             } else {
-                Or.c
+                ActivityLifecycleTracker.fromPage
             }
         }
 

@@ -28,6 +28,7 @@ import androidx.media3.Ks
 import androidx.media3.Mj0
 import androidx.media3.OI
 import androidx.media3.UniformDramaFragment
+import androidx.media3.ActivityLifecycleTracker
 import androidx.media3.Or
 import androidx.media3.P30
 import androidx.media3.P40
@@ -264,7 +265,7 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
     override fun isLoadingScreen(): Boolean = true
 
     override fun openLoadingPage(from: String) {
-        intent.putExtra("EXTRA_FROM", Or.c)
+        intent.putExtra("EXTRA_FROM", ActivityLifecycleTracker.fromPage)
         // The extra above is written even when this early return skips the loading page. While a
         // notification permission request is outstanding, no loading page is opened.
         if (notificationPermissionRequested) return
@@ -361,7 +362,7 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
         super.onNewIntent(intent)
         // The new intent replaces the old one so later reads of intent see its extras.
         this.intent = intent
-        if (Or.c == "from_notify") {
+        if (ActivityLifecycleTracker.fromPage == "from_notify") {
             selectTab(0)
         }
     }

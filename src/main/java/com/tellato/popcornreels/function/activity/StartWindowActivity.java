@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.media3.Or;
+import androidx.media3.ActivityLifecycleTracker;
 import androidx.media3.WN;
 import androidx.media3.ds0;
 import androidx.media3.fn;
@@ -113,7 +113,7 @@ public final class StartWindowActivity extends CommonActivity<y2> {
             pZ.L(loadingIntent, "from_deep_link");
             loadingIntent.putExtra("play_id", this.playId);
             loadingIntent.putExtra("index", this.index);
-            Or.c = "from_deep_link";
+            ActivityLifecycleTracker.fromPage = "from_deep_link";
             startActivity(loadingIntent);
         }
         // Runs on both branches, so this screen never stays in the back stack.

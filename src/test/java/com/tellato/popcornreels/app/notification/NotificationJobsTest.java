@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.media3.Or;
+import androidx.media3.ActivityLifecycleTracker;
 import androidx.media3.RD;
 import androidx.media3.Sf0;
 import androidx.media3.Z70;
@@ -70,7 +70,7 @@ public class NotificationJobsTest {
         cY.poster = null;
         NotificationTriggerReceiver.lastCloseDialogTime = 0L;
         Sf0.a = 0L;
-        Or.d = 0;
+        ActivityLifecycleTracker.startedActivityCount = 0;
     }
 
     /** Waits until the app's start task has registered TimeReceiver (it then stores the day start). */
@@ -268,7 +268,7 @@ public class NotificationJobsTest {
                 .putExtra("com.tellato.popcornreels_push_is_reward", false);
         NotificationTempActivity temp = Robolectric.buildActivity(NotificationTempActivity.class, tap).setup().get();
         assertTrue(temp.isFinishing());
-        assertEquals("from_notify", Or.c);
+        assertEquals("from_notify", ActivityLifecycleTracker.fromPage);
 
         List<Intent> started = startedActivities(PrPopPlayDetailsActivity.class);
         Intent details = find(started, PrPopPlayDetailsActivity.class);

@@ -33,6 +33,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.PlaysApp;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
+import com.tellato.popcornreels.function.managerAd.PopActivityTaskManager;
 import com.tellato.popcornreels.function.play.PrPopFeedPlayFragment;
 import com.tellato.popcornreels.function.play.PrPopHomeFragment;
 import com.tellato.popcornreels.function.play.PrPopIntentShortPlay;
@@ -69,6 +70,7 @@ public class MainScreenJobsTest {
         PlaysApp.initialized = false;
         PrPopNewDramaManager.INSTANCE.clearAll();
         PrPopNewDramaManager.INSTANCE.setServiceAvailability(O50.FREE);
+        PopActivityTaskManager.activityStack.clear();
     }
 
     /** Starts the app from the launcher and follows the started activities to the main screen. */

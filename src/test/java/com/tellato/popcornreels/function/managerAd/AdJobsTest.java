@@ -102,6 +102,7 @@ public class AdJobsTest {
     public void coldStartSplashGetsNoFillAndGivesWayToTheMainScreen() {
         // A new process: the app has not started before.
         PlaysApp.initialized = false;
+        PopActivityTaskManager.activityStack.clear();
         ShadowLog.clear();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity start = Robolectric.buildActivity(StartWindowActivity.class, launch).setup().get();
