@@ -1,6 +1,6 @@
 package androidx.media3;
 
-/** A click action of a screen, picked by kind; 14 is the action button of BottomSheetDialog2. */
+/** A click action of a screen, picked by kind; 3 closes FeedbackDialogFragment, 14 is the action button of BottomSheetDialog2. */
 public final class ActionDispatcher implements dC {
     public final Object target;
     public final int kind;
@@ -13,6 +13,13 @@ public final class ActionDispatcher implements dC {
     @Override
     public Object invoke(Object view) {
         switch (kind) {
+            case 3: {
+                // The close button of FeedbackDialogFragment: the sheet ends with 1 (closed).
+                FeedbackDialogFragment sheet = (FeedbackDialogFragment) target;
+                sheet.resultCode = 1;
+                sheet.dismissAllowingStateLoss();
+                break;
+            }
             case 14: {
                 // The rate button of GREAT_RATE ends with 2 (store review), the other kinds with 0.
                 BottomSheetDialog2 dialog = (BottomSheetDialog2) target;

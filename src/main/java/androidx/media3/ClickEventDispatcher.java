@@ -44,8 +44,8 @@ public final class ClickEventDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShortPlayFragment shortPlayFragment = null;
-        CustomPlayerFragment customPlayerFragment = null;
-        DramaPlayFragment playFragment = null;
+        vl customPlayerFragment = null;
+        Q10 playFragment = null;
         Object payload = this.payload;
         Object target = this.target;
 
@@ -53,18 +53,18 @@ public final class ClickEventDispatcher implements View.OnClickListener {
         // speed branch.
         switch (this.type) {
             case 0:
-                ((ClickableAdapter) target).getClass();
-                ((ItemViewHolder) payload).getAdapterPosition();
+                ((RecyclerView.Adapter) target).getClass();
+                ((vW) payload).getAdapterPosition();
                 return;
             case 1:
                 RecyclerView.ViewHolder viewHolder = (BaseViewHolder) target;
                 BaseViewHolder2 helper = (BaseViewHolder2) payload;
-                KotlinIntrinsics.checkNotNullParameter(helper, "this$0");
+                kJ.j(helper, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // A holder no longer bound to the adapter reports -1; such clicks are dropped
                 // instead of reaching the listener with a bad position.
                 if (bindingAdapterPosition != -1) {
-                    KotlinIntrinsics.checkNotNullExpressionValue(view, "v");
+                    kJ.i(view, "v");
                     ViewAttachListener viewAttachListener = helper.onItemClickListener;
                     if (viewAttachListener != null) {
                         viewAttachListener.onViewAttached(helper, view, bindingAdapterPosition);
@@ -74,85 +74,87 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 }
                 return;
             case 2:
-                LikesListHandler likesListHandler = ((LikesListAdapter) target).handler;
+                zg likesListHandler = (zg) target;
                 likesListHandler.getClass();
-                CollectPlayEntity collectPlayEntity = (CollectPlayEntity) payload;
-                DataBuffer companion = PrPopPlayDetailsActivity.Companion;
-                Context context = likesListHandler.view.getContext();
-                Long dramaId = collectPlayEntity.dramaId;
-                DataBuffer.openDetails(context, null, "from_likes_page", 0, 0, dramaId, 120);
+                tg collectPlayEntity = (tg) payload;
+                MH companion = PrPopPlayDetailsActivity.sessionHelper;
+                Context context = likesListHandler.i;
+                Long dramaId = collectPlayEntity.a;
+                MH.m(context, null, "from_likes_page", 0, 0, dramaId, 120);
                 long startTime = System.currentTimeMillis();
-                JobHolder cr = new JobHolder();
+                I90 cr = new I90();
                 // The holder is filled only after launch returns, so the started block reaches its
                 // own job through the holder, not through a constructor argument.
-                cr.value = CoroutineLauncher.launch(CoroutineScopes.scopeDefault, null, null, new DramaLikeSaver(cr, startTime, null, collectPlayEntity), 3);
+                vg saver = new vg(cr, startTime, collectPlayEntity);
+                cr.a = OI.t(P7.a, null, null, (scope, k) -> saver.invoke((Mk) scope, (kk) k), 3);
                 return;
             case 3:
-                LikesGridHandler likesGridHandler = ((LikesGridAdapter) target).handler;
+                zg likesGridHandler = (zg) target;
                 likesGridHandler.getClass();
-                CollectPlayEntity collectPlayEntity2 = (CollectPlayEntity) payload;
-                DataBuffer companion2 = PrPopPlayDetailsActivity.Companion;
-                Context context2 = likesGridHandler.context;
-                Long dramaId2 = collectPlayEntity2.dramaId;
-                DataBuffer.openDetails(context2, null, "from_likes_page", 0, 0, dramaId2, 120);
+                tg collectPlayEntity2 = (tg) payload;
+                MH companion2 = PrPopPlayDetailsActivity.sessionHelper;
+                Context context2 = likesGridHandler.i;
+                Long dramaId2 = collectPlayEntity2.a;
+                MH.m(context2, null, "from_likes_page", 0, 0, dramaId2, 120);
                 long startTime2 = System.currentTimeMillis();
-                JobHolder cr2 = new JobHolder();
+                I90 cr2 = new I90();
                 // Same pattern as the list adapter: the holder is set after launch so the started
                 // block can reach its own job.
-                cr2.value = CoroutineLauncher.launch(CoroutineScopes.scopeDefault, null, null, new DramaLikeTracker(cr2, startTime2, null, collectPlayEntity2), 3);
+                vg tracker = new vg(cr2, startTime2, collectPlayEntity2);
+                cr2.a = OI.t(P7.a, null, null, (scope, k) -> tracker.invoke((Mk) scope, (kk) k), 3);
                 return;
             case 4:
                 com.inmobi.media.D8.a((com.inmobi.media.D8) target, (com.inmobi.media.d8) payload, view);
                 return;
             case 5:
-                FirebaseAnalyticsHolder historyHandler = ((HistoryListAdapter) target).handler;
+                pF historyHandler = (pF) target;
                 historyHandler.getClass();
-                PlayRef playRef = (PlayRef) payload;
-                DataBuffer companion3 = PrPopPlayDetailsActivity.Companion;
-                Long dramaId3 = playRef.dramaId;
-                DataBuffer.openDetails((HistoryActivity) historyHandler.target, null, "from_watch_history", 0, 0, dramaId3, 120);
-                Context reporterContext = AnalyticsReporter.context;
-                AnalyticsReporter.logStat("pr_history_drama_click", MapUtils.mapOf(new AnalyticsParam[]{new AnalyticsParam("drama_name", playRef.dramaId), ActivityInfoUtil.paramOf(playRef.tag)}));
+                qF playRef = (qF) payload;
+                MH companion3 = PrPopPlayDetailsActivity.sessionHelper;
+                Long dramaId3 = playRef.a;
+                MH.m((HistoryActivity) historyHandler.i, null, "from_watch_history", 0, 0, dramaId3, 120);
+                Context reporterContext = AnalyticsReporter.appContext;
+                AnalyticsReporter.logStat("pr_history_drama_click", kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair("drama_name", playRef.a), pZ.toTrackParam(playRef.b)));
                 return;
             case 6:
-                TaggedHolder taggedHolder = ((HistoryGridAdapter) target).handler;
+                pF taggedHolder = (pF) target;
                 taggedHolder.getClass();
-                PlayRef playRef2 = (PlayRef) payload;
-                DataBuffer companion4 = PrPopPlayDetailsActivity.Companion;
-                Context context3 = ((ShortPlayViewModel) taggedHolder.host).getContext();
-                Long dramaId4 = playRef2.dramaId;
-                DataBuffer.openDetails(context3, null, "from_watch_history", 0, 0, dramaId4, 120);
-                Context reporterContext2 = AnalyticsReporter.context;
-                AnalyticsReporter.logStat("pr_history_drama_click", MapUtils.mapOf(new AnalyticsParam[]{new AnalyticsParam("drama_name", playRef2.dramaId), ActivityInfoUtil.paramOf(playRef2.tag)}));
+                qF playRef2 = (qF) payload;
+                MH companion4 = PrPopPlayDetailsActivity.sessionHelper;
+                Context context3 = taggedHolder.i;
+                Long dramaId4 = playRef2.a;
+                MH.m(context3, null, "from_watch_history", 0, 0, dramaId4, 120);
+                Context reporterContext2 = AnalyticsReporter.appContext;
+                AnalyticsReporter.logStat("pr_history_drama_click", kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair("drama_name", playRef2.a), pZ.toTrackParam(playRef2.b)));
                 return;
             case 7:
-                LanguageAdapter languageAdapter = (LanguageAdapter) target;
+                sM languageAdapter = (sM) target;
                 // Single choice: the old option is unchecked before the new one is marked, and the
                 // whole list is redrawn because two rows change.
-                if (languageAdapter.selected != null) {
-                    languageAdapter.selected.checked = false;
+                if (languageAdapter.l != null) {
+                    languageAdapter.l.c = false;
                 }
-                LanguageOption option = (LanguageOption) payload;
-                option.checked = true;
-                languageAdapter.selected = option;
-                languageAdapter.listener.onLanguageSelected(option);
+                tM option = (tM) payload;
+                option.c = true;
+                languageAdapter.l = option;
+                languageAdapter.j.D(option);
                 languageAdapter.notifyDataSetChanged();
                 return;
             case 8:
                 LangSelectActivity langSelectActivity = (LangSelectActivity) target;
-                LanguageOption currentOption = langSelectActivity.selectedItem;
+                tM currentOption = langSelectActivity.selectedItem;
                 // A Chinese selection must match language and country, so zh_CN and zh_TW differ;
                 // any other selection compares language only, so en_US and en_GB match. With no
                 // selection nothing matches.
-                boolean sameLocale = currentOption != null && KotlinIntrinsics.areEqual(currentOption.locale.getLanguage(), "zh");
+                boolean sameLocale = currentOption != null && kJ.d(currentOption.b.getLanguage(), "zh");
                 Locale locale = (Locale) payload;
                 if (sameLocale) {
                     // Chinese variants also have to match the country
-                    LanguageOption currentOption2 = langSelectActivity.selectedItem;
-                    sameLocale = currentOption2 != null && KotlinIntrinsics.areEqual(currentOption2.locale.getLanguage(), locale.getLanguage());
+                    tM currentOption2 = langSelectActivity.selectedItem;
+                    sameLocale = currentOption2 != null && kJ.d(currentOption2.b.getLanguage(), locale.getLanguage());
                     if (sameLocale) {
-                        LanguageOption currentOption3 = langSelectActivity.selectedItem;
-                        if (currentOption3 != null && KotlinIntrinsics.areEqual(currentOption3.locale.getCountry(), locale.getCountry())) {
+                        tM currentOption3 = langSelectActivity.selectedItem;
+                        if (currentOption3 != null && kJ.d(currentOption3.b.getCountry(), locale.getCountry())) {
                             sameLocale = true;
                         } else {
                             sameLocale = false;
@@ -161,26 +163,26 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 } else {
                     String language;
                     if (langSelectActivity.selectedItem != null) {
-                        language = langSelectActivity.selectedItem.locale.getLanguage();
+                        language = langSelectActivity.selectedItem.b.getLanguage();
                     } else {
                         language = null;
                     }
-                    sameLocale = KotlinIntrinsics.areEqual(language, locale.getLanguage());
+                    sameLocale = kJ.d(language, locale.getLanguage());
                 }
                 // No change: close the picker without touching preferences or caches.
                 if (sameLocale) {
                     langSelectActivity.finish();
                     return;
                 }
-                AppGlobalPreferences appGlobalPreferences = AppGlobalPreferences.appGlobal;
-                LanguageOption currentOption4 = langSelectActivity.selectedItem;
+                AppGlobalPreferences appGlobalPreferences = AppGlobalPreferences.INSTANCE;
+                tM currentOption4 = langSelectActivity.selectedItem;
                 // From here on a selection is required; checkNotNull throws when it is null.
-                KotlinIntrinsics.checkNotNull(currentOption4);
-                appGlobalPreferences.setCurLang(currentOption4.locale.getLanguage());
+                kJ.g(currentOption4);
+                appGlobalPreferences.setCurLang(currentOption4.b.getLanguage());
                 boolean hasCountry = false;
-                LanguageOption currentOption5 = langSelectActivity.selectedItem;
+                tM currentOption5 = langSelectActivity.selectedItem;
                 if (currentOption5 != null) {
-                    String country = currentOption5.locale.getCountry();
+                    String country = currentOption5.b.getCountry();
                     // The area is overwritten only when the selection has a country, so a
                     // language-only choice keeps the area stored before.
                     if (country != null && country.length() > 0) {
@@ -188,19 +190,19 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     }
                 }
                 if (hasCountry) {
-                    LanguageOption currentOption6 = langSelectActivity.selectedItem;
-                    KotlinIntrinsics.checkNotNull(currentOption6);
-                    String country2 = currentOption6.locale.getCountry();
-                    KotlinIntrinsics.checkNotNullParameter(country2, "<set-?>");
-                    PropertyRef areaProperty = AppGlobalPreferences.propertyRefs[10];
-                    AppGlobalPreferences.curAreaDelegate.setValue(appGlobalPreferences, areaProperty, country2);
+                    tM currentOption6 = langSelectActivity.selectedItem;
+                    kJ.g(currentOption6);
+                    String country2 = currentOption6.b.getCountry();
+                    kJ.j(country2, "<set-?>");
+                    JL areaProperty = AppGlobalPreferences.properties[10];
+                    AppGlobalPreferences.curArea.i(appGlobalPreferences, areaProperty, country2);
                 }
-                Context reporterContext3 = AnalyticsReporter.context;
-                AnalyticsReporter.logStat("pr_multilan_set_change", MapUtils.mapOf(new AnalyticsParam[]{new AnalyticsParam("lan_select", appGlobalPreferences.getCurLang2())}));
+                Context reporterContext3 = AnalyticsReporter.appContext;
+                AnalyticsReporter.logStat("pr_multilan_set_change", sQ.J(new D00("lan_select", appGlobalPreferences.getCurLang())));
                 Context appContext = PlaysApp.appContext;
-                Context appContext2 = AppContextProvider.getCurrentContext();
+                Context appContext2 = v80.i();
                 // Apply the chosen locale to the app context before restarting from the loading screen
-                Locale locale2 = new Locale(appGlobalPreferences.getCurLang2(), appGlobalPreferences.getCurArea2());
+                Locale locale2 = new Locale(appGlobalPreferences.getCurLang(), appGlobalPreferences.getCurArea());
                 // The locale is rebuilt from the stored preferences, so it carries the values
                 // written above; "pt" and "BR" give pt_BR.
                 DisplayMetrics displayMetrics = appContext2.getResources().getDisplayMetrics();
@@ -209,26 +211,26 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 configuration.setLocales(new LocaleList(locale2));
                 appContext2.getResources().updateConfiguration(configuration, displayMetrics);
                 Context createConfigurationContext = appContext2.createConfigurationContext(configuration);
-                KotlinIntrinsics.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
+                kJ.i(createConfigurationContext, "createConfigurationContext(...)");
                 // Later lookups through PlaysApp.appContext see the new locale; the current
                 // context's resources are also updated in place.
                 PlaysApp.appContext = createConfigurationContext;
                 Intent intent = new Intent(langSelectActivity, LoadingActivity.class);
                 intent.putExtra("com.tellato.popcornreels_push_is_reward", "");
-                ActivityInfoUtil.putSource(intent, "FROM_LANG_CHANGED");
+                pZ.L(intent, "FROM_LANG_CHANGED");
                 langSelectActivity.startActivity(intent);
                 // Drama, play and resolution caches are cleared and the source hub reloaded, so
                 // nothing built before the switch is reused.
-                PrPopNewDramaManager.instance.clearAll();
+                PrPopNewDramaManager.INSTANCE.clearAll();
                 PlayCache.playsByDrama.clear();
                 PlayCache.resolutionCache.evictAll();
-                TellaToSourceHub.INSTANCE.reload(true);
+                Xr.i.e(true);
                 return;
             case 9:
                 ImageView imageView = (ImageView) target;
                 // The icon state toggles on every click, whether or not a collect listener is set.
                 imageView.setSelected(!imageView.isSelected());
-                DramaPlayFragment dramaPlayFragment = (DramaPlayFragment) payload;
+                Q10 dramaPlayFragment = (Q10) payload;
                 if (dramaPlayFragment.collectListener != null) {
                     imageView.isSelected();
                     return;
@@ -237,31 +239,32 @@ public final class ClickEventDispatcher implements View.OnClickListener {
             case 10:
                 // Ignore clicks that come within one second of the last handled one
                 long currentTimeMillis = System.currentTimeMillis();
-                LongHolder lastClick = (LongHolder) target;
+                H90 lastClick = (H90) target;
                 // Strictly more than 1000 ms must pass: with the last handled click at 5000, a
                 // click at 6000 is ignored and one at 6001 runs. The time is stored before the
                 // action runs.
-                if (currentTimeMillis - lastClick.value > 1000) {
-                    lastClick.value = currentTimeMillis;
-                    ((UnaryFunction) payload).invoke(view);
+                if (currentTimeMillis - lastClick.a > 1000) {
+                    lastClick.a = currentTimeMillis;
+                    ((dC) payload).invoke(view);
                     return;
                 }
                 return;
             case 11:
-                DrawableHelper drawableHelper = ((ResolutionAdapter) target).onSelect;
+                DrawableHelper drawableHelper = ((ResolutionAdapter) target).getCallback();
                 drawableHelper.getClass();
                 Resolution resolution = (Resolution) payload;
-                KotlinIntrinsics.checkNotNullParameter(resolution, "resolution");
+                kJ.j(resolution, "resolution");
                 BasicDetailPlayActivity basicDetailPlayActivity = (BasicDetailPlayActivity) drawableHelper.host;
-                basicDetailPlayActivity.getPagerAdapter().updateItem(basicDetailPlayActivity.currentEpisode);
-                ((CsjTellaToContentBinding) basicDetailPlayActivity.getBinding()).resolutionPanel.container.setVisibility(8);
+                basicDetailPlayActivity.getPagerAdapter().notifyItemChanged(basicDetailPlayActivity.currentEpisode);
+                // The quality bar (e) is shown while the view model's n is true, so closing it goes through n.
+                basicDetailPlayActivity.getViewModel().n.k(Boolean.FALSE);
                 // Panel and label are updated even when the chosen resolution equals the current
                 // one.
-                ViewUtils2.setResolutionLabel(((CsjTellaToContentBinding) basicDetailPlayActivity.getBinding()).controls.resolutionLabel, (List) drawableHelper.resolutions, resolution);
+                Js0.INSTANCE.c(((X70) basicDetailPlayActivity.getBinding()).b.d, (List) drawableHelper.resolutions, resolution);
                 Fragment currentFragment = basicDetailPlayActivity.getPagerAdapter().getFragment(basicDetailPlayActivity.currentEpisode);
-                DramaPlayFragment dramaPlayFragment2;
-                if (currentFragment instanceof DramaPlayFragment) {
-                    dramaPlayFragment2 = (DramaPlayFragment) currentFragment;
+                Q10 dramaPlayFragment2;
+                if (currentFragment instanceof Q10) {
+                    dramaPlayFragment2 = (Q10) currentFragment;
                 } else {
                     dramaPlayFragment2 = null;
                 }
@@ -275,8 +278,8 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                         resolution.toString();
                         dramaPlayFragment2.resolution = resolution;
                         PlayCache playCache = PlayCache.INSTANCE;
-                        PlayCache.saveResolution(dramaPlayFragment2.dramaId, resolution);
-                        Fragment playerFragment = dramaPlayFragment2.playerFragment;
+                        PlayCache.cacheResolution(dramaPlayFragment2.F, resolution);
+                        Fragment playerFragment = dramaPlayFragment2.J;
                         if (playerFragment instanceof ShortPlayFragment) {
                             if (playerFragment instanceof ShortPlayFragment) {
                                 shortPlayFragment = (ShortPlayFragment) playerFragment;
@@ -287,9 +290,9 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                             }
                             return;
                         }
-                        if (playerFragment instanceof CustomPlayerFragment) {
-                            if (playerFragment instanceof CustomPlayerFragment) {
-                                customPlayerFragment = (CustomPlayerFragment) playerFragment;
+                        if (playerFragment instanceof vl) {
+                            if (playerFragment instanceof vl) {
+                                customPlayerFragment = (vl) playerFragment;
                             }
                             if (customPlayerFragment != null) {
                                 customPlayerFragment.setResolution(resolution);
@@ -306,27 +309,28 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 ((TextOptionAdapter) target).onOptionClick.invoke((String) payload);
                 return;
             default:
-                SpeedAdapter speedAdapter = (SpeedAdapter) target;
-                FirebaseAnalyticsHolder onSelect = speedAdapter.listener;
+                Vh0 speedAdapter = (Vh0) target;
+                my onSelect = speedAdapter.getJ();
                 onSelect.getClass();
-                PlaySpeed item = (PlaySpeed) payload;
-                BasicDetailPlayActivity basicDetailPlayActivity2 = (BasicDetailPlayActivity) onSelect.target;
-                ((CsjTellaToContentBinding) basicDetailPlayActivity2.getBinding()).controls.speedLabel.setText(item.label);
-                ((CsjTellaToContentBinding) basicDetailPlayActivity2.getBinding()).speedPanel.container.setVisibility(8);
+                Uh0 item = (Uh0) payload;
+                BasicDetailPlayActivity basicDetailPlayActivity2 = (BasicDetailPlayActivity) onSelect.a;
+                ((X70) basicDetailPlayActivity2.getBinding()).b.e.setText(item.b);
+                // The speed bar (f) is shown while the view model's p is true, so closing it goes through p.
+                basicDetailPlayActivity2.getViewModel().p.k(Boolean.FALSE);
                 Fragment currentFragment2 = basicDetailPlayActivity2.getPagerAdapter().getFragment(basicDetailPlayActivity2.currentEpisode);
-                if (currentFragment2 instanceof DramaPlayFragment) {
-                    playFragment = (DramaPlayFragment) currentFragment2;
+                if (currentFragment2 instanceof Q10) {
+                    playFragment = (Q10) currentFragment2;
                 }
-                // Applied to the player only when the current page is a DramaPlayFragment; the
+                // Applied to the player only when the current page is a Q10; the
                 // view model keeps the choice either way.
                 if (playFragment != null) {
-                    DramaPlayFragment.applySpeed(playFragment, item, false, true, 2);
+                    Q10.l(playFragment, item, false, true, 2);
                 }
-                ResolutionViewModel playViewModel = basicDetailPlayActivity2.getPlayViewModel();
+                Ks playViewModel = basicDetailPlayActivity2.getViewModel();
                 playViewModel.getClass();
-                playViewModel.speed = item;
-                Context reporterContext4 = AnalyticsReporter.context;
-                AnalyticsReporter.logStat("pr_speed_choice_done", MapUtils.mapOf(new AnalyticsParam[]{new AnalyticsParam("drama_name", basicDetailPlayActivity2.dramaId), new AnalyticsParam("speed_type", item.value)}));
+                playViewModel.playbackSpeed = item;
+                Context reporterContext4 = AnalyticsReporter.appContext;
+                AnalyticsReporter.logStat("pr_speed_choice_done", sQ.J(new D00("drama_name", basicDetailPlayActivity2.getDramaId()), new D00("speed_type", item.a)));
                 return;
         }
     }

@@ -31,8 +31,8 @@ public final class DraggableOverlayTouchListener implements View.OnTouchListener
     public final WindowManager windowManager;
 
     public DraggableOverlayTouchListener(WindowManager.LayoutParams wl, WindowManager windowManager, PendingIntent pendingIntent) {
-        Checks.checkParameter(wl, "wl");
-        Checks.checkParameter(windowManager, "windowManager");
+        kJ.j(wl, "wl");
+        kJ.j(windowManager, "windowManager");
         this.layoutParams = wl;
         this.windowManager = windowManager;
         this.pendingIntent = pendingIntent;
@@ -40,8 +40,8 @@ public final class DraggableOverlayTouchListener implements View.OnTouchListener
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Checks.checkParameter(view, "view");
-        Checks.checkParameter(motionEvent, "motionEvent");
+        kJ.j(view, "view");
+        kJ.j(motionEvent, "motionEvent");
         int action = motionEvent.getAction();
         WindowManager.LayoutParams layoutParams = this.layoutParams;
         // 0 is ACTION_DOWN, 1 ACTION_UP and 2 ACTION_MOVE; other actions change nothing.
@@ -79,10 +79,10 @@ public final class DraggableOverlayTouchListener implements View.OnTouchListener
                         // dismissal below is skipped.
                         throw rethrow(e);
                     }
-                    LazyValue instanceHolder = PushNotificationManager.instanceHolder;
+                    kotlin.Lazy instanceHolder = PushNotificationManager.lazyInstance;
                     PushNotificationManager.dismissCurrent((PushNotificationManager) instanceHolder.getValue(), null, 1);
                     PushNotificationManager push = (PushNotificationManager) instanceHolder.getValue();
-                    CancellableJob dismissJob = push.dismissJob;
+                    kotlinx.coroutines.Job dismissJob = push.dismissJob;
                     if (dismissJob != null) {
                         dismissJob.cancel(new CancellationException("cancelOverTimeDismiss"));
                     }

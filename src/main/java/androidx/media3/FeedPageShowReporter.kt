@@ -6,26 +6,26 @@ class FeedPageShowReporter(private val activity: MainFragmentActivity) {
     suspend fun report() {
         // The tab state and sort style are read after this wait, so the event carries the values
         // current then rather than at the call.
-        DelayHelper.delay(500)
+        kotlinx.coroutines.delay(500)
 
         val appContext = AnalyticsReporter.appContext
-        val contextText = ActivityInfoUtil.sourceParam(activity)
-        val pageText = ActivityInfoUtil.pageParam(activity)
-        val drama = activity.getTabState().currentDrama.value
+        val contextText = pZ.s(activity)
+        val pageText = pZ.t(activity)
+        val drama = activity.tabState.g.d() as qs?
 
         // The play id is reported under "drama_name"; empty when nothing is playing
-        val dramaSrc = if (drama != null && drama.data != null) {
-            drama.data!!.playId
+        val dramaSrc = if (drama != null && drama.a != null) {
+            drama.a!!.playId
         } else {
             ""
         }
 
-        val sortStyle = AppGlobalPreferences.feedSortStyle
-        val params = MapUtils.toMap(
+        val sortStyle = AppGlobalPreferences.feedSortStyle.getValue(RD.b, RD.c[4])
+        val params = sQ.J(
             contextText,
             pageText,
-            "drama_name" to dramaSrc,
-            "order_type" to sortStyle
+            D00("drama_name", dramaSrc),
+            D00("order_type", sortStyle)
         )
         AnalyticsReporter.logStat(
             "pr_feedpage_show",

@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import com.tellato.popcornreels.R;
 
-public final class FeedbackDialogFragment extends BaseDialogFragment {
+import kotlin.jvm.internal.Intrinsics;
+
+public class FeedbackDialogFragment extends U9 {
     public final int layoutId;
-    public FeedbackListener listener;
+    public PopActionListener listener;
     public int resultCode;
 
     public FeedbackDialogFragment() {
@@ -32,7 +34,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int getTheme() {
         if (this.layoutId == R.layout.dialog_feedback_detail) {
             return R.style.BaseDialog;
         } else {
@@ -52,11 +54,11 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
     public final void onDismiss(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        FeedbackListener feedbackListener = this.listener;
+        PopActionListener feedbackListener = this.listener;
         if (feedbackListener != null) {
             // Reports resultCode on every dismissal. If nothing set it, the int default of 0 is
             // passed.
-            feedbackListener.onDismissed(this.resultCode);
+            feedbackListener.onPopupAction(this.resultCode);
         }
     }
 
@@ -85,10 +87,10 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
         // Each view may be absent from a given layout, so each is checked. The send action
         // receives the EditText even when it is null.
         if (textView != null) {
-            ViewUtils2.setDebouncedClickListener(textView, new DaoActionWrapper(2, editText, this));
+            P30.i(textView, new m7(2, editText, this));
         }
         if (imageView != null) {
-            ViewUtils2.setDebouncedClickListener(imageView, new ActionDispatcher(this, 3));
+            P30.i(imageView, new ActionDispatcher(this, 3));
         }
     }
 }

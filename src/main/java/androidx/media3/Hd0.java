@@ -1,16 +1,17 @@
 package androidx.media3;
 
-/** Reads and writes the watch history, table history_plays, of the plays database (the history DAO); a is its database. */
-public final class Hd0 {
+/** Reads and writes the watch history, table history_plays, of the plays database (the history DAO); a is its database. Reads go through the first commit's LocalDataSource. */
+public final class Hd0 extends LocalDataSource {
     public final Ib0 a;
 
     public Hd0(Ib0 database) {
+        super(database);
         this.a = database;
     }
 
     /** The history rows of playId (none or one). */
     public java.util.List<qF> b(long playId) {
-        return (java.util.List<qF>) Jw0.j(a, new PlayQuery(playId, 1));
+        return (java.util.List<qF>) listItems(playId);
     }
 
     /** Stores entity, replacing a row with the same playId. */

@@ -2,19 +2,19 @@ package androidx.media3;
 
 import android.content.Context;
 
-public final class IssueFeedbackPopListener implements PopActionListener {
+public class IssueFeedbackPopListener implements PopActionListener {
     public int score;
     public long sessionId;
     public Object fragmentManager;
 
     @Override
     public void onIssueSubmit(String submitAction) {
-        FeedbackService tracker = FeedbackTracker.instance;
+        FeedbackTracker tracker = FeedbackTracker.instance;
         String scoreText = String.valueOf(this.score);
         FeedbackTracker.trackFeedback(sessionId, submitAction, scoreText, "issue_back");
 
         Context appContext = AnalyticsReporter.appContext;
-        AnalyticsReporter.reportEvent("pr_issue_pop_submit", null);
+        AnalyticsReporter.logStat("pr_issue_pop_submit", null);
     }
 
     @Override
@@ -22,18 +22,18 @@ public final class IssueFeedbackPopListener implements PopActionListener {
         switch (actionType) {
             case 1:
                 Context appContext = AnalyticsReporter.appContext;
-                AnalyticsReporter.reportEvent("pr_issue_pop_close", null);
+                AnalyticsReporter.logStat("pr_issue_pop_close", null);
                 break;
             case 2:
                 Context context = AnalyticsReporter.appContext;
-                AnalyticsReporter.reportEvent("pr_rate_thanks_show", sQ.J(new D00("rate_from", "issueback")));
+                AnalyticsReporter.logStat("pr_rate_thanks_show", sQ.J(new D00("rate_from", "issueback")));
 
-                FeedbackType feedbackType = FeedbackType.FEEDBACK;
-                ModeDispatcher callback = new ModeDispatcher(11);
-                androidx.fragment.app.o manager = (androidx.fragment.app.o) this.fragmentManager;
+                W80 feedbackType = W80.FEEDBACK;
+                YV callback = new YV(null, 11);
+                androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.fragmentManager;
 
                 BottomSheetDialog2 feedbackDialog = new BottomSheetDialog2();
-                feedbackDialog.onActionEnd = callback;
+                feedbackDialog.listener = callback;
                 feedbackDialog.setArguments(jZ.h(new D00("RATE_ACTION_END_TYPE", "FEEDBACK")));
                 feedbackDialog.show(manager, "FEEDBACK");
         }

@@ -1,38 +1,29 @@
 package androidx.media3;
 
-import androidx.lifecycle.ViewModel;
-
 /**
- * The play screens' state: the selected tab (b), the episode that is buffering (c), the chosen
- * play speed (d), and the flags the screens observe. f, m, o and q are read-only views of e, l, n
- * and p.
+ * The play screens' state under the names the built code calls: the first commit's
+ * ResolutionViewModel. f, m, o and q are read-only views of e, l, n and p.
  */
-public final class Ks extends ViewModel {
-    /** The selected tab; -1 until one is selected. */
-    public int b = -1;
-    /** The episode that last started buffering. */
-    public int c;
-    /** The chosen play speed. */
-    public Uh0 d = Uh0.SPEED1;
+public final class Ks extends ResolutionViewModel {
     /** Whether the long-touch speed-up is on. */
-    public final kV<Boolean> e = new kV<>(Boolean.FALSE);
-    public final kV<Boolean> f = e;
+    public final kV<Boolean> e = enabledData;
+    public final kV<Boolean> f = enabled;
     /** The drama and episode being played. */
-    public final kV<Object> g = new kV<>();
+    public final kV<Object> g = resolutionData;
     /** The episode list state of the drama. */
-    public final kV<Object> k = new kV<>();
+    public final kV<Object> k = speed;
     /** Whether a dialog is showing over the screen. */
-    public final kV<Boolean> l = new kV<>(Boolean.FALSE);
-    public final kV<Boolean> m = l;
+    public final kV<Boolean> l = subtitleData;
+    public final kV<Boolean> m = subtitle;
     /** Whether the episode sheet is showing. */
-    public final kV<Boolean> n = new kV<>(Boolean.FALSE);
-    public final kV<Boolean> o = n;
+    public final kV<Boolean> n = fullscreenData;
+    public final kV<Boolean> o = fullscreen;
     /** Whether the speed sheet is showing. */
-    public final kV<Boolean> p = new kV<>(Boolean.FALSE);
-    public final kV<Boolean> q = p;
+    public final kV<Boolean> p = lockData;
+    public final kV<Boolean> q = lock;
 
     /** Whether the long-touch speed-up is on. */
     public boolean g() {
-        return Boolean.TRUE.equals(e.d());
+        return isEnabled();
     }
 }

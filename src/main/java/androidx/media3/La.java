@@ -7,7 +7,8 @@ import com.tellato.popcornreels.function.activity.BasicDetailPlayActivity;
 /**
  * A reaction of the details screen; kind picks it. Observers: 0 the rate dialog, 3 any dialog
  * (both pause the episode while shown and resume it after), 1 the long-touch speed-up (its tip),
- * 2 the update bar, 4 the speed bar and 5 the quality bar (shown while their flag is set).
+ * 2 the update bar, 4 the speed bar and 5 the quality bar (shown while their flag is set; each then
+ * lists its speeds or resolutions).
  * Taps: 6 the update bar opens the store, 7 the collect button, 8 the close button, 9 and 10 the
  * episode line opens the episode sheet, 12 (resolution) opens the quality bar, 13 (speed) the
  * speed bar, which then lists the speeds. 11 runs when the screen resumes and closes the bars
@@ -45,11 +46,20 @@ public final class La implements dC {
                 break;
             case 4:
                 if (Boolean.TRUE.equals(value)) {
-                    (binding.e.a == 1 ? binding.e : binding.f).c.setAdapter(new Vh0(activity.getViewModel().d, new my(activity)));
+                    (binding.e.a == 1 ? binding.e : binding.f).c.setAdapter(new Vh0(activity.getViewModel().playbackSpeed, new my(activity)));
                 }
                 bar(binding, 1).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
                 break;
             case 5:
+                if (Boolean.TRUE.equals(value)) {
+                    // The quality bar lists the resolutions the player offered for the drama (none
+                    // before it reported them), the current one selected.
+                    DrawableHelper onSelect = new DrawableHelper();
+                    onSelect.host = activity;
+                    Object offered = activity.getViewModel().resolutionsByKey.get(activity.getDramaId());
+                    onSelect.resolutions = offered != null ? (java.util.List) offered : java.util.Collections.emptyList();
+                    (binding.e.a == 0 ? binding.e : binding.f).c.setAdapter(new ResolutionAdapter(onSelect.resolutions, PlayCache.getResolution(activity.getDramaId()), onSelect));
+                }
                 bar(binding, 0).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
                 break;
             case 6:

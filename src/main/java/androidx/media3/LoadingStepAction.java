@@ -14,7 +14,7 @@ import java.util.Iterator;
  * The step chosen at construction picks the behavior. Step 0 handles an init status, step 1
  * handles a Boolean flag, and any other value runs after ad initialization.
  */
-public final class LoadingStepAction implements Invokable {
+public class LoadingStepAction implements dC {
     public final int step;
     public final LoadingActivity activity;
 
@@ -25,20 +25,20 @@ public final class LoadingStepAction implements Invokable {
 
     @Override // androidx.media3.Invokable
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Qp0 unit = Qp0.a;
         LoadingActivity loadingActivity = this.activity;
         switch (this.step) {
             case 0:
-                NullChecks.checkParameter((InitStatus) obj, "status");
+                kJ.j((O50) obj, "status");
                 int defaultIndex = LoadingActivity.DEFAULT_INDEX;
                 loadingActivity.getClass();
-                PrPopNewDramaManager dramaManager = PrPopNewDramaManager.INSTANCE;
+                PrPopNewDramaManager dramaManager = PrPopNewDramaManager.instance;
                 // Dramas are loaded only when none are held yet, so a repeat pass does not reload
                 // them.
-                if (PrPopNewDramaManager.getAllPlays().isEmpty()) {
-                    dramaManager.loadDrama(null, null);
+                if (dramaManager.getAllPlays().isEmpty()) {
+                    dramaManager.loadPlays(null, null);
                 }
-                InitHandler.INSTANCE.handle(loadingActivity, "DEF_INIT");
+                LoadingActivity.saveDefaultArea("DEF_INIT");
                 return unit;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -46,32 +46,32 @@ public final class LoadingStepAction implements Invokable {
                 // Only true registers the activity's timeout task and starts a remote config fetch
                 // and activate. False does nothing.
                 if (booleanValue) {
-                    ArrayList pendingCallbacks = ConfigCallbacks.pending;
-                    ConfigCallbacks.register(loadingActivity, loadingActivity.timeoutTask);
-                    FirebaseRemoteConfig firebaseRemoteConfig = RemoteConfigHolder.remoteConfig;
-                    EventReporter.report("fire_config_start", null);
-                    RemoteConfigHolder.remoteConfig.fetchAndActivate().addOnCompleteListener(new TaskCompleteListener(15));
+                    ArrayList pendingCallbacks = d00.a;
+                    d00.b(loadingActivity, loadingActivity.getLoadingTask());
+                    FirebaseRemoteConfig firebaseRemoteConfig = RemoteConfigs.remoteConfig;
+                    AnalyticsReporter.logStat("fire_config_start", null);
+                    RemoteConfigs.remoteConfig.fetchAndActivate().addOnCompleteListener(new KR(15));
                 }
                 return unit;
             default:
                 Boolean adsInitialized = (Boolean) obj;
                 int defaultIndexOnAds = LoadingActivity.DEFAULT_INDEX;
                 // Loading is marked ready before any ad unit ids are built.
-                loadingActivity.getLoadingState().ready = true;
+                loadingActivity.getLoadingState().a = true;
                 AdConfig2 adConfig2 = AdConfig2.defaultInstance;
-                AdConfig adConfig = loadingActivity.getAdConfig();
+                B2 adConfig = loadingActivity.getAdConfigModel();
                 adConfig2.getClass();
-                AdScene splashScene = AdConfig2.getSplashScene(false, adConfig);
+                b3 splashScene = AdConfig2.getSplashScene(false, adConfig);
                 ArrayList arrayList = new ArrayList();
                 // One id is built per available slot, in slot order. List index i is later paired
                 // with adLoaders entry i.
-                for (AdPlatform adPlatform : (ArrayList<AdPlatform>) loadingActivity.getAvailableSlots()) {
+                for (H2 adPlatform : (ArrayList<H2>) loadingActivity.getAvailableSlots()) {
                     AdConfig2 adConfig2_2 = AdConfig2.defaultInstance;
-                    AdConfig adConfig_2 = loadingActivity.getAdConfig();
+                    B2 adConfig_2 = loadingActivity.getAdConfigModel();
                     adConfig2_2.getClass();
                     arrayList.add(AdConfig2.getAdUnitId(splashScene, adPlatform, adConfig_2));
                 }
-                NullChecks.checkParameter("\u6240\u6709\u5e7f\u544a\u521d\u59cb\u5316\u5b8c\u6210\uff0c \u9884\u52a0\u8f7d\u5e7f\u544a\uff0c " + splashScene + "  " + arrayList + " " + loadingActivity.adLoaders, "logString");
+                kJ.j("\u6240\u6709\u5e7f\u544a\u521d\u59cb\u5316\u5b8c\u6210\uff0c \u9884\u52a0\u8f7d\u5e7f\u544a\uff0c " + splashScene + "  " + arrayList + " " + loadingActivity.adLoaders, "logString");
                 Iterator it = arrayList.iterator();
                 int index = 0;
                 while (it.hasNext()) {
@@ -79,39 +79,39 @@ public final class LoadingStepAction implements Invokable {
                     int nextIndex = index + 1;
                     // A negative index means the counter overflowed, and this path always throws.
                     if (index < 0) {
-                        ListFactory.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str = (String) next;
                     // An id is used only if it is non-empty and a loader exists at the same index.
-                    if (str.length() != 0 && ((TypeRegistry) CollectionsUtil.getOrNull(index, loadingActivity.adLoaders)) != null) {
-                        AdPlatformManager adPlatformManager = AdPlatformManager.SHARED;
+                    if (str.length() != 0 && ((P9) Ag.G0(index, loadingActivity.adLoaders)) != null) {
+                        n5 adPlatformManager = n5.a;
                         Context context = PlaysApp.appContext;
-                        AppContext.get();
-                        NullChecks.checkParameter(splashScene, "adScene");
+                        v80.i();
+                        kJ.j(splashScene, "adScene");
                     }
                     index = nextIndex;
                 }
-                AdPlatformManager adPlatformManager2 = AdPlatformManager.SHARED;
+                n5 adPlatformManager2 = n5.a;
                 Context context2 = PlaysApp.appContext;
-                AppContext.get();
-                AdScene adScene = AdScene.SCENE_INT_HOME_PAGE;
-                NullChecks.checkParameter(adScene, "adScene");
-                AppContext.get();
-                AdScene adScene_2 = AdScene.SCENE_INT_DETAIL_PLAY_SWITCH;
-                NullChecks.checkParameter(adScene_2, "adScene");
-                AppContext.get();
-                AdScene adScene_3 = AdScene.SCENE_HOME_NATIVE;
-                NullChecks.checkParameter(adScene_3, "adScene");
+                v80.i();
+                b3 adScene = b3.SCENE_INT_HOME_PAGE;
+                kJ.j(adScene, "adScene");
+                v80.i();
+                b3 adScene_2 = b3.SCENE_INT_DETAIL_PLAY_SWITCH;
+                kJ.j(adScene_2, "adScene");
+                v80.i();
+                b3 adScene_3 = b3.SCENE_HOME_NATIVE;
+                kJ.j(adScene_3, "adScene");
                 // ConsentState is created on first use with this activity and reused afterwards.
-                if (ConsentState.instance == null) {
-                    ConsentState.instance = new ConsentState(loadingActivity);
+                if (vp0.e == null) {
+                    vp0.e = new vp0(loadingActivity);
                 }
-                ConsentState consentState = ConsentState.instance;
-                NullChecks.checkNotNull(consentState);
+                vp0 consentState = vp0.e;
+                kJ.g(consentState);
                 // shouldSkipAd runs unless consent was requested or is showing while the content
                 // view is VISIBLE, which is visibility 0.
-                if (!consentState.requested && !consentState.showing || ((LoadingBinding) loadingActivity.getBinding()).contentView.getVisibility() != 0) {
+                if (!consentState.d && !consentState.c || ((i2) loadingActivity.getBinding()).b.getVisibility() != 0) {
                     loadingActivity.shouldSkipAd();
                 }
                 return unit;

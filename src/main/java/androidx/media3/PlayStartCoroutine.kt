@@ -29,7 +29,7 @@ suspend fun playStartCoroutine(activity: CustomPlayActivity, timestamp: Long, pl
             if (CustomPlayActivity.isCurrentUnlocked(activity) || playerIndex != activity.currentEpisode) {
                 return
             }
-            activity.getViewModel().c = activity.currentEpisode
+            activity.getViewModel().selectionMode = activity.currentEpisode
             playerView.startPlayback()
             activity.playState = 1
             // 0 is View.VISIBLE: the action is sent only while the video panel is shown.

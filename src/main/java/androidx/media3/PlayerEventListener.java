@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.shortplay.api.PSSDK;
 import com.bytedance.sdk.shortplay.api.ShortPlay;
+import com.tellato.popcornreels.app.PlaysApp;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
 import com.tellato.popcornreels.function.activity.PSPlayActivity;
 import com.ss.ttvideoengine.Resolution;
@@ -15,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class PlayerEventListener extends PlayListener {
+public class PlayerEventListener extends PlayListener {
     public final PSPlayActivity activity;
 
     public PlayerEventListener(PSPlayActivity pSPlayActivity) {
@@ -34,26 +35,26 @@ public final class PlayerEventListener extends PlayListener {
 
     @Override
     public final boolean isNeedBlock(ShortPlay shortPlay, int i) {
-        Object objD = this.activity.getPlayViewModel().speed.getValue();
-        Checks.checkNotNull(objD);
-        return i >= ((UnlockRecordEntity) objD).lockedFrom;
+        Object objD = this.activity.getViewModel().speed.getValue();
+        kJ.g(objD);
+        return i >= ((aq0) objD).b;
     }
 
     @Override
     public final boolean onPlayFailed(PSSDK.ErrorInfo errorInfo) {
-        Context context = AnalyticsUtils.context;
+        Context context = PlaysApp.appContext;
         // A null error is logged with an empty message.
         String string = errorInfo != null ? errorInfo.toString() : null;
         if (string == null) {
             string = "";
         }
-        Pair2[] pair2Arr = new Pair2[2];
-        pair2Arr[0] = new Pair2("fail_msg", string);
+        D00[] pair2Arr = new D00[2];
+        pair2Arr[0] = new D00("fail_msg", string);
         DramaPlay dramaPlay = this.activity.currentPlay;
         // Throws if no drama is loaded when a failure is reported.
-        Checks.checkNotNull(dramaPlay);
-        pair2Arr[1] = ActivityInfoUtil.toPair(dramaPlay);
-        AnalyticsUtils.logEvent("pr_failplay", MapUtils.mapOf(pair2Arr));
+        kJ.g(dramaPlay);
+        pair2Arr[1] = pZ.p(dramaPlay);
+        AnalyticsReporter.logStat("pr_failplay", sQ.J(pair2Arr));
         return false;
     }
 
@@ -68,24 +69,24 @@ public final class PlayerEventListener extends PlayListener {
     public final void onShortPlayPlayed(ShortPlay shortPlay, int i) {
         PSPlayActivity pSPlayActivity = this.activity;
         if (shortPlay != null) {
-            long dramaId = pSPlayActivity.dramaId;
+            long dramaId = pSPlayActivity.getDramaId();
             PlayRecordManager.instance.addRecord(shortPlay.id);
             // The key joins the drama id and episode, so the play event is logged once per
             // episode, e.g. "42_3".
             if (PlayRecordManager.recordOnce(shortPlay.id + "_" + i)) {
-                Context context = AnalyticsUtils.context;
-                AnalyticsUtils.logEvent("pr_detailpage_play", pSPlayActivity.buildAnalyticsParams());
+                Context context = PlaysApp.appContext;
+                AnalyticsReporter.logStat("pr_detailpage_play", pSPlayActivity.buildAnalyticsParams());
             }
         }
         // Runs even when shortPlay is null. Any drama fragment that is not resumed gets onPause
         // called directly.
-        List listF = pSPlayActivity.fragmentManager().fragmentStore.getFragments();
-        Checks.checkNotNullExpressionValue(listF, "getFragments(...)");
+        List listF = pSPlayActivity.getSupportFragmentManager().getFragments();
+        kJ.i(listF, "getFragments(...)");
         Iterator it = listF.iterator();
         while (it.hasNext()) {
             Fragment fragment = (Fragment) it.next();
-            if (fragment instanceof DramaPlayFragment) {
-                Fragment fragment2 = (Fragment) ((DramaPlayFragment) fragment);
+            if (fragment instanceof Q10) {
+                Fragment fragment2 = (Fragment) ((Q10) fragment);
                 if (!fragment2.isResumed()) {
                     fragment2.onPause();
                 }
@@ -104,36 +105,36 @@ public final class PlayerEventListener extends PlayListener {
         long j = shortPlay.id;
         PSPlayActivity pSPlayActivity = this.activity;
         // Resolution info for any drama other than the one open is ignored.
-        if (j == pSPlayActivity.dramaId) {
-            ResolutionViewModel playViewModel = pSPlayActivity.getPlayViewModel();
+        if (j == pSPlayActivity.getDramaId()) {
+            ResolutionViewModel playViewModel = pSPlayActivity.getViewModel();
             long j2 = shortPlay.id;
             Resolution[] supportResolutions = videoPlayInfo.supportResolutions;
-            Checks.checkNotNullExpressionValue(supportResolutions, "supportResolutions");
+            kJ.i(supportResolutions, "supportResolutions");
             Resolution currentResolution = videoPlayInfo.currentResolution;
-            Checks.checkNotNullExpressionValue(currentResolution, "currentResolution");
-            TextView resolution = ((ActivityPlayBinding) pSPlayActivity.getBinding()).controls.resolution;
-            Checks.checkNotNullExpressionValue(resolution, "resolution");
+            kJ.i(currentResolution, "currentResolution");
+            TextView resolution = ((X70) pSPlayActivity.getBinding()).b.d;
+            kJ.i(resolution, "resolution");
             playViewModel.updateResolutions(j2, supportResolutions, currentResolution, resolution);
         }
     }
 
     @Override
     public final void onVideoPlayCompleted(ShortPlay shortPlay, int i) {
-        PrPopRewardManager.instance.updateShowState();
+        PrPopRewardManager.INSTANCE.updateShowState();
         if (shortPlay != null) {
             PSPlayActivity pSPlayActivity = this.activity;
             String stringExtra = pSPlayActivity.getIntent().getStringExtra("CATEGORY_TYPE");
             if (stringExtra == null) {
                 stringExtra = "";
             }
-            Context context = AnalyticsUtils.context;
-            long dramaId = pSPlayActivity.dramaId;
+            Context context = PlaysApp.appContext;
+            long dramaId = pSPlayActivity.getDramaId();
             int currentEpisode = pSPlayActivity.currentEpisode;
-            String pageSource = ActivityInfoUtil.getPageSource(pSPlayActivity);
+            String pageSource = pZ.q(pSPlayActivity);
             DramaPlay dramaPlay = pSPlayActivity.currentPlay;
             // Throws if no drama is loaded when an episode completes.
-            Checks.checkNotNull(dramaPlay);
-            AnalyticsUtils.logPlayCompleted(dramaId, currentEpisode, pageSource, dramaPlay, stringExtra, pSPlayActivity.trackingContext);
+            kJ.g(dramaPlay);
+            AnalyticsReporter.trackDramaFinish(dramaId, currentEpisode, pageSource, dramaPlay, stringExtra, pSPlayActivity.getTrackingContext());
             int i2 = i + 1;
             // Advances while episodes remain. With total 10, finishing 9 moves to 10.
             if (i2 <= shortPlay.total) {
@@ -143,18 +144,18 @@ public final class PlayerEventListener extends PlayListener {
                 Map mapBuildAnalyticsParams = pSPlayActivity.buildAnalyticsParams();
                 DramaPlay dramaPlay2 = pSPlayActivity.currentPlay;
                 // A progressState of 0, or no loaded drama, reports unfinished.
-                mapBuildAnalyticsParams.put("series_status", (dramaPlay2 != null ? dramaPlay2.progressState : 0) == 0 ? "unfinished" : "finished");
-                AnalyticsUtils.logEvent("pr_drama_allplay", mapBuildAnalyticsParams);
+                mapBuildAnalyticsParams.put("series_status", (dramaPlay2 != null ? dramaPlay2.watchedCount : 0) == 0 ? "unfinished" : "finished");
+                AnalyticsReporter.logStat("pr_drama_allplay", mapBuildAnalyticsParams);
                 pSPlayActivity.currentEpisode = 1;
                 pSPlayActivity.scrollToEpisode(1);
                 DramaPlay dramaPlay3 = pSPlayActivity.currentPlay;
                 if (dramaPlay3 != null) {
-                    String jobName = "Update All Play State " + pSPlayActivity.dramaId;
+                    String jobName = "Update All Play State " + pSPlayActivity.getDramaId();
                     long currentTimeMillis = System.currentTimeMillis();
-                    JobHolder jobHolder = new JobHolder();
+                    I90 jobHolder = new I90();
                     // The job is stored in the holder the task receives, so the running task can
                     // reach its own job.
-                    jobHolder.job = CoroutineLauncher.launch(AppScope.scope, null, null, new AllPlayedUpdateTask(jobHolder, jobName, currentTimeMillis, null, dramaPlay3), 3);
+                    jobHolder.a = OI.t(P7.a, null, null, new g00(jobHolder, jobName, currentTimeMillis, null, dramaPlay3), 3);
                 }
             }
         }

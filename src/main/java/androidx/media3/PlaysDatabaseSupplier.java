@@ -5,7 +5,7 @@ import com.tellato.popcornreels.app.database.PlaysDB;
 /**
  * Returns one DAO from the database, chosen by the index given at construction.
  */
-public final class PlaysDatabaseSupplier implements BackActionCallback {
+public class PlaysDatabaseSupplier implements bC {
     public final PlaysDB.PlaysDatabase database;
     public final int index;
 
@@ -18,12 +18,12 @@ public final class PlaysDatabaseSupplier implements BackActionCallback {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.database.getDramaPlayDao();
+                return this.database.dramaDao();
             case 1:
-                return this.database.getCollectDao2();
+                return this.database.unLockDao();
             // Any index other than 0 or 1 gives the playback DAO.
             default:
-                return this.database.getPlaybackDao();
+                return this.database.searchHistoryDao();
         }
     }
 }

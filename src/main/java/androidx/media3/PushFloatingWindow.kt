@@ -14,8 +14,8 @@ import kotlin.math.roundToInt
 
 class PushFloatingWindow {
     lateinit var windowManager: WindowManager
-    var layout: FrameLayout? = null
-    var layoutParams: WindowManager.LayoutParams? = null
+    @JvmField var layout: FrameLayout? = null
+    @JvmField var layoutParams: WindowManager.LayoutParams? = null
 
     /**
      * Removal errors are ignored, including a null layout. The layout reference is always cleared
@@ -30,9 +30,9 @@ class PushFloatingWindow {
         }
     }
 
-    fun show(data: PushData, listener: PushActionListener) {
+    fun show(data: PushData, listener: bC) {
         val appCtx = PlaysApp.appContext
-        val wmObj = AppContext.get().getSystemService("window")
+        val wmObj = appCtx.getSystemService("window")
         windowManager = wmObj as WindowManager
 
         val displayMetrics = DisplayMetrics()
@@ -46,7 +46,7 @@ class PushFloatingWindow {
 
         val displayWidth = displayMetrics.widthPixels
         fun toDp(value: Float): Int {
-            return (0.5f + TypedValue.applyDimension(1, value, AppContext.get().resources.displayMetrics)).roundToInt()
+            return (0.5f + TypedValue.applyDimension(1, value, appCtx.resources.displayMetrics)).roundToInt()
         }
         // Leaves toDp(40) pixels of margin, so a 1080-pixel-wide display gets 1080 minus toDp(40).
         lp.width = displayWidth - toDp(40.0f)
@@ -54,7 +54,7 @@ class PushFloatingWindow {
         lp.gravity = 49
         layoutParams = lp
 
-        val container = FrameLayout(AppContext.get())
+        val container = FrameLayout(appCtx)
         layout = container
 
         val clickAction = ViewClickAction(2, data, this, listener)
@@ -62,8 +62,8 @@ class PushFloatingWindow {
         val jobRef = Ref.ObjectRef<Job?>()
         // The window content is built in a coroutine, so show() returns before it is ready. The
         // same container is handed to the shower.
-        jobRef.element = CoroutineScopes.scopeDefault.launch {
-            PushNotificationShower(jobRef, t, data, container, clickAction, this@PushFloatingWindow).run()
+        jobRef.element = P7.a.launch {
+            PushNotificationShower(jobRef, t, data, container, clickAction, this@PushFloatingWindow).invoke(this)
         }
     }
 }

@@ -7,16 +7,16 @@ import com.tellato.popcornreels.app.notification.PushData;
 
 import java.util.concurrent.CancellationException;
 
-public final class PushNotificationManager implements CoroutineScope {
-    public ContentSource dismissJob;
+public final class PushNotificationManager implements Mk {
+    public kotlinx.coroutines.Job dismissJob;
     public PushData pendingData;
     public PushFloatingWindow pendingDisplay;
-    public final ScopeHolder scope = DrawableUtils.createScope();
-    public static final LazyValue2 lazyInstance = AudioUtils.createUnsafeLazy(new ProviderFactory(9));
+    public final hk scope = To0.a(v80.p(Af0.a(), SP.a));
+    public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (bC) PushNotificationManager::new);
 
     @Override // androidx.media3.CoroutineScope
-    public final CoroutineContext getCoroutineContext() {
-        return this.scope.context;
+    public final Ak getCoroutineContext() {
+        return this.scope.a;
     }
 
     public final void show(PushData pushData) {
@@ -26,7 +26,7 @@ public final class PushNotificationManager implements CoroutineScope {
         dismissCurrent(this, pushData2 != null ? PushData.copy(pushData2) : null, 2);
         // The pending timed dismissal belongs to the old window, so it is cancelled before the new
         // window is shown.
-        ContentSource contentSource = this.dismissJob;
+        kotlinx.coroutines.Job contentSource = this.dismissJob;
         if (contentSource != null) {
             contentSource.cancel(new CancellationException("cancelOverTimeDismiss"));
         }
@@ -66,15 +66,15 @@ public final class PushNotificationManager implements CoroutineScope {
                 if (pushData != null) {
                     if (pushData.shortPlay != null) {
                         Context appContext = PlaysApp.appContext;
-                        Context context = AppState.getContext();
-                        if (NotificationUtil.areNotificationsEnabled(new NotificationPoster(context).notificationManager)) {
+                        Context context = PlaysApp.appContext;
+                        if (KX.a(new PX(context).b)) {
                             // A copy is edited, so the channel and type changes never reach
                             // pendingData.
                             PushData copy = PushData.copy(pushData);
                             copy.channelId = "com.tellato.popcornreels_DRAMA TIPS";
                             copy.channelName = "com.tellato.popcornreels_Drama Tips";
                             copy.pushType = "system_message";
-                            PushNotifier.push(copy);
+                            cY.sendPush(copy);
                         }
                     }
                     pushNotificationManager.pendingData = null;

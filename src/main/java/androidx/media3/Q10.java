@@ -35,6 +35,10 @@ public final class Q10 extends Fragment {
     public Uh0 H = Uh0.SPEED1;
     public int N;
     public Fragment J;
+    /** Collect-icon listener of the page (ClickEventDispatcher kind 9); null when none. */
+    public Object collectListener;
+    /** The resolution last picked for this page (ClickEventDispatcher kind 11). */
+    public com.ss.ttvideoengine.Resolution resolution;
     public boolean I;
     public boolean K;
     /** Whether playback was unblocked when the details screen last checked. */

@@ -13,17 +13,17 @@ import com.tellato.popcornreels.R
  * Shows every RateOption in declaration order. host.selectedOption decides which row gets the
  * selected icon and state.
  */
-class RateAdapter(
-    val host: RateHost,
-) : RecyclerView.Adapter<ItemViewHolder>() {
+open class RateAdapter(
+    val host: a90,
+) : RecyclerView.Adapter<vW>() {
 
-    override fun getItemCount(): Int = RateOption.entries.size
+    override fun getItemCount(): Int = d90.entries.size
 
-    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        val option = RateOption.entries[position]
-        val binding = holder.binding as ItemRateBinding
+    override fun onBindViewHolder(holder: vW, position: Int) {
+        val option = d90.entries[position]
+        val binding = holder.t as ItemRateBinding
         val host = this.host
-        val selected = option == host.selectedOption
+        val selected = option == host.H
         binding.ivRate.setImageResource(if (selected) option.selectedIconRes else option.iconRes)
         binding.tvRate.setText(option.titleRes)
         val root = binding.rootView
@@ -32,7 +32,7 @@ class RateAdapter(
         root.setOnClickListener(ItemClickAction(host, option, this, position, 1))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): vW {
         val view = host.layoutInflater.inflate(
             R.layout.item_rate,
             parent,
@@ -40,15 +40,15 @@ class RateAdapter(
         )
         // Id of the child that is reported as missing
         var missingId = R.id.ivRate
-        val ivRate = BindingUtils.findChildViewById(R.id.ivRate, view) as ImageView?
+        val ivRate = bc.l(R.id.ivRate, view) as ImageView?
         if (ivRate != null) {
             // Set before the lookup so the exception names tvRate when that view is absent.
             missingId = R.id.tvRate
-            val tvRate = BindingUtils.findChildViewById(R.id.tvRate, view) as TextView?
+            val tvRate = bc.l(R.id.tvRate, view) as TextView?
             if (tvRate != null) {
                 // The root of item_rate must be a LinearLayout, or this cast throws.
                 val layout = view as LinearLayout
-                return ItemViewHolder(ItemRateBinding(ivRate, layout, tvRate))
+                return vW(ItemRateBinding(ivRate, layout, tvRate))
             }
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))

@@ -1,10 +1,7 @@
 package androidx.media3;
 
-import com.google.gson.reflect.TypeToken;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
-import com.tellato.popcornreels.app.database.entity.ShortReelsCategory;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,6 +10,7 @@ import java.util.List;
  */
 public final class Rf0 {
     public final Ib0 a;
+    public final StringListConverter converter = StringListConverter.INSTANCE;
 
     public Rf0(Ib0 database) {
         this.a = database;
@@ -20,32 +18,7 @@ public final class Rf0 {
 
     /** Every cached play. */
     public List<DramaPlay> a() {
-        return (List<DramaPlay>) Jw0.j(a, value -> {
-            lc0 statement = ((jc0) value).p("select * from drama_play_cache");
-            try {
-                int[] columns = new int[18];
-                String[] names = {"rowId", "playId", "mappedPlayId", "sourceType", "title", "categories", "total",
-                        "progressState", "desc", "coverImageUrl", "language", "playableCount", "psSDkLocalCusTags",
-                        "isAdItem", "isSelectTaged", "isPushed", "isAllPlayed", "rate"};
-                for (int i = 0; i < names.length; i++) {
-                    columns[i] = column(statement, names[i]);
-                }
-                ArrayList<DramaPlay> plays = new ArrayList<>();
-                while (statement.F()) {
-                    plays.add(new DramaPlay(statement.getLong(columns[0]), statement.getLong(columns[1]),
-                            statement.M(columns[2]), (int) statement.getLong(columns[3]), statement.M(columns[4]),
-                            categories(statement.M(columns[5])), (int) statement.getLong(columns[6]),
-                            (int) statement.getLong(columns[7]), statement.M(columns[8]), statement.M(columns[9]),
-                            statement.M(columns[10]), (int) statement.getLong(columns[11]),
-                            categories(statement.M(columns[12])), statement.getLong(columns[13]) != 0,
-                            statement.getLong(columns[14]) != 0, statement.getLong(columns[15]) != 0,
-                            statement.getLong(columns[16]) != 0, (int) statement.getLong(columns[17])));
-                }
-                return plays;
-            } finally {
-                statement.close();
-            }
-        });
+        return (List<DramaPlay>) Jw0.j(a, new DramaPlayQuery(this, 2));
     }
 
     /** Writes each play back over its row (matched by rowId), every column included. */
@@ -85,6 +58,12 @@ public final class Rf0 {
                 statement.close();
             }
         }, a, false, true);
+    }
+
+    /** Writes play back over its row, for a suspending caller (g00); it never suspends. */
+    public Object d(DramaPlay play, kk continuation) {
+        e(java.util.Collections.singletonList(play));
+        return Qp0.a;
     }
 
     /** Removes every cached play. */
@@ -131,21 +110,5 @@ public final class Rf0 {
                 statement.close();
             }
         }, a, false, true);
-    }
-
-    /** The categories stored as JSON text; empty text is an empty list. */
-    private static List<ShortReelsCategory> categories(String json) {
-        List<ShortReelsCategory> list = oE.a.fromJson(json, new TypeToken<List<ShortReelsCategory>>() {
-        }.getType());
-        return list != null ? new ArrayList<>(list) : new ArrayList<>();
-    }
-
-    private static int column(lc0 statement, String name) {
-        for (int i = 0; i < statement.getColumnCount(); i++) {
-            if (name.equals(statement.getColumnName(i))) {
-                return i;
-            }
-        }
-        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
 }

@@ -1,10 +1,12 @@
 package androidx.media3;
 
-public final class SampledLogger extends BaseAdapter2 {
+import androidx.lifecycle.ViewModel;
 
-    public final BoolHolder logger = new BoolHolder("PayPal");
+public class SampledLogger extends ViewModel {
 
-    public final BoolHolder nullLogger = new BoolHolder(null);
+    public final kV logger = new kV("PayPal");
+
+    public final kV nullLogger = new kV(null);
 
     // 基于 nanoTime 计算的 15 位整数
     public static int getNextRandomBits() {

@@ -2,14 +2,14 @@ package androidx.media3;
 
 public final class TimedLaunchCoroutine extends Bk0 implements rC {
     public Object L$0;
-    public final JobHolder sharedRef;
+    public final I90 sharedRef;
     public final long startTime;
     public final String tag;
 
     /**
      * `sharedRef.job` must hold a CompletionCallback or null when the body runs.
      */
-    public TimedLaunchCoroutine(JobHolder jobHolder, long j, kk continuation, String str) {
+    public TimedLaunchCoroutine(I90 jobHolder, long j, kk continuation, String str) {
         super(2, continuation);
         this.sharedRef = jobHolder;
         this.startTime = j;
@@ -45,8 +45,8 @@ public final class TimedLaunchCoroutine extends Bk0 implements rC {
             long currentTimeMillis = System.currentTimeMillis();
             // Launches the push coroutine in scopeSecondary with its own JobHolder and does not
             // wait for it.
-            JobHolder jobHolder = new JobHolder();
-            jobHolder.job = OI.t(CoroutineScopes.scopeSecondary, null, null, new NotificationPushCoroutine(jobHolder, currentTimeMillis, null, this.tag), 3);
+            I90 jobHolder = new I90();
+            jobHolder.a = OI.t(P7.b, null, null, new NotificationPushCoroutine(jobHolder, currentTimeMillis, null, this.tag), 3);
             System.currentTimeMillis();
             result = unit;
         } catch (Throwable th) {
@@ -58,9 +58,9 @@ public final class TimedLaunchCoroutine extends Bk0 implements rC {
             error.getMessage();
         }
         // Called with null whether the launch succeeded or failed, if a callback is set.
-        CompletionCallback completionCallback = (CompletionCallback) this.sharedRef.job;
+        bK completionCallback = (bK) this.sharedRef.a;
         if (completionCallback != null) {
-            completionCallback.onComplete(null);
+            completionCallback.a(null);
         }
         return unit;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Runs a click action on a view inside a coroutine, then completes the job held in holder.
  */
-public final class ViewActionCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ViewActionCoroutine extends Bk0 implements rC {
    public Object scope;
-   public final JobHolder holder;
+   public final I90 holder;
    public final ViewClickAction action;
    public final long timestamp;
    public final View view;
 
-   public ViewActionCoroutine(JobHolder jobHolder, long timestamp, Continuation2 continuation, ViewClickAction action, View view) {
+   public ViewActionCoroutine(I90 jobHolder, long timestamp, kk continuation, ViewClickAction action, View view) {
       super(2, continuation);
       this.holder = jobHolder;
       this.timestamp = timestamp;
@@ -21,7 +21,7 @@ public final class ViewActionCoroutine extends SuspendBlock implements TwoArgFun
    }
 
    @Override
-   public final Continuation2 create(Object coroutineScope, Continuation2 continuation) {
+   public final kk create(Object coroutineScope, kk continuation) {
       ViewClickAction clickAction = this.action;
       View target = this.view;
       ViewActionCoroutine coroutine = new ViewActionCoroutine(this.holder, this.timestamp, continuation, clickAction, target);
@@ -31,14 +31,14 @@ public final class ViewActionCoroutine extends SuspendBlock implements TwoArgFun
 
    @Override
    public final Object invoke(Object coroutineScope, Object continuation) {
-      ViewActionCoroutine coroutine = (ViewActionCoroutine)this.create(coroutineScope, (Continuation2)continuation);
-      return coroutine.invokeSuspend(UnitResult.INSTANCE);
+      ViewActionCoroutine coroutine = (ViewActionCoroutine)this.create(coroutineScope, (kk)continuation);
+      return coroutine.invokeSuspend(Qp0.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object outcome = UnitResult.INSTANCE;
-      ResultSupport.throwOnFailure(result);
+      Object outcome = Qp0.a;
+      W00.v(result);
 
       try {
          System.currentTimeMillis();
@@ -47,21 +47,21 @@ public final class ViewActionCoroutine extends SuspendBlock implements TwoArgFun
          this.action.invoke(this.view);
          System.currentTimeMillis();
       } catch (Throwable error) {
-         outcome = ResultSupport.createFailure(error);
+         outcome = W00.i(error);
       }
 
-      Throwable failure = ResultUnwrapper.exceptionOf(outcome);
+      Throwable failure = rb0.a(outcome);
       if (failure != null) {
          failure.getMessage();
       }
 
       // The job is completed even when the action failed.
-      CompletionCallback callback = (CompletionCallback)this.holder.job;
+      bK callback = (bK)this.holder.a;
       if (callback != null) {
-         callback.complete(null);
-         return UnitResult.INSTANCE;
+         callback.a(null);
+         return Qp0.a;
       } else {
-         return UnitResult.INSTANCE;
+         return Qp0.a;
       }
    }
 }

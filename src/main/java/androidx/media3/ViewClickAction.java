@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
 import com.tellato.popcornreels.app.notification.PushData;
 import com.tellato.popcornreels.function.activity.ChartActivity;
@@ -20,7 +22,7 @@ import java.util.List;
  * screen, and any other value shows the push floating window. The meaning of primary, secondary
  * and extra depends on mode, and each case casts them to fit.
  */
-public final class ViewClickAction implements UnaryFunction {
+public final class ViewClickAction implements dC {
     public final int mode;
     public final Object primary;
     public final Object secondary;
@@ -40,7 +42,7 @@ public final class ViewClickAction implements UnaryFunction {
      * Mode 1 constructor. The adapter goes into secondary and the holder into primary, which
      * matches the casts in case 1.
      */
-    public ViewClickAction(ListAdapter2 listAdapter2, TabPagerHolder tabPagerHolder, List list) {
+    public ViewClickAction(ih listAdapter2, Fs.Binding tabPagerHolder, List list) {
         this.mode = 1;
         this.secondary = listAdapter2;
         this.primary = tabPagerHolder;
@@ -51,14 +53,14 @@ public final class ViewClickAction implements UnaryFunction {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         View view = (View) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Qp0 unit = Qp0.a;
         Object extra = this.extra;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (mode) {
             case 0:
-                Checks.checkNotNullParameter(view, "it");
-                Object tag = ((ItemWrapper) primary).view.getTag();
+                kJ.j(view, "it");
+                Object tag = ((RecyclerView.ViewHolder) primary).itemView.getTag();
                 // A tag that is not a DramaPlay is treated as null, so clicks on such views do
                 // nothing.
                 if (!(tag instanceof DramaPlay)) {
@@ -66,82 +68,82 @@ public final class ViewClickAction implements UnaryFunction {
                 }
                 DramaPlay dramaPlay = (DramaPlay) tag;
                 if (dramaPlay != null) {
-                    ((ListAdapter2) secondary).itemListener.onItemClick(dramaPlay, ((ItemViewHolder) extra).getBindingAdapterPosition(), "from_new_xinxing");
+                    ((ih) secondary).k.g(dramaPlay, ((vW) extra).getBindingAdapterPosition(), "from_new_xinxing");
                 }
                 return unit;
             case 1:
-                Checks.checkNotNullParameter(view, "it");
+                kJ.j(view, "it");
                 int defaultTabIndex = ChartActivity.DEFAULT_TAB_INDEX;
-                Context context = ((ListAdapter2) secondary).context;
+                Context context = ((ih) secondary).j;
                 // The chart screen opens on the tab currently shown in the pager and receives the
                 // list size as its page count.
-                int currentItem = ((TabPagerHolder) primary).viewPager.getCurrentItem();
+                int currentItem = ((Fs.Binding) primary).viewPager.getCurrentItem();
                 int size = ((List) extra).size();
-                Checks.checkNotNullParameter(context, "context");
+                kJ.j(context, "context");
                 Intent intent = new Intent(context, ChartActivity.class).putExtra("EXTRA_TAB_INDEX", currentItem)
                         .putExtra("EXTRA_TAB_PAGE_SIZE", size);
-                Checks.checkNotNullExpressionValue(intent, "putExtra(...)");
+                kJ.f(intent, "putExtra(...)");
                 context.startActivity(intent);
                 return unit;
             default:
                 PushData pushData = (PushData) primary;
                 // The PendingIntent is built first so it can be handed to the touch listener
                 // below.
-                PendingIntent createPendingIntent = PlayTimer.createPendingIntent(pushData, false);
+                PendingIntent createPendingIntent = cY.createClickIntent(pushData, false);
                 PushFloatingWindow pushFloatingWindow = (PushFloatingWindow) secondary;
                 View layoutView = pushFloatingWindow.layout;
-                Checks.checkNotNull(layoutView);
+                kJ.g(layoutView);
                 WindowManager.LayoutParams layoutParams = pushFloatingWindow.layoutParams;
                 // layoutParams and windowManager must be set before this runs. Otherwise an
                 // uninitialized-property exception is thrown and the overlay is never added.
                 if (layoutParams == null) {
-                    Checks.throwUninitializedPropertyAccessException("layoutParam");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutParam");
                     throw null;
                 }
                 WindowManager windowManager = pushFloatingWindow.windowManager;
                 if (windowManager == null) {
-                    Checks.throwUninitializedPropertyAccessException("windowManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                     throw null;
                 }
                 // The listener is attached before the view is added to the window.
                 layoutView.setOnTouchListener(new DraggableOverlayTouchListener(layoutParams, windowManager, createPendingIntent));
                 WindowManager windowManager2 = pushFloatingWindow.windowManager;
                 if (windowManager2 == null) {
-                    Checks.throwUninitializedPropertyAccessException("windowManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                     throw null;
                 }
                 FrameLayout frameLayout = pushFloatingWindow.layout;
                 WindowManager.LayoutParams layoutParams2 = pushFloatingWindow.layoutParams;
                 if (layoutParams2 == null) {
-                    Checks.throwUninitializedPropertyAccessException("layoutParam");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutParam");
                     throw null;
                 }
                 windowManager2.addView(frameLayout, layoutParams2);
-                AppSettings appSettings = AppSettings.INSTANCE;
+                Z70 appSettings = Z70.b;
                 // Increments the stored push count by one, for example 3 becomes 4.
-                int pushCount = appSettings.getPushCount() + 1;
-                PropertyHandle pushCountProperty = AppSettings.properties[4];
+                int pushCount = appSettings.g() + 1;
+                JL pushCountProperty = Z70.c[4];
                 Integer newPushCount = pushCount;
                 // Stores the incremented count through the delegated settings property
-                AppSettings.pushCountDelegate.setValue(appSettings, pushCountProperty, newPushCount);
+                Z70.g.y(appSettings, pushCountProperty, newPushCount);
                 int pushId = pushData.pushId;
-                PlayTimer.markPushId(pushId);
+                cY.cancelNotification(pushId);
                 DramaPlay dramaPlay2 = pushData.shortPlay;
                 // playId is null when the push carries no drama, and the notify content is built
                 // without it.
                 Long playId = dramaPlay2 != null ? Long.valueOf(dramaPlay2.playId) : null;
-                ArrayList listOf = ListFactory.listOf(new ParamPair("notify_content", PlayTimer.buildNotifyContent(pushId, playId)), new ParamPair("notify_scene", pushData.pushScene), new ParamPair("notify_type", pushData.pushType));
+                ArrayList listOf = kotlin.collections.CollectionsKt.arrayListOf(new D00("notify_content", cY.contentTypeFor(pushId, playId)), new D00("notify_scene", pushData.pushScene), new D00("notify_type", pushData.pushType));
                 DramaPlay dramaPlay3 = pushData.shortPlay;
                 // The drama's analytics pair is added only when a drama is present.
                 if (dramaPlay3 != null) {
-                    listOf.add(ActivityInfoUtil.toAnalyticsPair(dramaPlay3));
+                    listOf.add(pZ.p(dramaPlay3));
                 }
                 Context appContext = AnalyticsReporter.appContext;
-                ParamPair[] pairs = (ParamPair[]) listOf.toArray(new ParamPair[0]);
+                D00[] pairs = (D00[]) listOf.toArray(new D00[0]);
                 // Logs the show event. The extra callback runs after it, once the overlay is added
                 // and the count is saved.
-                AnalyticsReporter.logStat("pr_notify_show", MapUtils.mapOf(Arrays.copyOf(pairs, pairs.length)));
-                ((Action) extra).invoke();
+                AnalyticsReporter.logStat("pr_notify_show", sQ.J(Arrays.copyOf(pairs, pairs.length)));
+                ((bC) extra).invoke();
                 return unit;
         }
     }

@@ -34,7 +34,7 @@ public final class XP extends Bk0 implements rC {
         if (RD.b.w() != j.getShowNewHome()) {
             j.setPendingHomeSwap(true);
             // Page 0 is not swapped under the user's eyes; leaving tab 0 swaps it later.
-            if (j.getTabState().b != MainFragmentActivity.DEFAULT_TAB_INDEX) {
+            if (j.getTabState().selectedIndex != MainFragmentActivity.DEFAULT_TAB_INDEX) {
                 j.refreshFirstFragment();
             }
         }

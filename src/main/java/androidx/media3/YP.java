@@ -31,7 +31,7 @@ public final class YP extends Bk0 implements rC {
     public Object invokeSuspend(Object result) {
         W00.v(result);
         // Tab 2 keeps its hint hidden, as setCurrentTab leaves it.
-        if (j.getTabState().b != 2) {
+        if (j.getTabState().selectedIndex != 2) {
             j.refreshStatusHint();
         }
         if (!j.getHasShownPlayCard()) {

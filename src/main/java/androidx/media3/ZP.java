@@ -2,11 +2,9 @@ package androidx.media3;
 
 import com.tellato.popcornreels.function.activity.MainFragmentActivity;
 
-import java.util.LinkedHashMap;
-
 /**
- * Logs the feed page show for the main screen's tab 1, 500 ms after the tab is shown, with the
- * drama playing then and the feed's order type.
+ * The coroutine the main screen launches for its tab 1: it hands on to the first commit's
+ * FeedPageShowReporter, which logs the feed page show 500 ms after the tab is shown.
  */
 public final class ZP extends Bk0 implements rC {
     public Object scope;
@@ -36,7 +34,7 @@ public final class ZP extends Bk0 implements rC {
         if (k == 0) {
             W00.v(result);
             k = 1;
-            if (Nk.isSuspended(kotlinx.coroutines.DelayKt.delay(500L, this))) {
+            if (Nk.isSuspended(new FeedPageShowReporter(j).report(this))) {
                 return suspended;
             }
         } else if (k == 1) {
@@ -44,14 +42,6 @@ public final class ZP extends Bk0 implements rC {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        // The drama and the order type are read after the wait, so the event carries the values
-        // current then.
-        qs selection = (qs) j.getTabState().g.d();
-        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
-        // The play id is reported under "drama_name"; empty when nothing is playing.
-        params.put("drama_name", selection != null && selection.a != null ? (Object) selection.a.playId : "");
-        params.put("order_type", RD.h.getValue(RD.b, RD.c[4]));
-        Ki0.g("pr_feedpage_show", params);
         return Qp0.a;
     }
 }

@@ -86,7 +86,7 @@ public final class a90 extends U9 {
                     }
 
                     Ax feedbackDialog = new Ax(R.layout.dialog_feedback_rate);
-                    feedbackDialog.F = feedbackCallback;
+                    feedbackDialog.listener = feedbackCallback;
                     feedbackDialog.show(fragmentManager, Ax.class.getSimpleName());
                     Ki0.g("pr_rate_low_popshow", null);
                 }

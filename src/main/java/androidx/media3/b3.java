@@ -22,6 +22,7 @@ public enum b3 {
     pr_start_cold("pr_start_cold"),
     pr_start_hot("pr_start_hot"),
     pr_first_start_cold("pr_first_start_cold"),
+    SCENE_INT_HOME_PAGE("SCENE_INT_HOME_PAGE"),
     SCENE_HOME_NATIVE("SCENE_HOME_NATIVE");
 
     public final String a;

@@ -1,15 +1,14 @@
 package androidx.media3;
 
-import androidx.lifecycle.ViewModel;
-
 /**
- * The account input screen's state: b the payout platform's name, c the platform's account
+ * The account input screen's state, the first commit's SampledLogger: b the payout platform's
+ * name (PayPal until one is given), c the platform's account
  * condition (a PrPopAccountNumberConditionData, or null) and d the account saved for the
  * platform (g() reads it back from the store).
  */
-public final class e40 extends ViewModel {
-    public final kV<String> b = new kV<>();
-    public final kV<Object> c = new kV<>();
+public final class e40 extends SampledLogger {
+    public final kV<String> b = logger;
+    public final kV<Object> c = nullLogger;
     public final kV<String> d = new kV<>("");
 
     /** Reads the account saved for the current platform into d ("" when none is saved). */

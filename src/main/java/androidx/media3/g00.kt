@@ -20,7 +20,7 @@ class g00(
     var l: Any? = null
 
     @JvmField
-    var q: ms? = null
+    var q: Rf0? = null
 
     @JvmField
     var r: DramaPlay? = null
@@ -57,7 +57,7 @@ class g00(
                 W00.v(value)
             } else {
                 val startTime: Long
-                val dao: ms
+                val dao: Rf0
                 val target: DramaPlay
                 val playKey: String
                 if (state == 1) {
@@ -71,12 +71,12 @@ class g00(
                 } else {
                     playKey = n
                     startTime = System.currentTimeMillis()
-                    dao = PlaysDB.dbInstance.dramaPlayDao()
+                    dao = PlaysDB.INSTANCE.dbInstance.dramaPlayDao()
                     // These are saved before suspending because the locals do not survive it.
                     l = playKey
                     q = dao
                     r = play
-                    s = cY.a
+                    s = cY
                     j = startTime
                     k = 1
                     // The js call runs on dao.a. Its Boolean result becomes the play's isSelected

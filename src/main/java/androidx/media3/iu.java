@@ -5,7 +5,7 @@ package androidx.media3;
  * logged with the rating session (a) and where the rating came from (b); closing the dialog logs
  * it and runs the rating flow's end action (c). d is the fragment manager the dialog was shown on.
  */
-public final class iu {
+public final class iu implements PopActionListener {
     public final Object a;
     public final String b;
     public final bC c;

@@ -2,11 +2,19 @@ package androidx.media3;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.stat.database.StatModel;
 import com.tellato.popcornreels.function.PopDialogExt;
 import com.tellato.popcornreels.function.PrPopGoldAmountLayout;
@@ -17,9 +25,10 @@ import java.util.List;
 
 /**
  * A one-argument action over a target and an argument; kind picks it. The database kinds take a
- * connection: 6 deletes feed item rows, 7 inserts one (giving its row id), 19 inserts search
- * history rows, 21 deletes stat log rows, 23 inserts drama tag mappings. 12 and 13 close a dialog
- * and run its action, 14 handles a tap on the gold bar.
+ * connection: 5 reads the newDramaTable rows of the drama types bound to the SQL b, 8 deletes
+ * them, 6 deletes feed item rows, 7 inserts one (giving its row id), 19 inserts search history rows,
+ * 21 deletes stat log rows, 23 inserts drama tag mappings. 2 sends the feedback sheet's text;
+ * 12 and 13 close a dialog and run its action, 14 handles a tap on the gold bar.
  */
 public final class m7 implements dC {
     public final int a;
@@ -35,6 +44,77 @@ public final class m7 implements dC {
     @Override
     public Object invoke(Object value) {
         switch (a) {
+            case 5:
+            case 8: {
+                // b is the SQL with one placeholder per entry of the id list c (DramaTypeDao).
+                lc0 statement = prepare(value, (String) b);
+                try {
+                    int index = 1;
+                    for (Object id : (List) c) {
+                        statement.c(index++, ((Number) id).intValue());
+                    }
+                    if (a == 8) {
+                        statement.F();
+                        return Qp0.a;
+                    }
+                    int rowId = column(statement, "rowId");
+                    int playId = column(statement, "playId");
+                    int dramaType = column(statement, "dramaType");
+                    java.util.ArrayList<yW> rows = new java.util.ArrayList<>();
+                    while (statement.F()) {
+                        rows.add(new yW(statement.getLong(rowId), statement.getLong(playId), (int) statement.getLong(dramaType)));
+                    }
+                    return rows;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 2: {
+                // The send button of FeedbackDialogFragment: b is the text field, c the sheet.
+                kJ.j((View) value, "it");
+                EditText editText3 = (EditText) this.b;
+                Editable text2;
+                CharSequence cs;
+                if (editText3 != null && (text2 = editText3.getText()) != null) {
+                    cs = Ej0.o0(text2);
+                } else {
+                    cs = null;
+                }
+                FeedbackDialogFragment dialog = (FeedbackDialogFragment) this.c;
+                // Emptiness is judged on the trimmed text, but the listener receives the field's
+                // full text, or "" when none is available.
+                if (cs != null && cs.length() != 0) {
+                    // resultCode 2 is set before the listener runs and before dismissal.
+                    dialog.resultCode = 2;
+                    PopActionListener listener = dialog.listener;
+                    if (listener != null) {
+                        String content = "";
+                        if (editText3 != null && editText3.getText() != null) {
+                            content = editText3.getText().toString();
+                        }
+                        listener.onIssueSubmit(content);
+                    }
+                    dialog.dismissAllowingStateLoss();
+                } else {
+                    // Skipped when the sheet has no context, for example after it was detached.
+                    Context context = dialog.getContext();
+                    if (context != null) {
+                        // Vertical offset of the toast from the bottom edge.
+                        int y = PQ.e(70, 0.5f, 1);
+                        String tip = context.getString(R.string.text_feedback_empty_tip);
+                        View inflate = LayoutInflater.from(context).inflate(R.layout.toast_cus, null);
+                        ((ImageView) inflate.findViewById(R.id.iconToast)).setImageResource(R.drawable.png_feed_back_toast_tip);
+                        ((TextView) inflate.findViewById(R.id.msgToast)).setText(tip);
+                        Toast toast = new Toast(context.getApplicationContext());
+                        toast.setDuration(Toast.LENGTH_SHORT);
+                        toast.setView(inflate);
+                        // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL.
+                        toast.setGravity(81, 0, y);
+                        toast.show();
+                    }
+                }
+                return Qp0.a;
+            }
             case 6: {
                 lc0 statement = prepare(value, "DELETE FROM `newDramaTable` WHERE `rowId` = ?");
                 try {

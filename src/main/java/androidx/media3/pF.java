@@ -13,7 +13,6 @@ import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.function.utils.ImageUtil;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * The history page's list adapter: j holds the watched plays (qF rows), newest first; a tap opens
@@ -51,11 +50,6 @@ public final class pF extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         episodes.setText(view.getContext().getString(R.string.episode_d, play.c));
         ImageView cover = view.findViewById(R.id.ivPlayImage);
         ImageUtil.Companion.loadRoundedImage(view.getContext(), play.g, cover, 8.0f, 0, 0x20);
-        view.setOnClickListener(v -> {
-            MH.m(i, null, "from_watch_history", 0, 0, play.a, 120);
-            HashMap params = new HashMap();
-            params.put("drama_name", play.a);
-            Ki0.g("pr_history_drama_click", params);
-        });
+        view.setOnClickListener(new S9(5, this, play));
     }
 }

@@ -51,7 +51,7 @@ class sM(
 
         val root = lb.a
         root.setOnClickListener(
-            S9(7, H90(), LangSelectClick(7, this, item))
+            S9(7, this, item)
         )
 
         val isSel = item.c

@@ -108,7 +108,7 @@ class vl : Yg(R.layout.item_custom_player) {
         (i() as AJ).b.startPlayback()
 
         if (activity is CustomPlayActivity) (activity as CustomPlayActivity).let {
-            it.viewModel.c = it.currentEpisode
+            it.viewModel.selectionMode = it.currentEpisode
         }
     }
 

@@ -53,12 +53,7 @@ public final class zg extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         episodes.setText(view.getContext().getString(R.string.episode_d, play.c));
         ImageView cover = view.findViewById(R.id.ivPlayImage);
         ImageUtil.Companion.loadRoundedImage(view.getContext(), play.g, cover, 8.0f, 0, 0x20);
-        view.setOnClickListener(v -> {
-            MH.m(i, null, "from_likes_page", 0, 0, play.a, 120);
-            // The tap is reported (vg, "pr_likes_drama_click") by a job that ends itself.
-            I90 job = new I90();
-            vg block = new vg(job, System.currentTimeMillis(), play);
-            job.a = OI.t(P7.a, null, null, (scope, continuation) -> block.invoke((Mk) scope, (kk) continuation), 3);
-        });
+        // The tap opens the details and is reported (vg) by ClickEventDispatcher kind 3.
+        view.setOnClickListener(new S9(3, this, play));
     }
 }

@@ -372,7 +372,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
             playState = status
 
             if (status == CORE_STATE_BUFFERING) {
-                getViewModel().c = episodeIndex
+                getViewModel().selectionMode = episodeIndex
             }
         }
 
@@ -432,7 +432,7 @@ abstract class BasicDetailPlayActivity : CommonActivity<X70>() {
                         // Outside the long-touch speed-up, the speed chosen in the view model is
                         // applied.
                         if (!getViewModel().g()) {
-                            Q10.l(fragment, getViewModel().d, false, false, 6)
+                            Q10.l(fragment, getViewModel().playbackSpeed, false, false, 6)
                         }
                     }
                 }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.Bg;
 import androidx.media3.Dk0;
-import androidx.media3.H90;
 import androidx.media3.Ki0;
 import androidx.media3.RD;
 import androidx.media3.S9;
@@ -22,7 +21,6 @@ import androidx.media3.ds0;
 import androidx.media3.fk;
 import androidx.media3.j7;
 import androidx.media3.kJ;
-import androidx.media3.LangSelectClick;
 import androidx.media3.sM;
 import androidx.media3.tM;
 import androidx.recyclerview.widget.RecyclerView;
@@ -207,7 +205,7 @@ public final class LangSelectActivity extends CommonActivity<d2> {
         RD prefs = RD.b;
         Locale locale7 = new Locale(prefs.i(), prefs.h());
 
-        ((d2) getBinding()).b.setOnClickListener(new S9(8, new H90(), new LangSelectClick(8, this, locale7)));
+        ((d2) getBinding()).b.setOnClickListener(new S9(8, this, locale7));
     }
 
     @Override

@@ -269,7 +269,7 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
         // The extra above is written even when this early return skips the loading page. While a
         // notification permission request is outstanding, no loading page is opened.
         if (notificationPermissionRequested) return
-        if (tabState.b == DEFAULT_TAB_INDEX) {
+        if (tabState.selectedIndex == DEFAULT_TAB_INDEX) {
             homeViewModel.e.k(true)
         }
         super.openLoadingPage(from)
@@ -289,7 +289,7 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
             checkOverlayPermission()
         }
         // This pairs with openLoadingPage, which sets this state to true for the default tab.
-        if (tabState.b == DEFAULT_TAB_INDEX) {
+        if (tabState.selectedIndex == DEFAULT_TAB_INDEX) {
             homeViewModel.e.k(false)
         }
     }
@@ -536,11 +536,11 @@ class MainFragmentActivity : CommonActivity<j2>(), View.OnClickListener {
     fun selectTab(tabIndex: Int): Boolean {
         // Reselecting the current tab does nothing and returns false. A true return means the tab
         // changed.
-        if (tabState.b == tabIndex) return false
-        tabState.b = tabIndex
-        setCurrentTab(tabState.b)
+        if (tabState.selectedIndex == tabIndex) return false
+        tabState.selectedIndex = tabIndex
+        setCurrentTab(tabState.selectedIndex)
         clearTabSelection()
-        val selectedIndex = tabState.b
+        val selectedIndex = tabState.selectedIndex
         clearTabSelection()
         // The child of binding.r at the selected index must be that tab's view. Its tag picks the
         // pager page.

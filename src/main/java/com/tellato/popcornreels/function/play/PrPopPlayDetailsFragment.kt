@@ -358,9 +358,9 @@ class PrPopPlayDetailsFragment :
                 val episodeIndex = playIntent!!.prPopIndex
                 Ki0.g("pr_issue_entry_click", null)
                 val request = x30()
-                request.b = dramaId
-                request.a = episodeIndex
-                request.c = manager
+                request.sessionId = dramaId
+                request.score = episodeIndex
+                request.fragmentManager = manager
                 // Any instance already added under the same tag is handed to a transaction before
                 // a new one is shown, so repeated taps do not leave two on screen.
                 val previous = manager.findFragmentByTag(Ax::class.java.simpleName)
@@ -370,7 +370,7 @@ class PrPopPlayDetailsFragment :
                     removal.commit()
                 }
                 val dialog = Ax(R.layout.dialog_feedback_detail)
-                dialog.F = request
+                dialog.listener = request
                 dialog.show(manager, Ax::class.java.simpleName)
                 Ki0.g("pr_issue_pop_show", null)
             }

@@ -8,9 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.media3.Ax;
+import androidx.media3.BottomSheetDialog2;
 import androidx.media3.Z30;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -180,6 +184,24 @@ public class PlayJobsTest {
     }
 
     @Test
+    public void theIssueSheetSendsTheTypedFeedbackAndThanks() {
+        DRAMA_ID = 70010014;
+        PrPopPlayDetailsFragment page = shownPage(open(1).get());
+        page.requireView().findViewById(R.id.prPopMFeedback).performClick();
+        idle(500);
+        DialogFragment sheet = (DialogFragment) page.getChildFragmentManager().findFragmentByTag(Ax.class.getSimpleName());
+        // Nothing is sent while the text is empty.
+        sheet.requireView().findViewById(R.id.btnFeedback).performClick();
+        idle(600);
+        assertTrue(sheet.isAdded());
+        ((EditText) sheet.requireView().findViewById(R.id.editFeedback)).setText("no sound");
+        sheet.requireView().findViewById(R.id.btnFeedback).performClick();
+        idle(500);
+        assertFalse(sheet.isAdded());
+        assertTrue(page.getChildFragmentManager().findFragmentByTag("FEEDBACK") instanceof BottomSheetDialog2);
+    }
+
+    @Test
     public void speedAndResolutionChange() {
         DRAMA_ID = 70010005;
         PrPopPlayDetailsActivity activity = open(1).get();
@@ -288,25 +310,45 @@ public class PlayJobsTest {
         return activity;
     }
 
+    /** Taps a detail player label and gives its bar's list, laid out. */
+    private RecyclerView openBar(PSPlayActivity activity, int label, int bar, int list) {
+        activity.findViewById(label).performClick();
+        idle(300);
+        assertEquals(View.VISIBLE, activity.findViewById(bar).getVisibility());
+        RecyclerView rows = activity.findViewById(list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 200);
+        return rows;
+    }
+
     @Test
     public void detailPlayerSpeedBarListsTheSpeedsAndPlaysAtThePickedOne() {
         DRAMA_ID = 70010012;
         PSPlayActivity activity = openDetailPlayer();
-        activity.findViewById(R.id.speed).performClick();
-        idle(300);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.speedBar).getVisibility());
-        RecyclerView speeds = activity.findViewById(R.id.speedRecycler);
-        speeds.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        speeds.layout(0, 0, 1080, 200);
+        RecyclerView speeds = openBar(activity, R.id.speed, R.id.speedBar, R.id.speedRecycler);
         assertEquals(androidx.media3.Uh0.f.length, speeds.getChildCount());
         assertEquals("2.0X", ((TextView) speeds.getChildAt(1).findViewById(R.id.tvActionTitle)).getText().toString());
         speeds.getChildAt(1).performClick();
         idle(300);
         assertEquals(View.GONE, activity.findViewById(R.id.speedBar).getVisibility());
         assertEquals("2.0X", ((TextView) activity.findViewById(R.id.speed)).getText().toString());
-        assertEquals(androidx.media3.Uh0.SPEED2, activity.getViewModel().d);
+        assertEquals(androidx.media3.Uh0.SPEED2, activity.getViewModel().playbackSpeed);
         assertEquals(androidx.media3.Uh0.SPEED2, ((androidx.media3.Q10) activity.getPagerAdapter().h(1)).H);
+    }
+
+    @Test
+    public void detailPlayerQualityBarListsTheOfferedResolutionsAndSwitchesToThePickedOne() {
+        DRAMA_ID = 70010013;
+        PSPlayActivity activity = openDetailPlayer();
+        RecyclerView qualities = openBar(activity, R.id.resolution, R.id.qualityBar, R.id.qualityRecycler);
+        // The player offered every resolution; they are listed from the lowest up.
+        assertEquals(com.ss.ttvideoengine.Resolution.values().length, qualities.getChildCount());
+        qualities.getChildAt(1).performClick();
+        idle(300);
+        assertEquals(View.GONE, activity.findViewById(R.id.qualityBar).getVisibility());
+        assertEquals("720P", ((TextView) activity.findViewById(R.id.resolution)).getText().toString());
+        assertEquals(com.ss.ttvideoengine.Resolution.High, androidx.media3.PlayCache.getResolution(DRAMA_ID));
     }
 
     @Test
