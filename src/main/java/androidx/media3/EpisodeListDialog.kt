@@ -11,27 +11,31 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialog
+import androidx.lifecycle.Observer
 import com.tellato.popcornreels.R
 import com.tellato.popcornreels.app.database.entity.DramaPlay
 import com.tellato.popcornreels.function.activity.BasicDetailPlayActivity
 import kotlin.math.roundToInt
 
-class EpisodeListDialog : BaseBottomSheetDialog(R.layout.dialog_series_list) {
-    var activityHolder: TaggedHolder? = null
+open class EpisodeListDialog : BaseBottomSheetDialog() {
+    var activityHolder: BasicDetailPlayActivity? = null
     var binding: DialogSeriesListBinding? = null
     var dramaPlay: DramaPlay? = null
-    var selectedGroup: UnlockRecordEntity? = null
+    var selectedGroup: aq0? = null
     var currentIndex = -10
     var selectedRange = 1
-    var rangeAdapter: EpisodeRangeAdapter? = null
+    var rangeAdapter: sv? = null
     var episodeAdapter: EpisodeAdapter? = null
-    val viewModelLazy = lazy(
-        Action(this, 29))
+    val viewModelLazy = lazy {
+        (requireActivity() as BasicDetailPlayActivity).getViewModel() }
 
-    val observer = DialogObserver(this, 2)
+    // A new drama/episode marks its episode as the current one in the list.
+    val observer = Observer<Any?> { selection -> episodeAdapter?.let { it.selectedEpisode = (selection as qs).b; it.notifyDataSetChanged() } }
 
-    fun getViewModel(): ResolutionViewModel = viewModelLazy.value
+    fun getViewModel(): Ks = viewModelLazy.value
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -46,12 +50,12 @@ class EpisodeListDialog : BaseBottomSheetDialog(R.layout.dialog_series_list) {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         activityHolder?.let { taggedHolder ->
-            val detailHolder = taggedHolder.owner as BasicDetailPlayActivity
-            val play = detailHolder.dramaPlay!!
-            HolderHelper.withPlay(play, DetailPlayCallback(0, detailHolder, null))
-            detailHolder.seriesDialog = null
-            if (PlayerStatus.state.d() != true) {
-                detailHolder.playerHelper().resume(detailHolder.currentEpisode)
+            val detailHolder = taggedHolder
+            val play = detailHolder.currentPlay ?: return
+            hm.b(play) { Unit }
+            detailHolder.seriesSelectSheet = null
+            if (detailHolder.getViewModel().m.d() != true) {
+                detailHolder.getPagerAdapter().h(detailHolder.currentEpisode)?.onResume()
             }
         }
     }
@@ -66,19 +70,19 @@ class EpisodeListDialog : BaseBottomSheetDialog(R.layout.dialog_series_list) {
         fun missingView(id: Int): NullPointerException =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val episodesList = ViewLookup.findById(R.id.episodesList, view) as RecyclerView?
+        val episodesList = view.findViewById<View>(R.id.episodesList) as RecyclerView?
             ?: throw missingView(R.id.episodesList)
-        val episodesRangeRecycler = ViewLookup.findById(R.id.episodesRangeRecycler, view) as RecyclerView?
+        val episodesRangeRecycler = view.findViewById<View>(R.id.episodesRangeRecycler) as RecyclerView?
             ?: throw missingView(R.id.episodesRangeRecycler)
-        val ivCancel = ViewLookup.findById(R.id.ivCancel, view) as ImageView?
+        val ivCancel = view.findViewById<View>(R.id.ivCancel) as ImageView?
             ?: throw missingView(R.id.ivCancel)
-        val ivCollect = ViewLookup.findById(R.id.ivCollect, view) as ImageView?
+        val ivCollect = view.findViewById<View>(R.id.ivCollect) as ImageView?
             ?: throw missingView(R.id.ivCollect)
-        val playImage = ViewLookup.findById(R.id.playImage, view) as ImageView?
+        val playImage = view.findViewById<View>(R.id.playImage) as ImageView?
             ?: throw missingView(R.id.playImage)
-        val title = ViewLookup.findById(R.id.title, view) as TextView?
+        val title = view.findViewById<View>(R.id.title) as TextView?
             ?: throw missingView(R.id.title)
-        val tvAllEpisodeCount = ViewLookup.findById(R.id.tvAllEpisodeCount, view) as TextView?
+        val tvAllEpisodeCount = view.findViewById<View>(R.id.tvAllEpisodeCount) as TextView?
             ?: throw missingView(R.id.tvAllEpisodeCount)
         binding = DialogSeriesListBinding(
             view as ConstraintLayout,
@@ -93,39 +97,43 @@ class EpisodeListDialog : BaseBottomSheetDialog(R.layout.dialog_series_list) {
 
         val bottomSheetDialog = dialog as BottomSheetDialog
         (dialog as BottomSheetDialog).behavior.addBottomSheetCallback(
-            SheetCallback(this)
+            object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onStateChanged(sheet: View, state: Int) { if (state == BottomSheetBehavior.STATE_HIDDEN) dismiss() }
+                override fun onSlide(sheet: View, offset: Float) {}
+            }
         )
 
-        binding?.ivCancel?.setOnClickListener(DialogClickListener(this, 0))
+        binding?.ivCancel?.setOnClickListener { dismiss() }
 
         // If either state has no value yet, setup stops here. Only the binding and the cancel
         // button are set by then.
-        selectedGroup = getViewModel().unlockState.d() ?: return
-        val resourceState = getViewModel().episodeState.d() ?: return
-        val play = resourceState.play
+        selectedGroup = getViewModel().k.d() as aq0? ?: return
+        val resourceState = getViewModel().g.d() as qs? ?: return
+        val play = resourceState.a
         dramaPlay = play
-        selectedRange = resourceState.episode
+        selectedRange = resourceState.b
         binding?.title?.text = play.title
 
-        rangeAdapter = EpisodeRangeAdapter(
-            dramaPlay!!.totalEpisodes,
+        rangeAdapter = sv(
+            dramaPlay!!.unlockedCount,
             selectedRange,
-            RangeSelectListener(this)
+            // A tapped range lists its own episodes.
+            { first, last -> episodeAdapter?.let { it.firstEpisode = first as Int; it.lastEpisode = last as Int; it.notifyDataSetChanged() }; Qp0.a }
         )
         binding?.episodesRangeRecycler?.adapter = rangeAdapter
 
         // The episode list shows only the range that contains the selected episode.
-        val range = rangeAdapter!!.rangeOf(
+        val range = sv.c(
             selectedRange,
-            dramaPlay!!.totalEpisodes
+            dramaPlay!!.unlockedCount
         )
         val requireActivity = requireActivity()
         val min: Int = range.lower
         val max: Int = range.upper
         val currentEpisode = selectedRange
-        val unlockedCount = selectedGroup!!.unlockedCount
-        val obj = DialogCallback(
-            this, 22)
+        val unlockedCount = selectedGroup!!.b
+        // A tapped episode becomes the current index the screen scrolls to.
+        val obj = dC { episode -> currentIndex = episode as Int; scrollToCurrentEpisode(); Qp0.a }
 
         episodeAdapter = EpisodeAdapter(
             requireActivity, min, max, currentEpisode, unlockedCount,
@@ -136,7 +144,7 @@ class EpisodeListDialog : BaseBottomSheetDialog(R.layout.dialog_series_list) {
             val context = requireContext()
             val dp8 = resources.getDimensionPixelSize(R.dimen.dp_8)
             recyclerView.addItemDecoration(
-                GridSpacingDecoration(
+                sh0(
                     context,
                     6,
                     dp8,
@@ -150,27 +158,26 @@ class EpisodeListDialog : BaseBottomSheetDialog(R.layout.dialog_series_list) {
         binding?.episodesList?.adapter = episodeAdapter
 
         showEpisodeCount(dramaPlay!!)
-        HolderHelper.withPlay(
+        hm.b(
             dramaPlay!!,
-        PlayStateCallback(
-            this, 4)
+        { collected: Boolean ->
+            binding?.ivCollect?.isSelected = collected; Unit }
         )
-        binding!!.ivCollect.setOnClickListener(DialogClickListener(this, 1))
+        binding!!.ivCollect.setOnClickListener { hm.e(dramaPlay!!, selectedRange) { collected: Boolean -> binding?.ivCollect?.isSelected = collected; Unit } }
 
         val activity = requireActivity()
         // The cover is 56 x 78 dp, with 8 dp passed to Wb0.
-        val invoke1 = com.bumptech.glide.a.b(activity).d(activity)
+        val invoke1 = com.bumptech.glide.a.b(activity).c(activity)
             .j(dramaPlay!!.coverImageUrl)
             .l(
-                DisplayUtils.toPx(56, 0.5f, 1),
-                (TypedValue.applyDimension(1, 78f, AppContext.get().resources.displayMetrics) + 0.5f).roundToInt()
+                (TypedValue.applyDimension(1, 56f, activity.resources.displayMetrics) + 0.5f).roundToInt(),
+                (TypedValue.applyDimension(1, 78f, activity.resources.displayMetrics) + 0.5f).roundToInt()
             )
-            .v(Wb0(DisplayUtils.toPx(8, 0.5f, 1))
-            , true
+            .x(Wb0((TypedValue.applyDimension(1, 8f, activity.resources.displayMetrics) + 0.5f).roundToInt())
         )
         invoke1.D(binding!!.playImage)
         // The activity, not the dialog, is passed here along with observer.
-        getViewModel().episodeState.e(requireActivity(), observer)
+        getViewModel().g.e(requireActivity(), observer)
     }
 
     fun showEpisodeCount(play: DramaPlay) {
@@ -179,7 +186,7 @@ class EpisodeListDialog : BaseBottomSheetDialog(R.layout.dialog_series_list) {
         val string = getString(R.string.txt_all_episodes, play.episodeCount)
         val g1 = play.episodeCount
         val i = string.indexOf(g1.toString())
-        val a1 = TextRangeUtils.endOf(g1, i)
+        val a1 = i + g1.toString().length
         var colorString = SpannableString(string)
         // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
         colorString.setSpan(ForegroundColorSpan(Color.parseColor("#FE6624")), i, a1, 18)
@@ -189,11 +196,10 @@ class EpisodeListDialog : BaseBottomSheetDialog(R.layout.dialog_series_list) {
     fun scrollToCurrentEpisode() {
         // Stops observer on episodeState before scrolling, so it no longer reacts to episode
         // changes.
-        getViewModel().episodeState.j(observer)
-        activityHolder?.scrollTo(currentIndex)
+        getViewModel().g.removeObserver(observer)
+        activityHolder?.scrollToEpisode(currentIndex)
         // The runnable runs 100 ms later, after the scroll has been requested.
         binding?.tvAllEpisodeCount?.postDelayed(
-            DialogRunnable(
-                this, 10), 100L)
+            { dismissAllowingStateLoss() }, 100L)
     }
 }

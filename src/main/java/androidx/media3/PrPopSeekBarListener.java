@@ -16,7 +16,7 @@ import com.ss.ttvideoengine.TTVideoEngine;
  * One listener shared by three kinds of player, selected by mode. target must be of the type that
  * mode expects, or the casts below throw ClassCastException.
  */
-public final class PrPopSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public class PrPopSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     // 0: feed fragment, 1: details fragment, otherwise a VideoPlayView
     public final int mode;
     public final Object target;
@@ -45,22 +45,22 @@ public final class PrPopSeekBarListener implements SeekBar.OnSeekBarChangeListen
             case 0:
                 PrPopFeedPlayFragment prPopFeedPlayFragment = (PrPopFeedPlayFragment) obj;
                 if (prPopFeedPlayFragment.isAdded()) {
-                    PrPopFeedPlayFragment.handleSeekUpdate(prPopFeedPlayFragment);
-                    FeedPlayViews feedPlayViews = (FeedPlayViews) prPopFeedPlayFragment.getBinding();
-                    int duration = prPopFeedPlayFragment.duration;
+                    PrPopFeedPlayFragment.runBoolGate(prPopFeedPlayFragment);
+                    k50 feedPlayViews = (k50) prPopFeedPlayFragment.getBinding();
+                    int duration = prPopFeedPlayFragment.getDurationSeconds();
                     // The shown position is duration * progress / max, using integer division. For
                     // example, duration 600, progress 250 and max 1000 give 150, which is then
                     // passed to formatTime.
-                    feedPlayViews.progressText.setText(Html.fromHtml(prPopFeedPlayFragment.getString(R.string.video_progress, PrPopPlayDataKt.formatTime((duration * progress) / ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).progressSeekBar.getMax()), " / ".concat(PrPopPlayDataKt.formatTime(duration)))));
+                    feedPlayViews.m.setText(Html.fromHtml(prPopFeedPlayFragment.getString(R.string.video_progress, PrPopPlayDataKt.formatDuration((duration * progress) / ((k50) prPopFeedPlayFragment.getBinding()).j.getMax()), " / ".concat(PrPopPlayDataKt.formatDuration(duration)))));
                     return;
                 }
                 return;
             case 1:
                 PrPopPlayDetailsFragment prPopPlayDetailsFragment = (PrPopPlayDetailsFragment) obj;
                 if (prPopPlayDetailsFragment.isAdded()) {
-                    DetailsPlayViews detailsPlayViews = (DetailsPlayViews) prPopPlayDetailsFragment.getBinding();
-                    int duration = prPopPlayDetailsFragment.duration;
-                    detailsPlayViews.progressText.setText(Html.fromHtml(prPopPlayDetailsFragment.getString(R.string.video_progress, PrPopPlayDataKt.formatTime((duration * progress) / ((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).progressSeekBar.getMax()), " / ".concat(PrPopPlayDataKt.formatTime(duration)))));
+                    e60 detailsPlayViews = (e60) prPopPlayDetailsFragment.getBinding();
+                    int duration = prPopPlayDetailsFragment.getPlayDurationSeconds();
+                    detailsPlayViews.t.setText(Html.fromHtml(prPopPlayDetailsFragment.getString(R.string.video_progress, PrPopPlayDataKt.formatDuration((duration * progress) / ((e60) prPopPlayDetailsFragment.getBinding()).p.getMax()), " / ".concat(PrPopPlayDataKt.formatDuration(duration)))));
                     return;
                 }
                 return;
@@ -80,31 +80,31 @@ public final class PrPopSeekBarListener implements SeekBar.OnSeekBarChangeListen
         switch (i) {
             case 0:
                 PrPopFeedPlayFragment prPopFeedPlayFragment = (PrPopFeedPlayFragment) obj;
-                PrPopFeedPlayFragment.handleSeekStart(prPopFeedPlayFragment);
-                ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).controlsLayout.setVisibility(8);
-                ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).progressText.setVisibility(0);
-                PrPopFeedPlayFragment.applySeekStartState(prPopFeedPlayFragment);
-                FeedPlayViews feedPlayViews = (FeedPlayViews) prPopFeedPlayFragment.getBinding();
+                PrPopFeedPlayFragment.runEntryHook(prPopFeedPlayFragment);
+                ((k50) prPopFeedPlayFragment.getBinding()).h.setVisibility(8);
+                ((k50) prPopFeedPlayFragment.getBinding()).m.setVisibility(0);
+                PrPopFeedPlayFragment.runLinkInvoke(prPopFeedPlayFragment);
+                k50 feedPlayViews = (k50) prPopFeedPlayFragment.getBinding();
                 Context context = prPopFeedPlayFragment.getContext();
                 // getContext is null once the fragment is detached, and then the thumb is set to
                 // null.
-                feedPlayViews.progressSeekBar.setThumb(context != null ? context.getDrawable(R.drawable.pr_pop_thumb_large) : null);
-                FeedPlayViews feedPlayViews2 = (FeedPlayViews) prPopFeedPlayFragment.getBinding();
+                feedPlayViews.j.setThumb(context != null ? context.getDrawable(R.drawable.pr_pop_thumb_large) : null);
+                k50 feedPlayViews2 = (k50) prPopFeedPlayFragment.getBinding();
                 Context context2 = prPopFeedPlayFragment.getContext();
-                feedPlayViews2.progressSeekBar.setProgressDrawable(context2 != null ? context2.getDrawable(R.drawable.pr_pop_seekbar_track_large) : null);
+                feedPlayViews2.j.setProgressDrawable(context2 != null ? context2.getDrawable(R.drawable.pr_pop_seekbar_track_large) : null);
                 return;
             case 1:
                 PrPopPlayDetailsFragment prPopPlayDetailsFragment = (PrPopPlayDetailsFragment) obj;
-                PrPopPlayDetailsFragment.handleSeekState(prPopPlayDetailsFragment);
+                PrPopPlayDetailsFragment.runBoolGate(prPopPlayDetailsFragment);
                 prPopPlayDetailsFragment.pausePlayback();
-                ((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).progressText.setVisibility(0);
-                DetailsPlayViews detailsPlayViews = (DetailsPlayViews) prPopPlayDetailsFragment.getBinding();
+                ((e60) prPopPlayDetailsFragment.getBinding()).t.setVisibility(0);
+                e60 detailsPlayViews = (e60) prPopPlayDetailsFragment.getBinding();
                 Context context3 = prPopPlayDetailsFragment.getContext();
-                detailsPlayViews.progressSeekBar.setThumb(context3 != null ? context3.getDrawable(R.drawable.pr_pop_thumb_large) : null);
-                PrPopPlayDetailsFragment.applySeekStyle(prPopPlayDetailsFragment);
-                DetailsPlayViews detailsPlayViews2 = (DetailsPlayViews) prPopPlayDetailsFragment.getBinding();
+                detailsPlayViews.p.setThumb(context3 != null ? context3.getDrawable(R.drawable.pr_pop_thumb_large) : null);
+                PrPopPlayDetailsFragment.runEntryHook(prPopPlayDetailsFragment);
+                e60 detailsPlayViews2 = (e60) prPopPlayDetailsFragment.getBinding();
                 Context context4 = prPopPlayDetailsFragment.getContext();
-                detailsPlayViews2.progressSeekBar.setProgressDrawable(context4 != null ? context4.getDrawable(R.drawable.pr_pop_seekbar_track_large) : null);
+                detailsPlayViews2.p.setProgressDrawable(context4 != null ? context4.getDrawable(R.drawable.pr_pop_seekbar_track_large) : null);
                 return;
             default:
                 return;
@@ -122,54 +122,54 @@ public final class PrPopSeekBarListener implements SeekBar.OnSeekBarChangeListen
         switch (i) {
             case 0:
                 PrPopFeedPlayFragment prPopFeedPlayFragment = (PrPopFeedPlayFragment) obj;
-                PrPopFeedPlayFragment.handleSeekUpdate(prPopFeedPlayFragment);
-                ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).controlsLayout.setVisibility(0);
-                ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).progressText.setVisibility(8);
-                FeedPlayViews feedPlayViews = (FeedPlayViews) prPopFeedPlayFragment.getBinding();
+                PrPopFeedPlayFragment.runBoolGate(prPopFeedPlayFragment);
+                ((k50) prPopFeedPlayFragment.getBinding()).h.setVisibility(0);
+                ((k50) prPopFeedPlayFragment.getBinding()).m.setVisibility(8);
+                k50 feedPlayViews = (k50) prPopFeedPlayFragment.getBinding();
                 Context context = prPopFeedPlayFragment.getContext();
-                feedPlayViews.progressSeekBar.setThumb(context != null ? context.getDrawable(R.drawable.pr_pop_thumb_cus) : null);
-                FeedPlayViews feedPlayViews2 = (FeedPlayViews) prPopFeedPlayFragment.getBinding();
+                feedPlayViews.j.setThumb(context != null ? context.getDrawable(R.drawable.pr_pop_thumb_cus) : null);
+                k50 feedPlayViews2 = (k50) prPopFeedPlayFragment.getBinding();
                 Context context2 = prPopFeedPlayFragment.getContext();
-                feedPlayViews2.progressSeekBar.setProgressDrawable(context2 != null ? context2.getDrawable(R.drawable.pr_pop_seekbar_track_cus) : null);
-                PrPopFeedPlayFragment.handleSeekEnd(prPopFeedPlayFragment);
-                int feedDuration = prPopFeedPlayFragment.duration;
+                feedPlayViews2.j.setProgressDrawable(context2 != null ? context2.getDrawable(R.drawable.pr_pop_seekbar_track_cus) : null);
+                PrPopFeedPlayFragment.runLinkInvoke(prPopFeedPlayFragment);
+                int feedDuration = prPopFeedPlayFragment.getDurationSeconds();
                 // The seek target uses the same scaling as the label. For example, progress 500,
                 // max 1000 and duration 600 give 300. In the feed mode handleSeekEnd runs before
                 // the seek; in the details mode it runs after.
-                prPopFeedPlayFragment.seekTo((((FeedPlayViews) prPopFeedPlayFragment.getBinding()).progressSeekBar.getProgress() * feedDuration) / ((FeedPlayViews) prPopFeedPlayFragment.getBinding()).progressSeekBar.getMax());
+                prPopFeedPlayFragment.seekToSeconds((((k50) prPopFeedPlayFragment.getBinding()).j.getProgress() * feedDuration) / ((k50) prPopFeedPlayFragment.getBinding()).j.getMax());
                 return;
             case 1:
                 PrPopPlayDetailsFragment prPopPlayDetailsFragment = (PrPopPlayDetailsFragment) obj;
                 // Playback resumes only when the pause toggle is unchecked, so a video the user
                 // paused stays paused after seeking.
-                if (!((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).pauseToggle.isChecked()) {
-                    prPopPlayDetailsFragment.resumePlayback();
+                if (!((e60) prPopPlayDetailsFragment.getBinding()).i.isChecked()) {
+                    prPopPlayDetailsFragment.startPlayback();
                 }
-                PrPopPlayDetailsFragment.handleSeekState(prPopPlayDetailsFragment);
-                ((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).progressText.setVisibility(8);
-                DetailsPlayViews detailsPlayViews = (DetailsPlayViews) prPopPlayDetailsFragment.getBinding();
+                PrPopPlayDetailsFragment.runBoolGate(prPopPlayDetailsFragment);
+                ((e60) prPopPlayDetailsFragment.getBinding()).t.setVisibility(8);
+                e60 detailsPlayViews = (e60) prPopPlayDetailsFragment.getBinding();
                 Context context3 = prPopPlayDetailsFragment.getContext();
-                detailsPlayViews.progressSeekBar.setThumb(context3 != null ? context3.getDrawable(R.drawable.pr_pop_thumb_cus) : null);
-                PrPopPlayDetailsFragment.applySeekStyle(prPopPlayDetailsFragment);
-                DetailsPlayViews detailsPlayViews2 = (DetailsPlayViews) prPopPlayDetailsFragment.getBinding();
+                detailsPlayViews.p.setThumb(context3 != null ? context3.getDrawable(R.drawable.pr_pop_thumb_cus) : null);
+                PrPopPlayDetailsFragment.runEntryHook(prPopPlayDetailsFragment);
+                e60 detailsPlayViews2 = (e60) prPopPlayDetailsFragment.getBinding();
                 Context context4 = prPopPlayDetailsFragment.getContext();
-                detailsPlayViews2.progressSeekBar.setProgressDrawable(context4 != null ? context4.getDrawable(R.drawable.pr_pop_seekbar_track_cus) : null);
-                int detailsDuration = prPopPlayDetailsFragment.duration;
-                prPopPlayDetailsFragment.seekTo((((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).progressSeekBar.getProgress() * detailsDuration) / ((DetailsPlayViews) prPopPlayDetailsFragment.getBinding()).progressSeekBar.getMax());
-                PrPopPlayDetailsFragment.handleSeekEnd(prPopPlayDetailsFragment);
+                detailsPlayViews2.p.setProgressDrawable(context4 != null ? context4.getDrawable(R.drawable.pr_pop_seekbar_track_cus) : null);
+                int detailsDuration = prPopPlayDetailsFragment.getPlayDurationSeconds();
+                prPopPlayDetailsFragment.seekToSeconds((((e60) prPopPlayDetailsFragment.getBinding()).p.getProgress() * detailsDuration) / ((e60) prPopPlayDetailsFragment.getBinding()).p.getMax());
+                PrPopPlayDetailsFragment.runLinkInvoke(prPopPlayDetailsFragment);
                 return;
             default:
                 // This mode treats progress as a percentage out of 100, whatever the bar's max.
                 // For example, progress 40 with duration 200000 seeks to 80000.
                 VideoPlayView videoPlayView = (VideoPlayView) obj;
-                ProgressBar progressBar = videoPlayView.progressBar;
+                ProgressBar progressBar = seekBar;
                 // A missing progress bar counts as 0, so the seek goes to the start.
                 int progress = progressBar != null ? progressBar.getProgress() : 0;
-                double d = ((double) progress / 100) * videoPlayView.duration;
-                TTVideoEngine tTVideoEngine = videoPlayView.videoEngine;
+                double d = ((double) progress / 100) * (videoPlayView.getVideoEngine() != null ? videoPlayView.getVideoEngine().getDuration() : 0);
+                TTVideoEngine tTVideoEngine = videoPlayView.getVideoEngine();
                 // Without an engine the drag end does nothing.
                 if (tTVideoEngine != null) {
-                    tTVideoEngine.seekTo((int) d, videoPlayView.seekCompletionListener);
+                    tTVideoEngine.seekTo((int) d, null);
                     return;
                 }
                 return;

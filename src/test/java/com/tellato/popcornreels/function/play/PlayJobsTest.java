@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -89,6 +91,22 @@ public class PlayJobsTest {
 
     private static String text(Fragment page, int id) {
         return ((TextView) page.requireView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void draggingTheProgressBarShowsThePositionUntilLetGo() {
+        DRAMA_ID = 70010030;
+        PrPopPlayDetailsFragment page = shownPage(open(1).get());
+        page.setPlayDurationSeconds(600);
+        SeekBar bar = page.requireView().findViewById(R.id.prPopMSeekBar);
+        TextView label = page.requireView().findViewById(R.id.prPopMTVProgress);
+        SeekBar.OnSeekBarChangeListener drag = Shadows.shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(bar.getMax() / 4);
+        assertEquals(View.VISIBLE, label.getVisibility());
+        assertEquals("02:30 / 10:00", label.getText().toString());
+        drag.onStopTrackingTouch(bar);
+        assertEquals(View.GONE, label.getVisibility());
     }
 
     @Test
