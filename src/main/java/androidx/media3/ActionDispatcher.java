@@ -1,6 +1,6 @@
 package androidx.media3;
 
-/** A click action of a screen, picked by kind; 3 closes FeedbackDialogFragment, 14 is the action button of BottomSheetDialog2. */
+/** A click action of a screen, picked by kind; 3 closes FeedbackDialogFragment, 12 is the retry button of OwnPlayFragment, 14 is the action button of BottomSheetDialog2. */
 public final class ActionDispatcher implements dC {
     public final Object target;
     public final int kind;
@@ -18,6 +18,14 @@ public final class ActionDispatcher implements dC {
                 FeedbackDialogFragment sheet = (FeedbackDialogFragment) target;
                 sheet.resultCode = 1;
                 sheet.dismissAllowingStateLoss();
+                break;
+            }
+            case 12: {
+                // The retry button of OwnPlayFragment's error view (shown when the drama gave no
+                // episode to play): the error view hides and the page loads its play data again.
+                OwnPlayFragment player = (OwnPlayFragment) target;
+                ((VideoBinding2) player.i()).errorView.setVisibility(android.view.View.GONE);
+                player.k();
                 break;
             }
             case 14: {

@@ -15,39 +15,39 @@ import com.ss.ttvideoengine.VideoEngineCallback;
  */
 public final class OwnPlayCallback implements VideoEngineCallback {
 
-    public final M50 player;
+    public final OwnPlayFragment player;
 
-    public OwnPlayCallback(M50 player) {
+    public OwnPlayCallback(OwnPlayFragment player) {
         this.player = player;
     }
 
     @Override
     public final void onBufferEnd(int code) {
         VideoEngineCallback.super.onBufferEnd(code);
-        M50 ownPlayFragment = this.player;
-        ownPlayFragment.s();
+        OwnPlayFragment ownPlayFragment = this.player;
+        ownPlayFragment.guardSeedAReset();
         ownPlayFragment.hideLoading();
     }
 
     @Override
     public final void onBufferStart(int reason, int afterFirstFrame, int action) {
         VideoEngineCallback.super.onBufferStart(reason, afterFirstFrame, action);
-        M50 ownPlayFragment = this.player;
-        ownPlayFragment.o();
+        OwnPlayFragment ownPlayFragment = this.player;
+        ownPlayFragment.checkSeedAFlag();
         ownPlayFragment.showLoading();
     }
 
     @Override
     public final void onCompletion(TTVideoEngine engine) {
         VideoEngineCallback.super.onCompletion(engine);
-        M50 ownPlayFragment = this.player;
-        ownPlayFragment.s();
-        U40 hostRef = (U40) ownPlayFragment.Q;
+        OwnPlayFragment ownPlayFragment = this.player;
+        ownPlayFragment.guardSeedAReset();
+        U40 hostRef = ownPlayFragment.hostRef;
         // Host callbacks run only while hostRef is set. Local loading state still updates without
         // a host.
         if (hostRef != null) {
-            ShortPlay play = ownPlayFragment.T;
-            int episode = ownPlayFragment.S;
+            ShortPlay play = ownPlayFragment.shortPlay;
+            int episode = ownPlayFragment.episodeIndex;
             PrPopBaseShortPlayFragment psb = hostRef.fragment;
             PrPopBaseShortPlayFragment.runBoolGate(psb);
             psb.onVideoPlayCompleted(play, episode);
@@ -58,20 +58,20 @@ public final class OwnPlayCallback implements VideoEngineCallback {
     public final void onCurrentPlaybackTimeUpdate(TTVideoEngine engine, int currentTime) {
         kJ.j(engine, "prPopEngine");
         VideoEngineCallback.super.onCurrentPlaybackTimeUpdate(engine, currentTime);
-        M50 ownPlayFragment = this.player;
-        ownPlayFragment.t();
+        OwnPlayFragment ownPlayFragment = this.player;
+        ownPlayFragment.guardSeedB();
         // Milliseconds become whole seconds by truncation, so 12,999 ms becomes 12.
         int seconds = currentTime / 1000;
         // onPrepared seeks to this value.
         ownPlayFragment.startSeconds = seconds;
-        ownPlayFragment.p();
+        ownPlayFragment.checkSeedB();
 
-        U40 hostRef = (U40) ownPlayFragment.Q;
+        U40 hostRef = ownPlayFragment.hostRef;
         if (hostRef != null) {
-            ShortPlay play = ownPlayFragment.T;
-            int episode = ownPlayFragment.S;
+            ShortPlay play = ownPlayFragment.shortPlay;
+            int episode = ownPlayFragment.episodeIndex;
             int position = ownPlayFragment.startSeconds;
-            TTVideoEngine engine2 = ownPlayFragment.J;
+            TTVideoEngine engine2 = ownPlayFragment.engine;
             // A duration of 0 is reported when the engine is gone.
             int duration = 0;
             if (engine2 != null) {
@@ -90,8 +90,8 @@ public final class OwnPlayCallback implements VideoEngineCallback {
     @Override
     public final void onError(com.ss.ttvideoengine.utils.Error error) {
         VideoEngineCallback.super.onError(error);
-        M50 ownPlayFragment = this.player;
-        ownPlayFragment.r();
+        OwnPlayFragment ownPlayFragment = this.player;
+        ownPlayFragment.guardSeedA();
         // This code is reported when error is null; the description is then null as well.
         int code = -1000;
         if (error != null) {
@@ -104,8 +104,8 @@ public final class OwnPlayCallback implements VideoEngineCallback {
         }
 
         PSSDK.ErrorInfo errorInfo = new PSSDK.ErrorInfo(code, description);
-        ownPlayFragment.q();
-        U40 host = (U40) ownPlayFragment.Q;
+        ownPlayFragment.checkSeedBFlag();
+        U40 host = ownPlayFragment.hostRef;
         if (host != null) {
             PrPopBaseShortPlayFragment prPopBaseShortPlayFragment = host.fragment;
             PrPopBaseShortPlayFragment.runLinkInvoke(prPopBaseShortPlayFragment);
@@ -116,19 +116,19 @@ public final class OwnPlayCallback implements VideoEngineCallback {
     @Override
     public final void onLoadStateChanged(TTVideoEngine engine, int loadState) {
         VideoEngineCallback.super.onLoadStateChanged(engine, loadState);
-        M50 fragment = this.player;
+        OwnPlayFragment fragment = this.player;
         switch (loadState) {
             case 1:
-                fragment.q();
+                fragment.checkSeedBFlag();
                 break;
             case 2:
-                fragment.q();
+                fragment.checkSeedBFlag();
                 break;
             case 3:
-                fragment.t();
+                fragment.guardSeedB();
                 break;
             default:
-                fragment.p();
+                fragment.checkSeedB();
                 break;
         }
 
@@ -137,14 +137,14 @@ public final class OwnPlayCallback implements VideoEngineCallback {
     @Override
     public final void onPlaybackStateChanged(TTVideoEngine engine, int playbackState) {
         VideoEngineCallback.super.onPlaybackStateChanged(engine, playbackState);
-        M50 fragment = this.player;
-        fragment.q();
+        OwnPlayFragment fragment = this.player;
+        fragment.checkSeedBFlag();
 
-        U40 host = (U40) fragment.Q;
+        U40 host = fragment.hostRef;
         if (host != null) {
 
-            ShortPlay play = fragment.T;
-            int episode = fragment.S;
+            ShortPlay play = fragment.shortPlay;
+            int episode = fragment.episodeIndex;
             PrPopBaseShortPlayFragment hostFragment = host.fragment;
             PrPopBaseShortPlayFragment.runLinkInvoke(hostFragment);
             hostFragment.onVideoPlayStateChanged(play, episode, playbackState);
@@ -154,46 +154,46 @@ public final class OwnPlayCallback implements VideoEngineCallback {
         // both the indicator and the cover.
         switch (playbackState) {
             case 0:
-                fragment.o();
+                fragment.checkSeedAFlag();
                 fragment.requireView().findViewById(R.id.prPopMIVPause).setVisibility(View.VISIBLE);
                 break;
             case 1:
-                fragment.t();
+                fragment.guardSeedB();
                 fragment.requireView().findViewById(R.id.prPopMIVPause).setVisibility(View.GONE);
                 fragment.requireView().findViewById(R.id.prPopMIVCover).setVisibility(View.GONE);
                 break;
             case 2:
-                fragment.s();
+                fragment.guardSeedAReset();
                 fragment.requireView().findViewById(R.id.prPopMIVPause).setVisibility(View.VISIBLE);
                 break;
             case 3:
-                fragment.p();
+                fragment.checkSeedB();
                 break;
             default:
-                fragment.r();
+                fragment.guardSeedA();
         }
     }
 
     @Override
     public final void onPrepare(TTVideoEngine engine) {
         VideoEngineCallback.super.onPrepare(engine);
-        M50 fragment = this.player;
-        fragment.p();
+        OwnPlayFragment fragment = this.player;
+        fragment.checkSeedB();
         fragment.showLoading();
     }
 
     @Override
     public final void onPrepared(TTVideoEngine engine) {
         VideoEngineCallback.super.onPrepared(engine);
-        M50 fragment = this.player;
-        fragment.p();
+        OwnPlayFragment fragment = this.player;
+        fragment.checkSeedB();
 
         // Seconds back to milliseconds. The sub-second part is lost, so a saved 12 seeks to 12,000
         // ms.
         int temp = (fragment.startSeconds * 1000);
 
-        fragment.r();
-        TTVideoEngine playerEngine = fragment.J;
+        fragment.guardSeedA();
+        TTVideoEngine playerEngine = fragment.engine;
         if (playerEngine != null) {
             // The seek is skipped when the engine is gone.
             playerEngine.seekTo(temp, new KR(23));
@@ -204,12 +204,12 @@ public final class OwnPlayCallback implements VideoEngineCallback {
     @Override
     public final void onRenderStart(TTVideoEngine engine) {
         VideoEngineCallback.super.onRenderStart(engine);
-        M50 fragment = this.player;
-        fragment.o();
-        U40 host = (U40) fragment.Q;
+        OwnPlayFragment fragment = this.player;
+        fragment.checkSeedAFlag();
+        U40 host = fragment.hostRef;
         if (host != null) {
-            ShortPlay play = fragment.T;
-            int episode = fragment.S;
+            ShortPlay play = fragment.shortPlay;
+            int episode = fragment.episodeIndex;
             PrPopBaseShortPlayFragment hostFragment = host.fragment;
             PrPopBaseShortPlayFragment.runEntryHook(hostFragment);
             hostFragment.onShortPlayPlayed(play, episode);

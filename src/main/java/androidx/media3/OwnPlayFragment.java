@@ -31,8 +31,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * "pr_pop_key_data" argument and reports loading state and available resolutions to the host
  * fragment behind hostRef.
  */
-public final class OwnPlayFragment extends BaseFragment {
-    public LaunchedJob loadJob;
+public class OwnPlayFragment extends Yg {
+    public oi0 loadJob;
     public TTVideoEngine engine;
     public EpisodeSpec episode;
     public ArrayList episodes;
@@ -40,7 +40,7 @@ public final class OwnPlayFragment extends BaseFragment {
     public ShortPlay shortPlay;
     public int episodeIndex;
     public int startSeconds;
-    public RoundedColorView hostRef;
+    public U40 hostRef;
     public final AtomicInteger seedA = new AtomicInteger(951);
     public final AtomicInteger seedB = new AtomicInteger(1023);
 
@@ -92,11 +92,11 @@ public final class OwnPlayFragment extends BaseFragment {
      */
     public final void hideLoading() {
         guardSeedAReset();
-        if (((VideoBinding2) getBinding()).loadingView.getVisibility() != 8) {
-            ((VideoBinding2) getBinding()).loadingView.setVisibility(8);
-            ((VideoBinding2) getBinding()).loadingView.stopAnimating();
+        if (((VideoBinding2) i()).loadingView.getVisibility() != 8) {
+            ((VideoBinding2) i()).loadingView.setVisibility(8);
+            ((VideoBinding2) i()).loadingView.stopAnimating();
             guardSeedA();
-            RoundedColorView h = this.hostRef;
+            U40 h = this.hostRef;
             if (h != null) {
                 PrPopBaseShortPlayFragment host = h.fragment;
                 PrPopBaseShortPlayFragment.runBoolGate(host);
@@ -128,7 +128,7 @@ public final class OwnPlayFragment extends BaseFragment {
                 .setCacheKey(id)
                 .build())
             .build();
-        NullCheck.checkExpression(u, "build(...)");
+        kJ.i(u, "build(...)");
         guardSeedA();
         // Each engine call is null-checked. Without an engine the source is built but never
         // played.
@@ -163,7 +163,7 @@ public final class OwnPlayFragment extends BaseFragment {
             this.seedB.set((0x8a8a ^ next) & 0x7fff);
             values[0] = next;
             values[1] = next ^ 0xdddd;
-            ListFactory.shuffle(values);
+            java.util.Collections.shuffle(java.util.Arrays.asList(values));
         }
     }
 
@@ -202,21 +202,21 @@ public final class OwnPlayFragment extends BaseFragment {
      * its resource ID. The root view must be a FrameLayout for the cast to succeed.
      */
     @Override
-    public final ViewBinding2 createBinding(View view) {
-        NullCheck.checkParameter(view, "view");
+    public final ds0 j(View view) {
+        kJ.j(view, "view");
         checkSeedAFlag();
         int missingId = 0;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(com.tellato.popcornreels.R.id.prPopMIVCover, view);
+        ImageView imageView = (ImageView) bc.l(com.tellato.popcornreels.R.id.prPopMIVCover, view);
         if (imageView != null) {
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(com.tellato.popcornreels.R.id.prPopMIVPause, view);
+            ImageView imageView2 = (ImageView) bc.l(com.tellato.popcornreels.R.id.prPopMIVPause, view);
             if (imageView2 != null) {
-                PrPopRetryDataView prPopRetryDataView = (PrPopRetryDataView) ViewFinder.findChildViewById(com.tellato.popcornreels.R.id.prPopMPlayErrorView, view);
+                PrPopRetryDataView prPopRetryDataView = (PrPopRetryDataView) bc.l(com.tellato.popcornreels.R.id.prPopMPlayErrorView, view);
                 if (prPopRetryDataView != null) {
-                    PrPopLoadingView prPopLoadingView = (PrPopLoadingView) ViewFinder.findChildViewById(com.tellato.popcornreels.R.id.prPopMPlayLoadingView, view);
+                    PrPopLoadingView prPopLoadingView = (PrPopLoadingView) bc.l(com.tellato.popcornreels.R.id.prPopMPlayLoadingView, view);
                     if (prPopLoadingView != null) {
-                        View mMView = ViewFinder.findChildViewById(com.tellato.popcornreels.R.id.prPopMView, view);
+                        View mMView = bc.l(com.tellato.popcornreels.R.id.prPopMView, view);
                         if (mMView != null) {
-                            SurfaceView prPopSurfaceView = (SurfaceView) ViewFinder.findChildViewById(com.tellato.popcornreels.R.id.prPopSurfaceView, view);
+                            SurfaceView prPopSurfaceView = (SurfaceView) bc.l(com.tellato.popcornreels.R.id.prPopSurfaceView, view);
                             if (prPopSurfaceView != null) {
                                 return new VideoBinding2((FrameLayout) view, imageView, imageView2, prPopRetryDataView, prPopLoadingView, mMView, prPopSurfaceView);
                             }
@@ -241,13 +241,13 @@ public final class OwnPlayFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void k() {
         guardSeedAReset();
-        ((VideoBinding2) getBinding()).touchView.setOnClickListener(new AppClickListener(this, 14));
+        ((VideoBinding2) i()).touchView.setOnClickListener(new f(this, 14));
         guardSeedA();
-        View clickRetry = ((VideoBinding2) getBinding()).errorView.findViewById(com.tellato.popcornreels.R.id.prPopTVClickRetry);
-        NullCheck.checkExpression(clickRetry, "findViewById(...)");
-        AppUtils.setClickAction(clickRetry, new ActionDispatcher(this, 12));
+        View clickRetry = ((VideoBinding2) i()).errorView.findViewById(com.tellato.popcornreels.R.id.prPopTVClickRetry);
+        kJ.i(clickRetry, "findViewById(...)");
+        clickRetry.setOnClickListener(v -> new ActionDispatcher(this, 12).invoke(v));
         checkSeedBFlag();
         checkSeedB();
         // Launch data is read before showLoading and the cover load because both the cover image
@@ -263,18 +263,18 @@ public final class OwnPlayFragment extends BaseFragment {
         this.episodeIndex = n != null ? n.getPrPopIndex() : 1;
         showLoading();
         checkSeedAFlag();
-        ImageUtil.Companion.loadRoundedImage(getContext(), this.shortPlay != null ? this.shortPlay.coverImage : null, ((VideoBinding2) getBinding()).coverImage, 0.0f, com.tellato.popcornreels.R.drawable.png_default_img_cover, 16);
+        ImageUtil.Companion.loadRoundedImage(getContext(), this.shortPlay != null ? this.shortPlay.coverImage : null, ((VideoBinding2) i()).coverImage, 0.0f, com.tellato.popcornreels.R.drawable.png_default_img_cover, 16);
         guardSeedAReset();
 
-        ArrayList specs = this.episodes = PrPopNewDramaManager.INSTANCE.parseEpisodeSpecs(this.shortPlay);
+        ArrayList specs = this.episodes = (ArrayList) PrPopNewDramaManager.INSTANCE.getEpisodeSpecs(this.shortPlay);
 
-        GsonHolder.gson.toJson(specs);
+        oE.gson.toJson(specs);
         ArrayList parsed = this.episodes;
         // A null or empty episode list leaves episode null. No engine is then created, but the
         // load job below is still launched.
         if (parsed != null && !parsed.isEmpty()) {
             guardSeedB();
-            Resolution selected = Resolution.valueOf((String) ((SettingValue) PrPopPlayDataKt.notificationDialogShowTimeSetting.getValue()).readValue());
+            Resolution selected = Resolution.valueOf((String) ((Z30) PrPopPlayDataKt.notificationDialogShowTimeSetting$delegate.getValue()).readValue());
             Iterator it = parsed.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -284,9 +284,9 @@ public final class OwnPlayFragment extends BaseFragment {
                 EpisodeSpec episodeSpec = (EpisodeSpec) item;
                 // Locale.ROOT keeps the case-insensitive match independent of the device language.
                 String lowerCase = episodeSpec.getDefinition().toLowerCase(Locale.ROOT);
-                NullCheck.checkExpression(lowerCase, "toLowerCase(...)");
+                kJ.i(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = selected.toString().toLowerCase(Locale.ROOT);
-                NullCheck.checkExpression(lowerCase2, "toLowerCase(...)");
+                kJ.i(lowerCase2, "toLowerCase(...)");
                 // The first episode whose definition matches the stored resolution wins.
                 if (lowerCase.equals(lowerCase2)) {
                     this.episode = episodeSpec;
@@ -307,12 +307,12 @@ public final class OwnPlayFragment extends BaseFragment {
             this.engine = new TTVideoEngine(getContext(), 0);
             TTVideoEngine videoEngine = this.engine;
             if (videoEngine != null) {
-                videoEngine.setSurfaceHolder(((VideoBinding2) getBinding()).surfaceView.getHolder());
+                videoEngine.setSurfaceHolder(((VideoBinding2) i()).surfaceView.getHolder());
             }
             guardSeedAReset();
             TTVideoEngine e = this.engine;
             if (e != null) {
-                VideoBinding2 vb = (VideoBinding2) getBinding();
+                VideoBinding2 vb = (VideoBinding2) i();
                 PrPopIntentShortPlay n2 = this.intentData;
                 // Display mode 2 is used when the launch data asks for full screen, otherwise 0.
                 e.setDisplayMode(vb.surfaceView, n2 != null && n2.getPrPopIsFullScreen() ? 2 : 0);
@@ -344,7 +344,7 @@ public final class OwnPlayFragment extends BaseFragment {
                 PSSDK.VideoPlayInfo info = new PSSDK.VideoPlayInfo((Resolution[]) resolutionList.toArray(new Resolution[0]), findResolution);
                 checkSeedBFlag();
 
-                RoundedColorView hostRef = this.hostRef;
+                U40 hostRef = this.hostRef;
                 if (hostRef != null) {
                     ShortPlay shortPlay = this.shortPlay;
                     int i = this.episodeIndex;
@@ -356,16 +356,16 @@ public final class OwnPlayFragment extends BaseFragment {
             guardSeedB();
             TTVideoEngine eng = this.engine;
             if (eng != null) {
-                eng.setVideoEngineCallback(new PlayEngineCallback(this));
+                eng.setVideoEngineCallback(new OwnPlayCallback(this));
             }
         }
         guardSeedA();
         // A previous load job is cancelled first, so only one runs for this view.
-        CancellableJob job = this.loadJob;
+        oi0 job = this.loadJob;
         if (job != null) {
-            job.cancel(null);
+            job.a(null);
         }
-        this.loadJob = OI.t(Preconditions2.lifecycleScope(this), null, null, new LoadPlayDataContinuation(this, null), 3);
+        this.loadJob = OI.t(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadPlayDataContinuation(this, null), 3);
         checkSeedBFlag();
     }
 
@@ -420,11 +420,11 @@ public final class OwnPlayFragment extends BaseFragment {
         guardSeedB();
         // Mirrors hideLoading: acts only on a change to VISIBLE (0), so the host's reloadContent
         // runs once per hidden-to-visible change.
-        if (((VideoBinding2) getBinding()).loadingView.getVisibility() != 0) {
-            ((VideoBinding2) getBinding()).loadingView.setVisibility(0);
-            ((VideoBinding2) getBinding()).loadingView.startAnimating();
+        if (((VideoBinding2) i()).loadingView.getVisibility() != 0) {
+            ((VideoBinding2) i()).loadingView.setVisibility(0);
+            ((VideoBinding2) i()).loadingView.startAnimating();
             checkSeedB();
-            RoundedColorView hostRef = this.hostRef;
+            U40 hostRef = this.hostRef;
             if (hostRef != null) {
                 PrPopBaseShortPlayFragment host = hostRef.fragment;
                 PrPopBaseShortPlayFragment.runEntryHook(host);

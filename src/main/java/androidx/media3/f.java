@@ -3,6 +3,8 @@ package androidx.media3;
 import android.content.Intent;
 import android.view.View;
 
+import com.ss.ttvideoengine.TTVideoEngine;
+
 import com.tellato.popcornreels.function.activity.CommonActivity;
 import com.tellato.popcornreels.function.activity.ConfigActivity;
 import com.tellato.popcornreels.function.activity.DramaSearchActivity;
@@ -54,6 +56,28 @@ public final class f implements View.OnClickListener {
                     player.pause();
                 } else {
                     player.startPlayback();
+                }
+                break;
+            }
+            case 14: {
+                OwnPlayFragment ownPlayFragment = (OwnPlayFragment) b;
+                ownPlayFragment.checkSeedAFlag();
+                // A shown pause icon means playback is paused, so this click resumes. Otherwise
+                // it pauses and shows the icon; the icon toggles even when engine is null.
+                if (((VideoBinding2) ownPlayFragment.i()).pauseIcon.getVisibility() != View.VISIBLE) {
+                    ownPlayFragment.checkSeedB();
+                    TTVideoEngine engine = ownPlayFragment.engine;
+                    if (engine != null) {
+                        engine.pause();
+                    }
+                    ((VideoBinding2) ownPlayFragment.i()).pauseIcon.setVisibility(View.VISIBLE);
+                } else {
+                    ownPlayFragment.guardSeedB();
+                    TTVideoEngine engine = ownPlayFragment.engine;
+                    if (engine != null) {
+                        engine.start();
+                    }
+                    ((VideoBinding2) ownPlayFragment.i()).pauseIcon.setVisibility(View.GONE);
                 }
                 break;
             }

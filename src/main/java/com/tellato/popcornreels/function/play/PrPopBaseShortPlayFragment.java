@@ -120,7 +120,7 @@ public abstract class PrPopBaseShortPlayFragment<VB extends ds0> extends Yg impl
         if (playerFragment != null) {
             U40 hostListener = new U40(this);
             playerFragment.t();
-            playerFragment.Q = hostListener;
+            playerFragment.hostRef = hostListener;
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class PrPopBaseShortPlayFragment<VB extends ds0> extends Yg impl
         M50 playerController = getPlayerController();
         if (playerController != null) {
             playerController.q();
-            EpisodeSpec curEpisode = playerController.P;
+            EpisodeSpec curEpisode = playerController.episode;
             if (curEpisode != null) {
                 String definition = curEpisode.getDefinition();
                 if (definition != null) definition.toLowerCase(Locale.ROOT);
@@ -188,7 +188,7 @@ public abstract class PrPopBaseShortPlayFragment<VB extends ds0> extends Yg impl
             String string = prPopResolution.toString();
             Locale locale = Locale.ROOT;
             string.toLowerCase(locale);
-            EpisodeSpec curEpisode1 = playerController.P;
+            EpisodeSpec curEpisode1 = playerController.episode;
             String definition1 = curEpisode1 != null ? curEpisode1.getDefinition() : null;
             String lowerCase = definition1 != null ? definition1.toLowerCase(locale) : null;
             // Both sides are lowercased with Locale.ROOT so that device locale casing rules cannot
@@ -198,13 +198,13 @@ public abstract class PrPopBaseShortPlayFragment<VB extends ds0> extends Yg impl
                 playerController.o();
                 // The first spec whose definition matches becomes current, and then y() runs. If
                 // the list is null or nothing matches, P keeps the old episode.
-                List<EpisodeSpec> episodes = playerController.O;
+                List<EpisodeSpec> episodes = playerController.episodes;
                 if (episodes != null) {
                     playerController.s();
                     for (EpisodeSpec episodeSpec : episodes) {
                         String lowerCase2 = episodeSpec.getDefinition().toLowerCase(locale);
                         if (lowerCase2.equals(prPopResolution.toString().toLowerCase(locale))) {
-                            playerController.P = episodeSpec;
+                            playerController.episode = episodeSpec;
                             playerController.y();
                             break;
                         }
@@ -228,7 +228,7 @@ public abstract class PrPopBaseShortPlayFragment<VB extends ds0> extends Yg impl
             PlaybackParams playbackParams = new PlaybackParams();
             playbackParams.setSpeed(speed);
             playerController.t();
-            TTVideoEngine tTVideoEngine = playerController.J;
+            TTVideoEngine tTVideoEngine = playerController.engine;
             if (tTVideoEngine != null) tTVideoEngine.setPlaybackParams(playbackParams);
         }
     }
@@ -241,7 +241,7 @@ public abstract class PrPopBaseShortPlayFragment<VB extends ds0> extends Yg impl
         M50 playerController = getPlayerController();
         if (playerController != null) {
             playerController.r();
-            TTVideoEngine tTVideoEngine = playerController.J;
+            TTVideoEngine tTVideoEngine = playerController.engine;
             // The engine seeks in milliseconds, so 30 s becomes 30000. Values above 2147483 s
             // overflow int.
             if (tTVideoEngine != null) tTVideoEngine.seekTo(seconds * 1000, new KR(23));
@@ -256,7 +256,7 @@ public abstract class PrPopBaseShortPlayFragment<VB extends ds0> extends Yg impl
         M50 playerController = getPlayerController();
         if (playerController != null) {
             playerController.s();
-            TTVideoEngine tTVideoEngine = playerController.J;
+            TTVideoEngine tTVideoEngine = playerController.engine;
             if (tTVideoEngine != null) tTVideoEngine.pause();
         }
     }
@@ -269,7 +269,7 @@ public abstract class PrPopBaseShortPlayFragment<VB extends ds0> extends Yg impl
         M50 playerController = getPlayerController();
         if (playerController != null) {
             playerController.q();
-            TTVideoEngine tTVideoEngine = playerController.J;
+            TTVideoEngine tTVideoEngine = playerController.engine;
             if (tTVideoEngine != null) tTVideoEngine.start();
         }
     }
@@ -286,7 +286,7 @@ public abstract class PrPopBaseShortPlayFragment<VB extends ds0> extends Yg impl
         M50 playerController = getPlayerController();
         if (playerController != null) {
             playerController.o();
-            TTVideoEngine tTVideoEngine = playerController.J;
+            TTVideoEngine tTVideoEngine = playerController.engine;
             if (tTVideoEngine != null) tTVideoEngine.stop();
         }
     }

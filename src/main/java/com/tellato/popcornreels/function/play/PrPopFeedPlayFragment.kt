@@ -583,9 +583,9 @@ class PrPopFeedPlayFragment : PrPopBaseShortPlayFragment<k50>(R.layout.pr_pop_fe
                     fragment.ownPlayerFragment?.let {
                         it.r()
                         it.o()
-                        it.J?.stop()
+                        it.engine?.stop()
                         it.p()
-                        it.J?.releaseAsync()
+                        it.engine?.releaseAsync()
                     }
                     fragment.ownPlayerFragment = M50().also { playerFragment ->
                         playerFragment.arguments = Bundle().apply {

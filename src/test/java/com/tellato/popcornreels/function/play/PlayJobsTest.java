@@ -420,10 +420,16 @@ public class PlayJobsTest {
         ShortPlay own = new ShortPlay(DRAMA_ID, "Drama " + DRAMA_ID, 60, -99999, "desc", "", extra);
         PrPopIntentShortPlay data = new PrPopIntentShortPlay(own, 1, 0, 1, "test", null,
                 null, null, null, 0, null, false);
-        Robolectric.buildActivity(PrPopPlayDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                PrPopPlayDetailsActivity.class).putExtra("key_drama_data", data)).setup().get().onWindowFocusChanged(true);
+        PrPopPlayDetailsActivity activity = Robolectric.buildActivity(PrPopPlayDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PrPopPlayDetailsActivity.class).putExtra("key_drama_data", data)).setup().get();
+        activity.onWindowFocusChanged(true);
         idle(2000);
         // The own player's first frame reached the details page, which sent the episode's play event once.
         assertFalse(androidx.media3.T40.s(DRAMA_ID + "_1"));
+        // A tap on the player pauses it and shows the pause icon; a second tap resumes and hides it.
+        activity.findViewById(R.id.prPopMView).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.prPopMIVPause).getVisibility());
+        activity.findViewById(R.id.prPopMView).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.prPopMIVPause).getVisibility());
     }
 }
