@@ -280,13 +280,7 @@ public class PlayJobsTest {
     @Test
     public void detailPlayerOpensTheGivenEpisodeAndTheListChangesIt() {
         DRAMA_ID = 70010008;
-        DramaPlay play = new DramaPlay(DRAMA_ID, String.valueOf(DRAMA_ID), 1001, "Drama " + DRAMA_ID,
-                new java.util.ArrayList(), 40, 0, "desc", "", "en", 40, 0);
-        PlaysDB.INSTANCE.getDbInstance().dramaPlayDao().b(java.util.Collections.singletonList(play));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PSPlayActivity.class)
-                .putExtra("EXTRA_PLAY_ID", DRAMA_ID).putExtra("EXTRA_EPISODES_COUNT", 3);
-        PSPlayActivity activity = Robolectric.buildActivity(PSPlayActivity.class, intent).setup().get();
-        idle(2000);
+        PSPlayActivity activity = openDetailPlayer(3);
         ViewPager2 pager = activity.findViewById(R.id.viewpager2);
         assertEquals(2, pager.getCurrentItem());
         assertEquals(activity.getString(R.string.episode_d_d, 3, 40),
@@ -317,12 +311,13 @@ public class PlayJobsTest {
         assertEquals(5, ((Number) androidx.media3.TE.v(1, androidx.media3.Dh0.p(DRAMA_ID, "pop_short_play_max_number_"))).intValue());
     }
 
-    private PSPlayActivity openDetailPlayer() {
+    /** Stores the drama and opens the detail player at the given episode (1-based). */
+    private PSPlayActivity openDetailPlayer(int episode) {
         DramaPlay play = new DramaPlay(DRAMA_ID, String.valueOf(DRAMA_ID), 1001, "Drama " + DRAMA_ID,
                 new java.util.ArrayList(), 40, 0, "desc", "", "en", 40, 0);
         PlaysDB.INSTANCE.getDbInstance().dramaPlayDao().b(java.util.Collections.singletonList(play));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PSPlayActivity.class)
-                .putExtra("EXTRA_PLAY_ID", DRAMA_ID).putExtra("EXTRA_EPISODES_COUNT", 1);
+                .putExtra("EXTRA_PLAY_ID", DRAMA_ID).putExtra("EXTRA_EPISODES_COUNT", episode);
         PSPlayActivity activity = Robolectric.buildActivity(PSPlayActivity.class, intent).setup().get();
         idle(2000);
         return activity;
@@ -343,7 +338,7 @@ public class PlayJobsTest {
     @Test
     public void detailPlayerSpeedBarListsTheSpeedsAndPlaysAtThePickedOne() {
         DRAMA_ID = 70010012;
-        PSPlayActivity activity = openDetailPlayer();
+        PSPlayActivity activity = openDetailPlayer(1);
         RecyclerView speeds = openBar(activity, R.id.speed, R.id.speedBar, R.id.speedRecycler);
         assertEquals(androidx.media3.Uh0.f.length, speeds.getChildCount());
         assertEquals("2.0X", ((TextView) speeds.getChildAt(1).findViewById(R.id.tvActionTitle)).getText().toString());
@@ -358,7 +353,7 @@ public class PlayJobsTest {
     @Test
     public void detailPlayerQualityBarListsTheOfferedResolutionsAndSwitchesToThePickedOne() {
         DRAMA_ID = 70010013;
-        PSPlayActivity activity = openDetailPlayer();
+        PSPlayActivity activity = openDetailPlayer(1);
         RecyclerView qualities = openBar(activity, R.id.resolution, R.id.qualityBar, R.id.qualityRecycler);
         // The player offered every resolution; they are listed from the lowest up.
         assertEquals(com.ss.ttvideoengine.Resolution.values().length, qualities.getChildCount());
@@ -372,7 +367,7 @@ public class PlayJobsTest {
     @Test
     public void detailPlayerCollectButtonCollectsTheDramaAndKeepsTheScreen() {
         DRAMA_ID = 70010013;
-        PSPlayActivity activity = openDetailPlayer();
+        PSPlayActivity activity = openDetailPlayer(1);
         activity.findViewById(R.id.collBtn).performClick();
         idle(1500);
         assertFalse(activity.isFinishing());
