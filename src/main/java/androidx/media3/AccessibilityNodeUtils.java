@@ -2,6 +2,8 @@ package androidx.media3;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * These wrap AccessibilityNodeInfo calls added in recent platform releases, so callers must check
  * the SDK level before calling any of them.
@@ -27,10 +29,10 @@ public abstract class AccessibilityNodeUtils {
      * The prefetching flags are passed through unchanged. A missing child returns null instead of
      * a wrapper around null.
      */
-    public static NodeInfoCompat getChildNode(AccessibilityNodeInfo accessibilityNodeInfo, int index, int prefetchingStrategy) {
+    public static AccessibilityNodeInfoCompat getChildNode(AccessibilityNodeInfo accessibilityNodeInfo, int index, int prefetchingStrategy) {
         AccessibilityNodeInfo child = accessibilityNodeInfo.getChild(index, prefetchingStrategy);
         if (child != null) {
-            return new NodeInfoCompat(child, 0);
+            return AccessibilityNodeInfoCompat.wrap(child);
         }
         return null;
     }
@@ -38,10 +40,10 @@ public abstract class AccessibilityNodeUtils {
     /**
      * A missing parent returns null, as getChildNode does.
      */
-    public static NodeInfoCompat getParentNode(AccessibilityNodeInfo accessibilityNodeInfo, int prefetchingStrategy) {
+    public static AccessibilityNodeInfoCompat getParentNode(AccessibilityNodeInfo accessibilityNodeInfo, int prefetchingStrategy) {
         AccessibilityNodeInfo parent = accessibilityNodeInfo.getParent(prefetchingStrategy);
         if (parent != null) {
-            return new NodeInfoCompat(parent, 0);
+            return AccessibilityNodeInfoCompat.wrap(parent);
         }
         return null;
     }

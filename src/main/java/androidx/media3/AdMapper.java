@@ -6,7 +6,7 @@ import org.json.JSONArray;
  * The input type depends on kind. Kind 1 needs a JSONArray, while every other kind casts obj to
  * the same other type. Kinds outside 0–11 use the default branch.
  */
-public final class AdMapper implements ValueMapper {
+public final class AdMapper implements yC {
     public final int kind;
     public final com.applovin.impl.sdk.ad.b ad;
 

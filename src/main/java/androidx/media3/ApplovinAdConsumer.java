@@ -1,6 +1,6 @@
 package androidx.media3;
 
-public final class ApplovinAdConsumer implements ObjectConsumer {
+public final class ApplovinAdConsumer implements Ej {
     public final int kind;
     public final Object target;
 

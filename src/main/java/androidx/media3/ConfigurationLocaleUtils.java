@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
+import androidx.core.os.LocaleListCompat;
 
 public abstract class ConfigurationLocaleUtils {
 
@@ -23,19 +24,19 @@ public abstract class ConfigurationLocaleUtils {
      * Return the {@link LocaleListHolder} in the configuration, and convert them from {@link
      * android.os.LocaleList} to {@link LocaleListHolder}.
      */
-    public static LocaleListHolder toAppLocales(Configuration configuration) {
+    public static LocaleListCompat toAppLocales(Configuration configuration) {
         // Converts through the language-tag string, so only what language tags can express
         // survives.
-        return LocaleListHolder.forLanguageTags(configuration.getLocales().toLanguageTags());
+        return LocaleListCompat.forLanguageTags(configuration.getLocales().toLanguageTags());
     }
 
-    public static void setDefaultLocales(LocaleListHolder locales) {
+    public static void setDefaultLocales(LocaleListCompat locales) {
         // Changes the process-wide default, not just one configuration.
-        LocaleList.setDefault(LocaleList.forLanguageTags(locales.impl.localeList.toLanguageTags()));
+        LocaleList.setDefault(LocaleList.forLanguageTags(locales.toLanguageTags()));
     }
 
     public static void applyLocales(
-            Configuration configuration, LocaleListHolder locales) {
-        configuration.setLocales(LocaleList.forLanguageTags(locales.impl.localeList.toLanguageTags()));
+            Configuration configuration, LocaleListCompat locales) {
+        configuration.setLocales(LocaleList.forLanguageTags(locales.toLanguageTags()));
     }
 }

@@ -19,7 +19,7 @@ public final class CueBuilder {
     public int positionAnchor = Integer.MIN_VALUE;
     public int textSize = Integer.MIN_VALUE;
 
-    public CueSpec build() {
+    public ll build() {
         float effectivePosition = position;
         // Unset position: anchor 4 gives 0.0, anchor 5 gives 1.0, anything else gives 0.5.
         if (effectivePosition == -Float.MAX_VALUE) {
@@ -45,7 +45,7 @@ public final class CueBuilder {
                 effectivePositionAnchor = 1;
             }
         }
-        CueSpec cue = new CueSpec();
+        ll cue = new ll();
         Layout.Alignment textAlign;
         switch (textAnchor) {
             case 1:
@@ -63,7 +63,7 @@ public final class CueBuilder {
                 textAlign = null;
                 break;
         }
-        cue.textAlignment = textAlign;
+        cue.c = textAlign;
 
         float effectiveLine;
         // A fractional line (lineType 0) outside [0, 1] becomes 1.0. An unset line becomes 1.0 for
@@ -79,11 +79,11 @@ public final class CueBuilder {
         } else {
             effectiveLine = line;
         }
-        cue.line = effectiveLine;
-        cue.lineType = lineType;
-        cue.lineAnchor = lineAnchor;
-        cue.position = effectivePosition;
-        cue.positionAnchor = effectivePositionAnchor;
+        cue.e = effectiveLine;
+        cue.f = lineType;
+        cue.g = lineAnchor;
+        cue.h = effectivePosition;
+        cue.i = effectivePositionAnchor;
 
         // Size is capped so the box stays inside [0, 1] around the position. Example: anchor 1 at
         // 0.8 gives min(size, 0.4); anchor 0 at 0.3 gives min(size, 0.7).
@@ -107,12 +107,12 @@ public final class CueBuilder {
                 // or 2.
                 throw new IllegalStateException(String.valueOf(effectivePositionAnchor));
         }
-        cue.size = minSize;
-        cue.textSize = textSize;
+        cue.l = minSize;
+        cue.p = textSize;
         CharSequence t = text;
         // Null text leaves cue.text at its CueSpec default.
         if (t != null) {
-            cue.text = t;
+            cue.a = t;
         }
         return cue;
     }

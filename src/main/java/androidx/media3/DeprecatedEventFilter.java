@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -32,7 +34,7 @@ public final class DeprecatedEventFilter {
                 }
             }
         } catch (Throwable th) {
-            ErrorReporter.handleThrowable(DeprecatedEventFilter.class, th);
+            ErrorReporter.report(DeprecatedEventFilter.class, th);
         }
     }
 
@@ -84,7 +86,7 @@ public final class DeprecatedEventFilter {
             }
         } catch (Exception unused) {
         } catch (Throwable th) {
-            ErrorReporter.handleThrowable(this, th);
+            ErrorReporter.report(this, th);
             return;
         }
     }

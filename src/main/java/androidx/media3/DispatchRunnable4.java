@@ -30,6 +30,7 @@ import com.google.android.ump.FormError;
 import com.inmobi.commons.core.configs.AdConfig;
 import com.inmobi.sdk.InMobiSdk;
 import com.inmobi.sdk.SdkInitializationListener;
+import com.vungle.ads.InitializationListener;
 import com.vungle.ads.internal.VungleInitializer;
 import com.vungle.ads.internal.downloader.AssetDownloadListener;
 import com.vungle.ads.internal.downloader.DownloadRequest;
@@ -137,7 +138,7 @@ public final class DispatchRunnable4 implements Runnable {
                         // critical section. The callback gets null only after runCriticalSection
                         // returns without throwing.
                         EventInternal decoratedEvent = backend.decorate(eventInternal);
-                        scheduler.e.runCriticalSection(new DispatchTask3(3, scheduler, transportContext, decoratedEvent));
+                        scheduler.e.runCriticalSection(new g4(3, scheduler, transportContext, decoratedEvent));
                         callback.onSchedule(null);
                     }
                 } catch (Exception failure) {
@@ -183,7 +184,7 @@ public final class DispatchRunnable4 implements Runnable {
                         (com.inmobi.media.z5) arg4);
                 return;
             case 12:
-                VungleInitializer.a((Context) arg2, (String) arg1, (VungleInitializer) arg3, (InitCallback) arg4);
+                VungleInitializer.a((Context) arg2, (String) arg1, (VungleInitializer) arg3, (InitializationListener) arg4);
                 return;
             case 13:
                 io.bidmachine.rendering.internal.adform.html.a.G((io.bidmachine.rendering.internal.adform.html.a) arg2,

@@ -3,14 +3,14 @@ package androidx.media3;
 import java.nio.ByteBuffer;
 
 public final class EmojiReader {
-    public final EmojiNode root;
-    public EmojiNode current;
+    public final eU root;
+    public eU current;
     public int offset;
-    public EmojiNode previous;
+    public eU previous;
     public int state = 1;
     public int lastCodePoint;
 
-    public EmojiReader(EmojiNode root) {
+    public EmojiReader(eU root) {
         this.root = root;
         this.current = root;
     }
@@ -26,11 +26,11 @@ public final class EmojiReader {
     }
 
     public final boolean isVariationSelectorNext() {
-        TableLookup lookupTable = this.current.table.lookup();
-        int relativeOffset = lookupTable.offset(6);
+        fQ lookupTable = this.current.b.c();
+        int relativeOffset = lookupTable.a(6);
         // A relative offset of 0 means the field is absent, so only a present, nonzero flag
         // counts.
-        if (relativeOffset != 0 && ((ByteBuffer) lookupTable.buffer).get(relativeOffset + lookupTable.position) != 0) {
+        if (relativeOffset != 0 && ((ByteBuffer) lookupTable.d).get(relativeOffset + lookupTable.a) != 0) {
             return true;
         }
 

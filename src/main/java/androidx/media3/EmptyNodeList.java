@@ -1,5 +1,6 @@
 package androidx.media3;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 public final class EmptyNodeList implements IteratorSource, TrimmableSource {
@@ -20,6 +21,6 @@ public final class EmptyNodeList implements IteratorSource, TrimmableSource {
 
     @Override
     public final Iterator iterator() {
-        return NoElementsIterator.INSTANCE;
+        return Collections.emptyIterator();
     }
 }

@@ -2,6 +2,9 @@ package androidx.media3;
 
 import java.io.Serializable;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serialized form of enum entries. Only the enum class is written.
  */
@@ -10,9 +13,9 @@ public final class EnumEntriesSerializer implements Serializable {
     public final Class enumClass;
 
     public EnumEntriesSerializer(Enum[] entries) {
-        KotlinIntrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         Class<?> componentType = entries.getClass().getComponentType();
-        KotlinIntrinsics.checkNotNull(componentType);
+        Intrinsics.checkNotNull(componentType);
         this.enumClass = componentType;
     }
 
@@ -22,7 +25,7 @@ public final class EnumEntriesSerializer implements Serializable {
      */
     private final Object readResolve() {
         Object[] enumConstants = this.enumClass.getEnumConstants();
-        KotlinIntrinsics.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
-        return EnumEntriesFactory.createEntries((Enum[]) enumConstants);
+        Intrinsics.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
+        return EnumEntriesKt.enumEntries((Enum[]) enumConstants);
     }
 }

@@ -25,7 +25,7 @@ public abstract class FeatureFlag implements Feature {
      * also enabled by "foo:dev".
      */
     public boolean isEnabled() {
-        boolean zContains = AllowedValues.allowedNames.contains(this.flagKey);
-        return zContains ? zContains : Build.TYPE.equals("eng") || Build.TYPE.equals("userdebug") ? AllowedValues.allowedNames.contains(this.flagKey + ":dev") : zContains;
+        boolean zContains = i5.a.contains(this.flagKey);
+        return zContains ? zContains : Build.TYPE.equals("eng") || Build.TYPE.equals("userdebug") ? i5.a.contains(this.flagKey + ":dev") : zContains;
     }
 }

@@ -1,11 +1,11 @@
 package androidx.media3;
 
-public final class FlowContinuation2 extends ContinuationCallback {
+public final class FlowContinuation2 extends lk {
    public int label;
    public Object result;
    public final PreferenceItem item;
 
-   public FlowContinuation2(PreferenceItem prefItem, Continuation2 callback) {
+   public FlowContinuation2(PreferenceItem prefItem, kk callback) {
       super(callback);
       this.item = prefItem;
    }
@@ -16,6 +16,6 @@ public final class FlowContinuation2 extends ContinuationCallback {
       // The top bit marks a resumed call, so collectValues continues instead of starting over.
       this.label |= Integer.MIN_VALUE;
       this.item.collectValues(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return Nk.COROUTINE_SUSPENDED;
    }
 }

@@ -1,18 +1,22 @@
 package androidx.media3;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Holds fragment lifecycle callbacks. CopyOnWriteArrayList lets callbacks be iterated while others
  * are added or removed.
  */
 public final class FragmentCallbackRegistry {
-    public final androidx.fragment.app.o fragmentManager;
+    public final FragmentManager fragmentManager;
     public boolean enabled;
     public final CopyOnWriteArrayList callbacks;
-    public FunctionReferenceBase listener;
+    public FunctionReference listener;
 
-    public FragmentCallbackRegistry(androidx.fragment.app.o manager) {
+    public FragmentCallbackRegistry(FragmentManager manager) {
         this.fragmentManager = manager;
         // Starts disabled.
         this.enabled = false;

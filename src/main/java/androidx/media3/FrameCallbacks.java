@@ -8,7 +8,7 @@ public abstract class FrameCallbacks {
      * be on a Looper thread.
      */
     public static void postFrameCallback2(Runnable runnable) {
-        FrameCallback frameCallback = new FrameCallback(runnable);
+        Choreographer.FrameCallback frameCallback = frameTimeNanos -> runnable.run();
         Choreographer.getInstance().postFrameCallback(frameCallback);
     }
 }

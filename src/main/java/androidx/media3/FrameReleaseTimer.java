@@ -1,5 +1,6 @@
 package androidx.media3;
 
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -27,7 +28,7 @@ public final class FrameReleaseTimer implements Choreographer.FrameCallback, Han
         HandlerThread handlerThread = new HandlerThread("ExoPlayer:FrameReleaseChoreographer");
         handlerThread.start();
         Looper looper = handlerThread.getLooper();
-        int sdkInt = DeviceInfo.sdkInt;
+        int sdkInt = Build.VERSION.SDK_INT;
         Handler handler = new Handler(looper, this);
         this.handler = handler;
         // The Choreographer is fetched on the handler thread, because getInstance returns the one

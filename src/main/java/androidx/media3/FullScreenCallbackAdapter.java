@@ -31,7 +31,7 @@ public class FullScreenCallbackAdapter extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // The network error is wrapped with InternalUnknownError as its base type.
-        this.presentListener.onAdShowFailed(AdErrorConverter.convert(BMError.InternalUnknownError, adError));
+        this.presentListener.onAdShowFailed(AdLoadDataMapper.toBMError(BMError.InternalUnknownError, adError));
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback

@@ -2,12 +2,14 @@ package androidx.media3;
 
 import java.util.Arrays;
 
-public final class GrowableCharArray extends FloatArrayBase {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GrowableCharArray extends L60 {
     public char[] chars;
     public int size;
 
     @Override
-    public Object copyData() {
+    public Object a() {
         // Trimmed to size, so slots past size never appear in the copy.
         char[] cArrCopyOf = Arrays.copyOf(this.chars, this.size);
         Intrinsics.checkNotNullExpressionValue(cArrCopyOf, "copyOf(this, newSize)");
@@ -15,12 +17,12 @@ public final class GrowableCharArray extends FloatArrayBase {
     }
 
     @Override
-    public int size() {
+    public int d() {
         return this.size;
     }
 
     @Override
-    public void ensureCapacity(int cap) {
+    public void b(int cap) {
         if (this.chars.length < cap) {
             char[] cArr = this.chars;
             // Grows to the larger of cap and double the length: length 10 with cap 12 gives 20,

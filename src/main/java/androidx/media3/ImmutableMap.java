@@ -101,7 +101,7 @@ public final class ImmutableMap extends LinkedHashMap {
             // becomes 1.
             if (key instanceof byte[]) {
                 final byte[] keyBytes = (byte[]) key;
-                final Charset charset = EncodingUtil.CHARSET;
+                final Charset charset = of.a;
                 final int length = keyBytes.length;
                 keyHash = length;
                 for (int i = 0; i < length; i++) {
@@ -117,7 +117,7 @@ public final class ImmutableMap extends LinkedHashMap {
             int valueHash;
             if (value instanceof byte[]) {
                 final byte[] valueBytes = (byte[]) value;
-                final Charset charset = EncodingUtil.CHARSET;
+                final Charset charset = of.a;
                 final int length = valueBytes.length;
                 valueHash = length;
                 for (int i = 0; i < length; i++) {
@@ -137,7 +137,7 @@ public final class ImmutableMap extends LinkedHashMap {
     @Override
     public Object put(final Object o, final Object o2) {
         this.checkMutable();
-        final Charset charset = EncodingUtil.CHARSET;
+        final Charset charset = of.a;
         // getClass() throws NullPointerException, so a null key or value is rejected before
         // anything is stored.
         o.getClass();
@@ -151,7 +151,7 @@ public final class ImmutableMap extends LinkedHashMap {
         // Every entry is checked before super.putAll runs. A null anywhere therefore leaves this
         // map unchanged.
         for (final Object next : map.keySet()) {
-            final Charset charset = EncodingUtil.CHARSET;
+            final Charset charset = of.a;
             next.getClass();
             map.get(next).getClass();
         }

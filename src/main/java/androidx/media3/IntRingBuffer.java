@@ -38,11 +38,11 @@ public final class IntRingBuffer {
                 throw new RuntimeException("Max array capacity exceeded");
             }
             int[] newArray = new int[newCapacity];
-            ArrayUtil.copyInto(0, head, length, array, newArray);
+            kotlin.collections.ArraysKt.copyInto(array, newArray, 0, head, length);
             int[] oldArray = this.elements;
             // Example: length 8, head 3. Old slots 3..7 move to 0..4, then slots 0..2 move to
             // 5..7, giving capacity 16.
-            ArrayUtil.copyInto(wrappedOffset, 0, this.head, oldArray, newArray);
+            kotlin.collections.ArraysKt.copyInto(oldArray, newArray, wrappedOffset, 0, this.head);
             this.elements = newArray;
             this.head = 0;
             this.tail = length;

@@ -27,11 +27,11 @@ public final class MediaCodecSupplier implements Supplier {
       case 0:
         return AsynchronousMediaCodecAdapter.Factory.b(value);
       case 1:
-        return new HandlerThread(StringConcat.withPrefix(value, "ExoPlayer:MediaCodecAsyncAdapter:"));
+        return new HandlerThread(Dh0.n(value, "ExoPlayer:MediaCodecAsyncAdapter:"));
       case 2:
         return AsynchronousMediaCodecAdapter.Factory.a(value);
       case 3:
-        return new HandlerThread(StringConcat.withPrefix(value, "ExoPlayer:MediaCodecQueueingThread:"));
+        return new HandlerThread(Dh0.n(value, "ExoPlayer:MediaCodecQueueingThread:"));
       default:
         // false makes the semaphore non-fair.
         return new Semaphore(value, false);

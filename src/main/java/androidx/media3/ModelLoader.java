@@ -6,7 +6,7 @@ public interface ModelLoader {
     /**
      * Both methods may throw IOException, so callers must handle it even for canHandle.
      */
-    LoadResult buildLoadData(Object obj, int i, int i2, EncodeOptions options) throws IOException;
+    Ma0 buildLoadData(Object obj, int i, int i2, uZ options) throws IOException;
 
-    boolean canHandle(Object obj, EncodeOptions options) throws IOException;
+    boolean canHandle(Object obj, uZ options) throws IOException;
 }

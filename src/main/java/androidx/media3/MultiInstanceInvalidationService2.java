@@ -3,6 +3,8 @@ package androidx.media3;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
+
 public interface MultiInstanceInvalidationService2 extends IInterface {
     /**
      * Resolves to "androidx.room.IMultiInstanceInvalidationService"; both sides of the binder must
@@ -12,7 +14,7 @@ public interface MultiInstanceInvalidationService2 extends IInterface {
 
     void broadcastInvalidation(int id, String[] values) throws RemoteException;
 
-    int registerCallback(CallbackStub2 callbackStub, String name) throws RemoteException;
+    int registerCallback(IMultiInstanceInvalidationCallback callbackStub, String name) throws RemoteException;
 
-    void unregisterCallback(CallbackStub2 callbackStub, int id) throws RemoteException;
+    void unregisterCallback(IMultiInstanceInvalidationCallback callbackStub, int id) throws RemoteException;
 }

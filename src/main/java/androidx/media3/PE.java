@@ -1,7 +1,9 @@
 package androidx.media3;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public interface PE {
     fl getDefaultViewModelCreationExtras();
 
-    Xs0 getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 public abstract class PackageManagerHelper {
 
     static {
-        Logger2.tagFor("PackageManagerHelper");
+        SO.e("PackageManagerHelper");
     }
 
     /**
@@ -21,9 +21,9 @@ public abstract class PackageManagerHelper {
             int newState = enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
             int flags = PackageManager.DONT_KILL_APP;
             packageManager.setComponentEnabledSetting(componentName, newState, flags);
-            Logger2.get().debug();
+            SO.c().a();
         } catch (Exception e) {
-            Logger2.get().error(e);
+            SO.c().a(e);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class PathSegment {
     public PathSegment(PathSegment pathSegment) {
         this.command = pathSegment.command;
         float[] source = pathSegment.values;
-        this.values = ArrayCopies.copyOf(source.length, source);
+        this.values = java.util.Arrays.copyOf(source, source.length);
     }
 
     /**

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class PrivacyClickListener implements View.OnClickListener {
     public final int action;
-    public final BackActionCallback dialogHolder;
+    public final bC dialogHolder;
 
-    public PrivacyClickListener(int i, BackActionCallback backActionCallback) {
+    public PrivacyClickListener(int i, bC backActionCallback) {
         this.action = i;
         this.dialogHolder = backActionCallback;
     }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
+
 public final class RemoteServiceProxy implements MultiInstanceInvalidationService2 {
     public IBinder remote;
 
@@ -13,7 +15,7 @@ public final class RemoteServiceProxy implements MultiInstanceInvalidationServic
     }
 
     @Override
-    public void unregisterCallback(CallbackStub2 callback, int clientId) throws RemoteException {
+    public void unregisterCallback(IMultiInstanceInvalidationCallback callback, int clientId) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {
@@ -32,7 +34,7 @@ public final class RemoteServiceProxy implements MultiInstanceInvalidationServic
     }
 
     @Override
-    public int registerCallback(CallbackStub2 callback, String name) throws RemoteException {
+    public int registerCallback(IMultiInstanceInvalidationCallback callback, String name) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {

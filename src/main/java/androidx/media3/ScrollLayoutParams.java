@@ -4,11 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Span layout params; every constructor only delegates, so the span fields start at false or zero
  * until set elsewhere.
  */
-public final class ScrollLayoutParams extends CompactLayoutParams {
+public final class ScrollLayoutParams extends RecyclerView.LayoutParams {
     public boolean isFirstInRow;
     public boolean isFullSpan;
     public boolean isHeader;

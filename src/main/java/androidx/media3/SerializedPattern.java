@@ -19,7 +19,7 @@ public final class SerializedPattern implements Serializable {
      */
     private final Object readResolve() {
         Pattern pattern = Pattern.compile(this.patternText, this.patternFlags);
-        NullCheck.checkExpression(pattern, "compile(...)");
-        return new CompiledRegex(pattern);
+        kJ.f(pattern, "compile(...)");
+        return new kotlin.text.Regex(pattern);
     }
 }

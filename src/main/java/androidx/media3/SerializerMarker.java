@@ -1,7 +1,7 @@
 package androidx.media3;
 
 /**
- * Declares nothing of its own and only adds a type over SerializerBase.
+ * Declares nothing of its own and only adds a type over KL (the serializer).
  */
-public interface SerializerMarker extends SerializerBase {
+public interface SerializerMarker extends KL {
 }

@@ -4,6 +4,11 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.DiskLruCache;
+import okio.Source;
+
 /**
  * Holds the open sources for one cache entry. lengths is checked for null but not kept.
  */
@@ -14,8 +19,8 @@ public final class Snapshot implements Closeable {
     public final ArrayList sources;
 
     public Snapshot(DiskLruCache diskLruCache, String key, long sequenceNumber, ArrayList sources, long[] lengths) {
-        Checks.checkNotNullParameter(key, "key");
-        Checks.checkNotNullParameter(lengths, "lengths");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(lengths, "lengths");
         this.cache = diskLruCache;
         this.key = key;
         this.sequenceNumber = sequenceNumber;
@@ -26,7 +31,7 @@ public final class Snapshot implements Closeable {
     public final void close() {
         Iterator it = this.sources.iterator();
         while (it.hasNext()) {
-            CloseUtil.closeQuietly((CacheSource) it.next());
+            Util.closeQuietly((Source) it.next());
         }
     }
 }

@@ -4,6 +4,9 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public interface StreamSink extends Closeable, Flushable {
     /**
      * Narrowed so that it throws no checked exception, unlike Closeable.close.
@@ -14,7 +17,7 @@ public interface StreamSink extends Closeable, Flushable {
     @Override
     void flush() throws IOException;
 
-    void write(SegmentBuffer source, long byteCount);
+    void write(Buffer source, long byteCount);
 
-    SinkTimeout timeout();
+    Timeout timeout();
 }

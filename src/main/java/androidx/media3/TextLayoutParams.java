@@ -21,7 +21,7 @@ public final class TextLayoutParams {
 
     public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int i, int i2) {
         if (Build.VERSION.SDK_INT >= 29) {
-            TextParamsHelper.applyParams(TextParamsHelper.createBuilder(textPaint).setBreakStrategy(i).setHyphenationFrequency(i2).setTextDirection(textDirectionHeuristic));
+            new PrecomputedText.Params.Builder(textPaint).setBreakStrategy(i).setHyphenationFrequency(i2).setTextDirection(textDirectionHeuristic).build();
         }
         this.paint = textPaint;
         this.textDirection = textDirectionHeuristic;

@@ -2,10 +2,13 @@ package androidx.media3;
 
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 /**
  * Turns fn.v off on the group for cancel, pause and end, and back on for resume.
  */
-public final class Ue extends Wn0 {
+public final class Ue extends TransitionListenerAdapter {
     public boolean a = false;
     public final ViewGroup b;
 
@@ -14,14 +17,14 @@ public final class Ue extends Wn0 {
     }
 
     @Override
-    public final void onTransitionCancel(Vn0 transition) {
+    public final void onTransitionCancel(Transition transition) {
         fn.v(this.b, false);
         // Marks the cancel so the following end does not repeat the call.
         this.a = true;
     }
 
     @Override
-    public final void onTransitionEnd(Vn0 transition) {
+    public final void onTransitionEnd(Transition transition) {
         if (!this.a) {
             fn.v(this.b, false);
         }
@@ -30,12 +33,12 @@ public final class Ue extends Wn0 {
     }
 
     @Override
-    public final void onTransitionPause(Vn0 transition) {
+    public final void onTransitionPause(Transition transition) {
         fn.v(this.b, false);
     }
 
     @Override
-    public final void onTransitionResume(Vn0 transition) {
+    public final void onTransitionResume(Transition transition) {
         fn.v(this.b, true);
     }
 }

@@ -1,6 +1,6 @@
 package androidx.media3;
 
-public class UnknownFieldException extends BaseException {
+public class UnknownFieldException extends PK {
 
     /**
      * The message is built from the index through MiscUtils.concatInt.

@@ -1,5 +1,6 @@
 package androidx.media3;
 
+import android.net.http.UploadDataProvider;
 import android.net.http.UploadDataSink;
 import android.net.http.UrlRequest;
 
@@ -27,7 +28,7 @@ public abstract class UrlRequestHelper {
   }
 
   public static void setUploadProvider(
-      UrlRequest.Builder builder, Jc uploadDataProvider, Executor executor) {
+      UrlRequest.Builder builder, UploadDataProvider uploadDataProvider, Executor executor) {
     builder.setUploadDataProvider(uploadDataProvider, executor);
   }
 

@@ -2,15 +2,19 @@ package androidx.media3;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class VersionGate {
     public static boolean enabled;
-    public static final StateFlowImpl versionState;
+    public static final MutableStateFlow versionState;
 
     static {
-        KotlinIntrinsics.checkNotNullExpressionValue(Pattern.compile("P-(\\d+)-", 0), "compile(...)");
-        KotlinIntrinsics.checkNotNullExpressionValue(Pattern.compile("M(-\\d+)+-", 0), "compile(...)");
-        KotlinIntrinsics.checkNotNullExpressionValue(Pattern.compile("-(\\d+)", 0), "compile(...)");
-        versionState = CommonUtils.wrapNullable(-1L);
+        Intrinsics.checkNotNullExpressionValue(Pattern.compile("P-(\\d+)-", 0), "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(Pattern.compile("M(-\\d+)+-", 0), "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(Pattern.compile("-(\\d+)", 0), "compile(...)");
+        versionState = StateFlowKt.MutableStateFlow(-1L);
         enabled = true;
     }
 

@@ -1,10 +1,12 @@
 package androidx.media3;
 
-public abstract class mF extends xj {
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
+public abstract class mF extends ConstraintWidget {
     /**
      * d0 starts with room for four entries, and e0 starts at zero.
      */
-    public xj[] d0 = new xj[4];
+    public ConstraintWidget[] d0 = new ConstraintWidget[4];
     public int e0 = 0;
 
     /**

@@ -10,11 +10,13 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /**
  * Checks a server certificate chain against the platform trust manager extensions for a given
  * host. The returned chain is the one the platform verified, not the one passed in.
  */
-public final class y4 extends TE {
+public final class y4 extends CertificateChainCleaner {
     public final X509TrustManager n;
     public final X509TrustManagerExtensions o;
 
@@ -25,7 +27,7 @@ public final class y4 extends TE {
     }
 
     @Override
-    public final List e(List chain, String hostname) {
+    public final List clean(List chain, String hostname) {
         kJ.j(chain, "chain");
         kJ.j(hostname, "hostname");
         X509Certificate[] chainArray = (X509Certificate[]) ((Collection) chain).toArray(new X509Certificate[0]);

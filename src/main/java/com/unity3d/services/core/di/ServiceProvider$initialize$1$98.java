@@ -1,14 +1,14 @@
 package com.unity3d.services.core.di;
 
-import androidx.media3.Function0;
-import androidx.media3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps;
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ServiceProvider$initialize$1$98 extends Lambda implements Function0<GetSharedDataTimestamps> {
+final class ServiceProvider$initialize$1$98 extends Lambda<GetSharedDataTimestamps> implements Function0<GetSharedDataTimestamps> {
     /**
      * No captured state, so one shared instance serves every call.
      */
