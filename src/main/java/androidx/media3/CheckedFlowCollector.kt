@@ -16,7 +16,7 @@ class CheckedFlowCollector(
      */
     override suspend fun emit(value: Any?) {
         if (!predicate(downstream, value)) {
-            throw AbortFlowException(this)
+            throw S(this)
         }
     }
 }

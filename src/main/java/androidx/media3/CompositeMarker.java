@@ -1,7 +1,9 @@
 package androidx.media3;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Adds no members to FlowCollector2; it only tags implementations.
+ * Adds no members to FlowCollector; it only tags implementations.
  */
-public interface CompositeMarker extends FlowCollector2 {
+public interface CompositeMarker extends FlowCollector {
 }
