@@ -20,7 +20,7 @@ public abstract class AppHelpers {
     public static final String featureName(int i) {
         String str;
         // The index comes from StringHelper.decrementNonZero and goes through the switch map. Any
-        // mapped value except 1 or 2 throws IllegalStateSignal.
+        // mapped value except 1 or 2 throws NoWhenBranchMatchedException.
         int ordinal = StringHelper.decrementNonZero(i);
         switch (FeatureSwitchMap.$EnumSwitchMapping$0[ordinal]) {
             case 1:
@@ -30,7 +30,7 @@ public abstract class AppHelpers {
                 str = "app_event_pred";
                 break;
             default:
-                throw new IllegalStateSignal(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -48,7 +48,7 @@ public abstract class AppHelpers {
                 str = "MTML_APP_EVENT_PRED";
                 break;
             default:
-                throw new IllegalStateSignal(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -76,7 +76,7 @@ public abstract class AppHelpers {
     public static int dimensionToPixels(float f, float f2, int i) {
         // f is in unit i and is scaled by the display metrics. f2 is added before rounding, so it
         // shifts where the rounding falls.
-        return Checks.roundToInt(TypedValue.applyDimension(i, f, AppContextProvider.getContext().getResources().getDisplayMetrics()) + f2);
+        return kJ.D(TypedValue.applyDimension(i, f, com.tellato.popcornreels.app.PlaysApp.appContext.getResources().getDisplayMetrics()) + f2);
     }
 
     public static int combineHash(int i, int i2, int i3) {
@@ -131,7 +131,7 @@ public abstract class AppHelpers {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

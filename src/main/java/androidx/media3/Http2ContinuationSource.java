@@ -4,25 +4,34 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.Http2;
+import okhttp3.internal.http2.Http2Reader;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads a header block spread over CONTINUATION frames. It ends after the frame flagged
  * END_HEADERS.
  */
-public final class Http2ContinuationSource implements Lh0 {
+public final class Http2ContinuationSource implements Source {
     public int flags;
     public int left;
     public int length;
     public int padding;
     public int streamId;
-    public final n90 source;
+    public final BufferedSource source;
 
-    public Http2ContinuationSource(n90 source) {
+    public Http2ContinuationSource(BufferedSource source) {
         kJ.j(source, "source");
         this.source = source;
     }
 
     @Override
-    public final long read(fc sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             kJ.j(sink, "sink");
             while (true) {
@@ -37,21 +46,21 @@ public final class Http2ContinuationSource implements Lh0 {
                         return -1;
                     }
                     int previousStreamId = this.streamId;
-                    this.length = Kq0.s(this.source);
+                    this.length = Util.readMedium(this.source);
                     this.left = this.length;
                     int type = this.source.readByte() & 0xff;
                     this.flags = this.source.readByte() & 0xff;
-                    Logger logger = XF.d;
+                    Logger logger = Http2Reader.Companion.getLogger();
                     if (logger.isLoggable(Level.FINE)) {
-                        Xc marker = LF.a;
-                        logger.fine(LF.a(true, this.streamId, this.length, type, this.flags));
+                        ByteString marker = Http2.CONNECTION_PREFACE;
+                        logger.fine(Http2.INSTANCE.frameLog(true, this.streamId, this.length, type, this.flags));
                     }
                     // The top bit of the stream id is reserved and masked off.
                     this.streamId = this.source.readInt() & Integer.MAX_VALUE;
                     // Every following frame must be CONTINUATION (type 9) on the same stream, or
                     // an IOException is thrown.
                     if (type != 9) {
-                        throw new IOException(Pu.g(type, " != TYPE_CONTINUATION"));
+                        throw new IOException(type + " != TYPE_CONTINUATION");
                     } else if (this.streamId != previousStreamId) {
                         throw new IOException("TYPE_CONTINUATION streamId changed");
                     }
@@ -72,8 +81,8 @@ public final class Http2ContinuationSource implements Lh0 {
     }
 
     @Override
-    public final zm0 timeout() {
-        return this.source.a.timeout();
+    public final Timeout timeout() {
+        return this.source.timeout();
     }
 
     @Override

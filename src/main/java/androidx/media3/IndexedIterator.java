@@ -3,18 +3,23 @@ package androidx.media3;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * mode is fixed by the constructor. 0 skips the first count elements, 1 pairs each element with
  * its position, 2 yields at most count elements.
  */
-public final class IndexedIterator implements Iterator, ResettableIterator {
+public final class IndexedIterator implements Iterator, KMappedMarker {
     public final int mode;
     public int index;
     public final Iterator iterator;
 
     public IndexedIterator(Iterator it) {
         this.mode = 1;
-        Checks.checkNotNullParameter(it, "iterator");
+        Intrinsics.checkNotNullParameter(it, "iterator");
         this.iterator = it;
     }
 
@@ -64,11 +69,11 @@ public final class IndexedIterator implements Iterator, ResettableIterator {
                 // index turns negative only after more than Integer.MAX_VALUE elements. It then
                 // throws instead of emitting a negative position.
                 if (i2 < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object next = this.iterator.next();
-                return new EmitEnvelope(i2, next);
+                return new IndexedValue(i2, next);
             default:
                 int i3 = this.index;
                 if (i3 == 0) {

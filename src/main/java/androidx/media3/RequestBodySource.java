@@ -3,18 +3,28 @@ package androidx.media3;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.logging.Logger;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
+
 /**
- * kind picks how content is read. 0 is a File, 1 is a ByteSequence, any other value is a wrapped
- * RequestBodyBase. A mismatched content throws ClassCastException.
+ * kind picks how content is read. 0 is a File, 1 is a ByteString, any other value is a wrapped
+ * RequestBody. A mismatched content throws ClassCastException.
  */
-public final class RequestBodySource extends RequestBodyBase {
+public final class RequestBodySource extends RequestBody {
     public final int kind;
-    public final ContentMediaType mediaType;
+    public final MediaType mediaType;
     public final Object content;
 
-    public RequestBodySource(final ContentMediaType mediaType, final Object content, final int kind) {
+    public RequestBodySource(final MediaType mediaType, final Object content, final int kind) {
         super();
         this.kind = kind;
         this.mediaType = mediaType;
@@ -24,7 +34,7 @@ public final class RequestBodySource extends RequestBodyBase {
     /**
      * The wrapping constructor always uses kind 2, so every call delegates to content.
      */
-    public RequestBodySource(final RequestBodyBase content, final ContentMediaType mediaType) {
+    public RequestBodySource(final RequestBody content, final MediaType mediaType) {
         super();
         this.kind = 2;
         this.content = content;
@@ -32,20 +42,20 @@ public final class RequestBodySource extends RequestBodyBase {
     }
 
     @Override
-    public long contentLength() throws FileNotFoundException {
+    public long contentLength() throws IOException {
         final int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                return ((RequestBodyBase) this.content).contentLength();
+                return ((RequestBody) this.content).contentLength();
             }
-            return ((ByteSequence) this.content).size();
+            return ((ByteString) this.content).size();
         }
         // File.length() gives 0 for a file that does not exist.
         return ((File) this.content).length();
     }
 
     @Override
-    public ContentMediaType contentType() {
+    public MediaType contentType() {
         // Every kind returns the same mediaType.
         final int kind = this.kind;
         if (kind != 0) {
@@ -58,32 +68,32 @@ public final class RequestBodySource extends RequestBodyBase {
     }
 
     @Override
-    public void writeTo(final DataSink sink) throws FileNotFoundException {
+    public void writeTo(final BufferedSink sink) throws IOException {
         final Object content = this.content;
         final int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                ((RequestBodyBase) content).writeTo(sink);
+                ((RequestBody) content).writeTo(sink);
                 return;
             }
-            sink.write((ByteSequence) content);
+            sink.write((ByteString) content);
         } else {
             final Logger log = OkioLog.log;
             final File file = (File) content;
-            Checks.checkParameterNotNull(file, "<this>");
+            Intrinsics.checkNotNullParameter(file, "<this>");
             // The file is opened again on each writeTo, so the body can be written more than once.
             // A missing file throws FileNotFoundException.
-            final InputStreamSource source = new InputStreamSource(new FileInputStream(file), IoTimeout.DEFAULT);
+            final Source source = Okio.source(new FileInputStream(file));
             try {
                 sink.writeAll(source);
             } catch (Throwable throwable) {
                 try {
                     throw throwable;
                 } finally {
-                    CloseUtils.closeFinally(source, throwable);
+                    CloseableKt.closeFinally(source, throwable);
                 }
             }
-            CloseUtils.closeFinally(source, null);
+            CloseableKt.closeFinally(source, null);
         }
     }
 }

@@ -1,5 +1,10 @@
 package androidx.media3;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /** A sink that discards everything written to it. */
 public final class SkipSink implements Sink {
     @Override
@@ -15,7 +20,7 @@ public final class SkipSink implements Sink {
      * written.
      */
     @Override
-    public final void write(Buffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         source.skip(byteCount);
     }
