@@ -1,17 +1,19 @@
 package androidx.media3
 
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
 
 class SafeCollector(
-    val upstream: UpdateChannel,
+    val upstream: SendChannel<IndexedValue<Any?>>,
     val index: Int
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     /**
      * Each value is sent paired with this collector's index.
      */
     override suspend fun emit(value: Any?) {
-        upstream.send(EmitEnvelope(index, value))
+        upstream.send(IndexedValue(index, value))
         // Give other collectors a chance to run between updates.
         yield()
     }

@@ -1,6 +1,6 @@
 package com.kwai.network.ads
 
-import com.kwai.network.feature.reward.model.UserAdDataCenter.ClickInfo
+import com.kwai.network.feature.reward.model.`UserAdDataCenter$ClickInfo` as ClickInfo
 
 object ClickInfoViewNameGetter : PropertyAccessors.Getter {
     override fun get(thiz: Any?): Any? {
