@@ -1,7 +1,5 @@
 package androidx.media3;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -51,16 +49,6 @@ public final class I10 extends DramaPagerAdapter {
      * The last two arguments are the call's default-argument slots.
      */
     public static Q10 newPlayFragment(DramaPlay play, int episode, ps delegate, Sr0 config, boolean enableBackPress, int unused, int mask) {
-        Q10 page = new Q10();
-        Bundle arguments = new Bundle();
-        arguments.putInt("EXTRA_LAYOUT_ID", R.layout.frag_play);
-        arguments.putInt("EXTRA_EPISODES_COUNT", episode);
-        arguments.putParcelable("EXTRA_DRAMA_PLAY", play);
-        arguments.putBoolean("EXTRA_ENABLE_BACK_PRESS", enableBackPress);
-        arguments.putBoolean("EXTRA_ENABLE_PROGRESS", false);
-        page.setArguments(arguments);
-        page.P = delegate;
-        page.Q = config;
-        return page;
+        return Ce0.k(play, episode, delegate, config, enableBackPress, R.layout.frag_play, 0);
     }
 }
