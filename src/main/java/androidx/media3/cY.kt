@@ -104,6 +104,8 @@ object cY {
         // fails.
         val allowed = isPushAllowed()
         P7.a.launch {
+            // The push shows the drama that pickPlay gives; with none, nothing is posted.
+            data.shortPlay = data.shortPlay ?: pickPlay() ?: return@launch
             val mediaNotification =
                 buildDramaNotification(
                     PlaysApp.appContext, data, null, Notification.PRIORITY_HIGH,
@@ -222,8 +224,19 @@ object cY {
         return allowed
     }
 
+    /**
+     * The receivers' push, through pushNotifyCoroutine's gates: ZX for 10001, or TimedLaunchCoroutine
+     * for 10002 while scene pushes change their content.
+     */
     @JvmStatic
     @JvmName("o")
+    fun launchGatedPush(scene: String) {
+        val holder = I90()
+        holder.a = OI.t(P7.b, null, null, if (Z70.b.l()) TimedLaunchCoroutine(holder, System.currentTimeMillis(), null, scene)
+            else ZX(holder, System.currentTimeMillis(), null, scene), 3)
+    }
+
+    @JvmStatic
     fun launchPushTask(scene: String) {
         // Both paths go through sendPush, which creates the poster and picks the notification for
         // the push id. The outer scope only decides where that runs.

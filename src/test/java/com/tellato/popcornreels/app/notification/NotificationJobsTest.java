@@ -20,8 +20,10 @@ import android.widget.TextView;
 import androidx.media3.ActivityLifecycleTracker;
 import androidx.media3.RD;
 import androidx.media3.Sf0;
+import androidx.media3.T40;
 import androidx.media3.Z70;
 import androidx.media3.cY;
+import androidx.media3.d00;
 import androidx.media3.e00;
 import androidx.media3.jx;
 
@@ -29,6 +31,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.tellato.popcornreels.R;
+import com.tellato.popcornreels.app.database.PlaysDB;
+import com.tellato.popcornreels.app.database.entity.DramaPlay;
 import com.tellato.popcornreels.app.firebase.fcm.ShortReelsFcmService;
 import com.tellato.popcornreels.function.activity.LoadingActivity;
 import com.tellato.popcornreels.function.activity.MainFragmentActivity;
@@ -38,6 +42,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
@@ -63,7 +68,7 @@ public class NotificationJobsTest {
     private TimeZone savedZone;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         savedZone = TimeZone.getDefault();
         // Process-wide state of the app kept in statics across tests of one sandbox.
@@ -71,6 +76,24 @@ public class NotificationJobsTest {
         NotificationTriggerReceiver.lastCloseDialogTime = 0L;
         Sf0.a = 0L;
         ActivityLifecycleTracker.startedActivityCount = 0;
+        // The last push's time holds the next one for the push interval.
+        Z70.b.n(0L);
+        // Remote values that another test fetched stay active in the sandbox: back to the defaults.
+        remoteConfig("{}");
+    }
+
+    /** Serves json as the fetched remote config and copies its notify settings, as a sync does. */
+    private static void remoteConfig(String json) throws Exception {
+        File config = File.createTempFile("remote-config", ".json");
+        config.deleteOnExit();
+        try (FileWriter writer = new FileWriter(config)) {
+            writer.write(json);
+        }
+        System.setProperty("firebase.remoteconfig.file", config.getAbsolutePath());
+        allowFetch();
+        com.google.android.gms.tasks.Task<Boolean> fetch = e00.a.fetchAndActivate();
+        idleUntil(fetch::isComplete);
+        d00.h();
     }
 
     /** Waits until the app's start task has registered TimeReceiver (it then stores the day start). */
@@ -99,6 +122,7 @@ public class NotificationJobsTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(savedZone);
+        System.clearProperty("firebase.remoteconfig.file");
     }
 
     /** Runs the main looper (and lets IO work finish) until done holds, for up to five seconds. */
@@ -115,12 +139,12 @@ public class NotificationJobsTest {
         return Shadows.shadowOf(manager).getAllNotifications();
     }
 
-    /** Sets the default time zone so that the local clock now reads minute 59 (or 30) of an hour. */
-    private static void clockAtMinute(int minute) {
-        long now = System.currentTimeMillis();
-        long inHour = now % TimeUnit.HOURS.toMillis(1);
-        long wanted = TimeUnit.MINUTES.toMillis(minute) + TimeUnit.SECONDS.toMillis(5);
-        TimeZone.setDefault(new SimpleTimeZone((int) (wanted - inHour), "TEST"));
+    /** Sets the default time zone so that the local clock now reads the given hour and minute. */
+    private static void clockAt(int hour, int minute) {
+        long inDay = System.currentTimeMillis() % DAY;
+        long wanted = TimeUnit.HOURS.toMillis(hour) + TimeUnit.MINUTES.toMillis(minute) + TimeUnit.SECONDS.toMillis(5);
+        long offset = (wanted - inDay + DAY + DAY / 2) % DAY - DAY / 2;
+        TimeZone.setDefault(new SimpleTimeZone((int) offset, "TEST"));
     }
 
     private static long todayStart() {
@@ -140,7 +164,7 @@ public class NotificationJobsTest {
     @Test
     public void dayChangeResetsTheDaysPushCountsOncePerDay() throws Exception {
         awaitTimeReceiver();
-        clockAtMinute(30);
+        clockAt(14, 30);
         RD.l.b(RD.b, RD.c[8], todayStart() - DAY);
         Z70.h.y(Z70.b, Z70.c[5], 3);
         Z70.g.y(Z70.b, Z70.c[4], 2);
@@ -164,7 +188,7 @@ public class NotificationJobsTest {
     @Test
     public void timeTickAtMinute59PostsThePush() throws Exception {
         awaitTimeReceiver();
-        clockAtMinute(59);
+        clockAt(14, 59);
         RD.l.b(RD.b, RD.c[8], todayStart());
 
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
@@ -180,7 +204,7 @@ public class NotificationJobsTest {
     @Test
     public void timeTickAtOtherMinutesPostsNothing() throws Exception {
         awaitTimeReceiver();
-        clockAtMinute(30);
+        clockAt(14, 30);
         RD.l.b(RD.b, RD.c[8], todayStart());
 
         new TimeReceiver().onReceive(app, new Intent(Intent.ACTION_TIME_TICK));
@@ -211,6 +235,34 @@ public class NotificationJobsTest {
         assertEquals(10001, click.getIntExtra("com.tellato.popcornreels_push_id", -1));
         assertEquals("unlock_screen", click.getStringExtra("com.tellato.popcornreels_push_scene"));
         assertEquals("com.tellato.popcornreels.Click", click.getStringExtra("com.tellato.popcornreels_push_action"));
+    }
+
+    // Jobs 25 and 26: a receiver's push passes the gates: none in the quiet hours, none with the app
+    // in front, one in notify_show_range with the app in the background, and then none until the
+    // push interval has passed.
+    @Test
+    public void receiverPushPostsOnlyInTheRangeWithTheAppInTheBackground() throws Exception {
+        awaitAppReceivers();
+        remoteConfig("{\"notify_show_range\": \"[14,15]\", \"ps_normal_notify_inter\": 47}");
+        clockAt(3, 30);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        idleUntil(() -> !posted().isEmpty());
+        assertTrue(posted().isEmpty());
+
+        clockAt(14, 30);
+        ActivityLifecycleTracker.startedActivityCount = 1;
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        idleUntil(() -> !posted().isEmpty());
+        assertTrue(posted().isEmpty());
+
+        ActivityLifecycleTracker.startedActivityCount = 0;
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        idleUntil(() -> !posted().isEmpty());
+        assertEquals(1, posted().size());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        idleUntil(() -> posted().size() > 1);
+        assertEquals(1, posted().size());
     }
 
     @Test
@@ -280,6 +332,30 @@ public class NotificationJobsTest {
         assertEquals("pr_drama", loading.getStringExtra("com.tellato.popcornreels_push_is_reward"));
         assertEquals("system_message", loading.getStringExtra("com.tellato.popcornreels_play_type"));
         assertNotNull(details.getParcelableExtra("key_drama_data"));
+    }
+
+    // Jobs 26 and 27: with content pushes on, the push names the drama that the rotation picks, and
+    // its tap opens that drama.
+    @Test
+    public void contentPushNamesItsDramaAndItsTapOpensIt() throws Exception {
+        awaitAppReceivers();
+        remoteConfig("{\"scene_push_content_change\": true}");
+        ((androidx.media3.Z30) T40.M.getValue()).d(0);
+        PlaysDB.INSTANCE.getDbInstance().dramaPlayDao().b(Collections.singletonList(new DramaPlay(70010001L, "70010001",
+                1001, "The Billionaire's Secret Bride", new ArrayList(), 60, 0, "desc", "", "en", 60, 0)));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        idleUntil(() -> !posted().isEmpty());
+
+        Notification notification = posted().get(0);
+        Intent tap = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
+        long playId = tap.getLongExtra("com.tellato.popcornreels_play_id", -1L);
+        DramaPlay picked = PlaysDB.INSTANCE.getDbInstance().dramaPlayDao().a().stream()
+                .filter(play -> play.playId == playId).findFirst().get();
+        assertEquals(picked.title, notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        Robolectric.buildActivity(NotificationTempActivity.class, tap).setup();
+        Intent loading = find(startedActivities(PrPopPlayDetailsActivity.class), LoadingActivity.class);
+        assertEquals(playId, loading.getLongExtra("EXTRA_PLAY_ID", -1L));
     }
 
     @Test
