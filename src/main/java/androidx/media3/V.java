@@ -13,7 +13,8 @@ import com.tellato.popcornreels.function.play.PrPopBaseShortPlayFragment;
 /**
  * One-argument callbacks bound to a target, told apart by kind. Kind 1 leaves the back
  * recommendation screen as the back key does, kind 4 hides the continue-play card, kind 7 is the
- * crash reporter's custom-key block (no keys are known to set here), kind 9 submits the account
+ * crash reporter's custom-key block (no keys are known to set here), kind 8 is the sign-in dialog's
+ * check-in button, kind 9 submits the account
  * entered on the account input screen, kind 10 is the exchange record's confirm button and kind
  * 11 reloads the play page. Other kinds do nothing here.
  */
@@ -34,6 +35,9 @@ public final class V implements dC {
                 break;
             case 4:
                 ((xM) a).a.setVisibility(View.GONE);
+                break;
+            case 8:
+                ((J30) a).y();
                 break;
             case 9:
                 submitAccount((PrActAccountInput) a);

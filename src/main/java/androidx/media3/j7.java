@@ -1,9 +1,11 @@
 package androidx.media3;
 
+import com.tellato.popcornreels.function.PrPopEventData;
 import com.tellato.popcornreels.function.activity.CollectionActivity;
 import com.tellato.popcornreels.function.activity.CommonActivity;
 import com.tellato.popcornreels.function.activity.HistoryActivity;
 import com.tellato.popcornreels.function.activity.LangSelectActivity;
+import com.tellato.popcornreels.function.activity.PrActWithdrawDeposit;
 import com.tellato.popcornreels.function.managerAd.PopAdSplash;
 import com.tellato.popcornreels.function.play.PrPopDramaSelectNumberAdapter;
 
@@ -44,6 +46,12 @@ public final class j7 implements bC {
             case 12:
                 // The loading screen's state.
                 return new yO();
+            case 13:
+                // The gold-deficiency dialog's get-reward: on to the feed to earn gold, as the
+                // award page's redirects go, and the withdraw screen closes.
+                jg.e.o(new PrPopEventData("pop_ev_go_recommend_pr", "pr_exchange"));
+                ((PrActWithdrawDeposit) a).finish();
+                return Qp0.a;
             case 16:
                 // The splash ad holder is released when its screen is destroyed.
                 PopAdSplash.release((PopAdSplash) a);

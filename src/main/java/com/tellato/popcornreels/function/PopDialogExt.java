@@ -13,6 +13,7 @@ import androidx.media3.Y1;
 import androidx.media3.Z30;
 import androidx.media3.bC;
 import androidx.media3.eY;
+import androidx.media3.j7;
 import androidx.media3.n7;
 import androidx.media3.pl;
 import androidx.media3.v30;
@@ -161,6 +162,20 @@ public final class PopDialogExt {
         v30 dismissListener = new v30(Callback);
         WD.k();
         dialog.dismissListener = dismissListener;
+        return dialog;
+    }
+
+    /** Shows the gold-deficiency dialog; its get-reward closes it and runs callback. */
+    public final pl showGoldDeficiencyDialog(FragmentManager fragmentManager, j7 callback) {
+        pl dialog = new pl();
+        dialog.p();
+        dialog.layoutResId = R.layout.pr_pop_gold_deficiency_dialog;
+        PopDialogExt$prPopShowDialogGoldDeficiency$1 listener = new PopDialogExt$prPopShowDialogGoldDeficiency$1(callback);
+        pl.q();
+        dialog.listener = listener;
+        dialog.gravity = 17;
+        WD.k();
+        dialog.o(fragmentManager);
         return dialog;
     }
 

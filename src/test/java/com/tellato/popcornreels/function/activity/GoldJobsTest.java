@@ -27,7 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.function.PopDialogExt;
 import com.tellato.popcornreels.function.PopDialogExt$prPopShowDialogExtraAward$1;
+import com.tellato.popcornreels.function.PopDialogExt$prPopShowDialogGoldDeficiency$1;
 import com.tellato.popcornreels.function.PopLittleGoldCountView;
+import com.tellato.popcornreels.function.PrGoldCountView;
 import com.tellato.popcornreels.function.PrPopEventData;
 import com.tellato.popcornreels.function.PrPopTXPlatformData;
 import com.tellato.popcornreels.function.PrPopWithdrawDepositData;
@@ -122,16 +124,20 @@ public class GoldJobsTest {
         assertEquals(PrActWithdrawDeposit.class.getName(), withdraw.getComponent().getClassName());
         assertEquals("pr_task_page", withdraw.getStringExtra("pr_pop_key_data"));
 
-        // 1000 gold earned, as the reward code credits it (other tests may have earned some too).
+        // The first option's gold earned, as the reward code credits it (other tests may have
+        // earned some too).
+        PrPopWithdrawDepositData first = (PrPopWithdrawDepositData) T30.s().get(0);
         long shownBefore = ((Number) T40.h().c()).longValue();
-        T30.a.f(1000);
-        long shown = shownBefore + 1000;
+        T30.a.f(first.getPrPopGold());
+        long shown = shownBefore + first.getPrPopGold();
         assertEquals(shown, ((Number) T40.h().c()).longValue());
         PrActWithdrawDeposit activity = start(PrActWithdrawDeposit.class, withdraw);
         idle();
-        List deposits = T30.s();
-        PrPopWithdrawDepositData first = (PrPopWithdrawDepositData) deposits.get(0);
         String money = T30.q();
+        // "My coins" shows the balance in money at the options' own rate.
+        String coins = ((PrGoldCountView) activity.findViewById(R.id.prGoldAmountExchangeLayout1)).conversionText.getText().toString();
+        assertEquals(((Number) T40.g().c()).longValue() * first.getPrPopMoney() / (double) first.getPrPopGold(),
+                Double.parseDouble(coins.substring(money.length() + 1)), 0.01);
         TextView hint = activity.findViewById(R.id.prTVWithdrawDepositHint);
         long missing = Math.max(0, first.getPrPopGold() - shown);
         assertEquals("Get " + String.format("%,d", missing) + " more coins to exchange " + money + " " + first.getPrPopMoney(),
@@ -165,6 +171,56 @@ public class GoldJobsTest {
         int signedIn = ((Number) ((androidx.media3.Z30) T40.n.getValue()).c()).intValue();
         assertEquals("Check in " + (7 - signedIn) + " more days to exchange " + money + " " + first.getPrPopMoney(),
                 hint.getText().toString());
+    }
+
+    @Test
+    public void withdrawalTheGoldDoesNotCoverShowsTheDeficiencyDialogAndItsGetRewardGoesToEarnGold() {
+        Intent withdraw = openWithdrawFromRewardsTab();
+        PrPopWithdrawDepositData first = (PrPopWithdrawDepositData) T30.s().get(0);
+        long balance = first.getPrPopGold() - 1L;
+        T40.g().d(balance);
+        PrActWithdrawDeposit activity = start(PrActWithdrawDeposit.class, withdraw);
+        idle();
+        activity.findViewById(R.id.prBTWithdrawDeposit).performClick();
+        idle();
+        for (Intent next; (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertFalse("no account input", PrActAccountInput.class.getName().equals(next.getComponent().getClassName()));
+        }
+        pl dialog = shownDialog(activity);
+        assertTrue(dialog != null && dialog.listener instanceof PopDialogExt$prPopShowDialogGoldDeficiency$1);
+
+        // Get reward sends the user on to the feed to earn gold; no gold is taken.
+        Recorder subscriber = new Recorder();
+        EventBus.getDefault().register(subscriber);
+        try {
+            dialog.requireView().findViewById(R.id.prPopBTGetReward).performClick();
+            idle();
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        assertEquals("pop_ev_go_recommend_pr", subscriber.events.get(0).getPrPopAction());
+        assertTrue(activity.isFinishing());
+        assertEquals(balance, ((Number) T40.g().c()).longValue());
+        assertFalse(T30.j().contains(0));
+    }
+
+    @Test
+    public void checkInFromTheRewardsTabMarksTheDayAndPaysItsGold() {
+        y40 rewards = rewardsTab();
+        rewards.requireView().findViewById(R.id.prLLSignIn).performClick();
+        idle();
+        DialogFragment signIn = (DialogFragment) rewards.getChildFragmentManager().findFragmentByTag("SignInDialog");
+        int day = ((Number) T40.n().c()).intValue();
+        long gold = ((Number) T40.g().c()).longValue();
+        TextView button = signIn.requireView().findViewById(R.id.prPopBTSign);
+        button.performClick();
+        idle();
+        assertEquals(day + 1, ((Number) T40.n().c()).intValue());
+        assertTrue(T30.v());
+        long earned = ((Number) T40.g().c()).longValue() - gold;
+        assertTrue("earned " + earned, earned >= 500 && earned <= 1000);
+        assertEquals("Checked in today", button.getText().toString());
+        assertFalse(button.isEnabled());
     }
 
     @Test
@@ -295,12 +351,12 @@ public class GoldJobsTest {
         long before = ((Number) T40.h().c()).longValue();
         assertEquals(String.format("%,d", before), ((PopLittleGoldCountView) content.findViewById(R.id.popPopGoldAmountExchangeLayout)).amountText.getText().toString());
 
-        // Giving the doubling up takes the reward: gold drawn from the duration range is credited
-        // and shown as the dialog closes, and the reward counts as taken.
+        // Giving the doubling up takes the reward: the 30000 shown is credited and shown as the
+        // dialog closes, and the reward counts as taken.
         content.findViewById(R.id.popPopTVAbandonDouble).performClick();
         idle();
         long earned = ((Number) T40.h().c()).longValue() - before;
-        assertTrue("earned " + earned, earned >= 200 && earned <= 400);
+        assertEquals(30000, earned);
         assertEquals("+" + earned, ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((Number) T40.e().c()).intValue());
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
