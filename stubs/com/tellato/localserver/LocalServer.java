@@ -1,8 +1,10 @@
 // Stand-in for the app's own servers (the area API at https://prod.app.example, the drama API at
 // https://api.example and the stat upload endpoint): one local HTTP server on this machine that
-// answers the paths the app calls, on data it keeps. Dramas and episodes come from the data file
-// stubs/shortplay_dramas.json; uploaded stats are kept in memory. start() points the app at it by
-// setting the system property app.server.url, which the app's network layer (HY) reads.
+// answers the paths the app calls, on data it keeps. The app's own dramas come from the data file
+// stubs/own_dramas.json (ids apart from the content SDK's); each episode's renditions (file id, play
+// auth and its expiry, URLs) are made when asked for; uploaded stats are kept in memory. start()
+// points the app at it by setting the system property app.server.url, which the app's network
+// layer (HY) reads.
 package com.tellato.localserver;
 
 import com.google.gson.JsonArray;
@@ -25,6 +27,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +38,14 @@ import java.util.Map;
 public final class LocalServer {
     /** The system property that points the app's base URLs at this server. */
     public static final String PROPERTY = "app.server.url";
+
+    /** How long a play auth and its URLs stay valid. */
+    private static final long PLAY_AUTH_MILLIS = 2 * 60 * 60 * 1000L;
+    /** The renditions of each episode: definition, width, height, bitrate (bit/s). */
+    private static final Object[][] RENDITIONS = {
+            {"360p", 640, 360, 500_000L}, {"540p", 960, 540, 1_000_000L}, {"720p", 1280, 720, 2_000_000L}};
+    /** Each episode's length in seconds. */
+    private static final double EPISODE_SECONDS = 90;
 
     private static LocalServer running;
 
@@ -124,16 +136,17 @@ public final class LocalServer {
         reply(exchange, 200, reply.toString());
     }
 
-    // POST form premov (page, from 1), ppace (page size), lroll (language): one page of dramas.
+    // POST form premov (page, from 1), ppace (page size), lroll (languages, comma-separated): one
+    // page of dramas.
     private void playList(HttpExchange exchange) throws IOException {
         Map<String, String> form = form(readBody(exchange));
         int page = Math.max(1, parseInt(form.get("premov"), 1));
         int size = Math.max(1, parseInt(form.get("ppace"), 10));
-        String language = form.getOrDefault("lroll", "");
+        List<String> languages = Arrays.asList(form.getOrDefault("lroll", "").split(","));
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject drama : dramas) {
             JsonObject info = playInfo(drama);
-            if (language.isEmpty() || language.equals(info.get("lroll").getAsString())) {
+            if (languages.contains("") || languages.contains(info.get("lroll").getAsString())) {
                 matching.add(info);
             }
         }
@@ -166,6 +179,7 @@ public final class LocalServer {
                 episode.addProperty("vliter", "v" + playId + "_" + index);
                 episode.addProperty("etensi", playId + "_" + index);
                 episode.addProperty("eres", index);
+                episode.add("pcase", episodeSpecs(source, index));
                 episodes.add(episode);
             }
             JsonObject data = new JsonObject();
@@ -189,7 +203,36 @@ public final class LocalServer {
         info.addProperty("eperc", source.get("total").getAsInt());
         info.addProperty("dchic", source.has("desc") ? source.get("desc").getAsString() : "");
         info.addProperty("pusua", source.has("coverImage") ? source.get("coverImage").getAsString() : "");
+        info.addProperty("ebea", source.get("id").getAsString() + "_1");
+        info.add("flunch", episodeSpecs(source, 1));
         return info;
+    }
+
+    // The renditions of one episode, lowest first, with a play auth valid for PLAY_AUTH_MILLIS.
+    private static JsonArray episodeSpecs(JsonObject source, int index) {
+        String fileId = "v" + source.get("id").getAsString() + "_" + index;
+        long expires = System.currentTimeMillis() + PLAY_AUTH_MILLIS;
+        String auth = Base64.getUrlEncoder().withoutPadding()
+                .encodeToString((fileId + ":" + expires).getBytes(StandardCharsets.UTF_8));
+        JsonArray specs = new JsonArray();
+        for (Object[] rendition : RENDITIONS) {
+            String path = "/own/videos/" + fileId + "/" + rendition[0] + ".mp4?auth=" + auth;
+            JsonObject spec = new JsonObject();
+            spec.addProperty("Friver", fileId);
+            spec.addProperty("Fadve", "MP4");
+            spec.addProperty("Cmaste", "h264");
+            spec.addProperty("Dtrans", (String) rendition[0]);
+            spec.addProperty("Mcon", "https://example.com" + path);
+            spec.addProperty("Bprog", "https://backup.example.com" + path);
+            spec.addProperty("Bciga", (Long) rendition[3]);
+            spec.addProperty("Wdegr", (Integer) rendition[1]);
+            spec.addProperty("Hrec", (Integer) rendition[2]);
+            spec.addProperty("Pbaby", auth);
+            spec.addProperty("Dclas", EPISODE_SECONDS);
+            spec.addProperty("Eleve", expires);
+            specs.add(spec);
+        }
+        return specs;
     }
 
     private static JsonObject success(JsonObject data) {
@@ -200,10 +243,10 @@ public final class LocalServer {
     }
 
     private static List<JsonObject> loadDramas() throws IOException {
-        File file = new File("stubs/shortplay_dramas.json");
+        File file = new File("stubs/own_dramas.json");
         List<JsonObject> result = new ArrayList<>();
         InputStream in = file.exists() ? Files.newInputStream(file.toPath())
-                : LocalServer.class.getResourceAsStream("/shortplay_dramas.json");
+                : LocalServer.class.getResourceAsStream("/own_dramas.json");
         if (in == null) {
             return result;
         }

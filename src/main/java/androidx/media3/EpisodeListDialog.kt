@@ -183,8 +183,8 @@ open class EpisodeListDialog : BaseBottomSheetDialog() {
     fun showEpisodeCount(play: DramaPlay) {
         // The count is highlighted by finding the first place its digits appear in the formatted
         // text. In "All 60 episodes" that is index 4.
-        val string = getString(R.string.txt_all_episodes, play.episodeCount)
-        val g1 = play.episodeCount
+        val string = getString(R.string.txt_all_episodes, play.unlockedCount)
+        val g1 = play.unlockedCount
         val i = string.indexOf(g1.toString())
         val a1 = i + g1.toString().length
         var colorString = SpannableString(string)

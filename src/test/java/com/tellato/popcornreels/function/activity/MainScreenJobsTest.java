@@ -21,6 +21,7 @@ import androidx.media3.P40;
 import androidx.media3.UniformDramaFragment;
 import androidx.media3.Z30;
 import androidx.media3.aR;
+import androidx.media3.h60;
 import androidx.media3.oE;
 import androidx.media3.y40;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import com.bytedance.sdk.shortplay.api.ShortPlay;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.tellato.localserver.LocalServer;
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.PlaysApp;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
@@ -46,7 +48,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -63,6 +67,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainScreenJobsTest {
     /** Number of dramas in stubs/shortplay_dramas.json. */
     private static final int CATALOGUE_SIZE = 26;
+    /** Number of English dramas in stubs/own_dramas.json, the app server's own. */
+    private static final int OWN_ENGLISH_DRAMAS = 5;
 
     /** Robolectric keeps the app's static state between the tests of a class; a cold start has none. */
     @Before
@@ -103,6 +109,12 @@ public class MainScreenJobsTest {
     @After
     public void clearRemoteConfig() {
         System.clearProperty("firebase.remoteconfig.file");
+    }
+
+    /** The tests that start the app server stop it; the others run as if it were out of reach. */
+    @After
+    public void stopServer() {
+        LocalServer.stop();
     }
 
     private static void idle(int ms) {
@@ -157,6 +169,7 @@ public class MainScreenJobsTest {
 
     @Test
     public void homeFeedLoadsTheCatalogueAndPlaysPageAfterPageAndATapOpensTheDrama() throws Exception {
+        LocalServer.start();
         MainFragmentActivity main = startMain();
         PrPopHomeFragment home = fragment(main.getSupportFragmentManager().getFragments(), PrPopHomeFragment.class);
         assertNotNull(home);
@@ -164,13 +177,22 @@ public class MainScreenJobsTest {
         assertEquals(View.GONE, homeView.findViewById(R.id.prPopMEmpty).getVisibility());
         ViewPager2 pager = homeView.findViewById(R.id.prPopMViewPager);
         assertEquals(View.VISIBLE, pager.getVisibility());
-        assertEquals(CATALOGUE_SIZE, pager.getAdapter().getItemCount());
+        // The content SDK's dramas and the app server's own, each once.
+        assertEquals(CATALOGUE_SIZE + OWN_ENGLISH_DRAMAS, pager.getAdapter().getItemCount());
+        Set<Long> ids = new HashSet<>();
+        for (ShortPlay play : PrPopNewDramaManager.getFeedPlays()) {
+            ids.add(play.id);
+        }
+        assertEquals(CATALOGUE_SIZE + OWN_ENGLISH_DRAMAS, ids.size());
 
+        // The first page is one of the app server's own dramas; it plays, with no error view.
         PrPopFeedPlayFragment first = resumedFeedPage(home);
         ShortPlay firstPlay = first.getIntentShortPlay().getPrPopShortPlay();
+        assertEquals(h60.OWN, PrPopPlayDataKt.getPlaySource(firstPlay));
         assertEquals(firstPlay.title, text(first.requireView(), R.id.prPopMTVTitle));
         assertEquals("Episode 1 / " + firstPlay.total, text(first.requireView(), R.id.prPopMTVSelectEpisode));
         assertTrue(playRecorded(firstPlay));
+        assertEquals(View.GONE, first.requireView().findViewById(R.id.prPopMPlayErrorView).getVisibility());
 
         // The next page plays once it is swiped to, and the first stops.
         pager.setCurrentItem(1, false);

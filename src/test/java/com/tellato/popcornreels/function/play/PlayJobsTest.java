@@ -226,7 +226,7 @@ public class PlayJobsTest {
         PrPopPlayDetailsFragment page = shownPage(activity);
         clickRow(page.requireView().findViewById(R.id.prPopMRVPlaySpeed), 3);
         idle(500);
-        assertEquals(activity.getString(R.string.text_speed) + "1.5", text(page, R.id.prPopMTVSpeed));
+        assertEquals("Speed 1.5", text(page, R.id.prPopMTVSpeed));
         assertEquals(1.5f, ((Number) ((Z30) PrPopPlayDataKt.dramaSpeedSetting$delegate.getValue()).c()).floatValue(), 0f);
 
         clickRow(page.requireView().findViewById(R.id.prPopMRVResolution), 0);
@@ -288,6 +288,8 @@ public class PlayJobsTest {
 
         activity.findViewById(R.id.entranceSeries).performClick();
         idle(1000);
+        assertEquals("All 40 episodes", ((TextView) activity.getSeriesSelectSheet().requireView()
+                .findViewById(R.id.tvAllEpisodeCount)).getText().toString());
         RecyclerView list = activity.getSeriesSelectSheet().requireView().findViewById(R.id.episodesList);
         // The sheet lists the episodes by ranges of 30; a range tapped lists its own episodes.
         RecyclerView ranges = activity.getSeriesSelectSheet().requireView().findViewById(R.id.episodesRangeRecycler);
@@ -378,9 +380,10 @@ public class PlayJobsTest {
     @Test
     public void ownDramaPlayerTakesItsEpisodesFromTheAppServer() {
         com.tellato.localserver.LocalServer.start();
-        DRAMA_ID = 70010009;
+        // One of the app server's own dramas (stubs/own_dramas.json), of 45 episodes.
+        DRAMA_ID = 90010003;
         DramaPlay play = new DramaPlay(DRAMA_ID, String.valueOf(DRAMA_ID), 1003, "Drama " + DRAMA_ID,
-                new java.util.ArrayList(), 50, 0, "desc", "", "en", 50, 0);
+                new java.util.ArrayList(), 45, 0, "desc", "", "en", 45, 0);
         PlaysDB.INSTANCE.getDbInstance().dramaPlayDao().b(java.util.Collections.singletonList(play));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomPlayActivity.class)
                 .putExtra("EXTRA_PLAY_ID", DRAMA_ID).putExtra("EXTRA_EPISODES_COUNT", 2);
@@ -388,7 +391,9 @@ public class PlayJobsTest {
         idle(3000);
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewpager2)).getCurrentItem());
         assertNotNull(activity.getCurrentVideoView());
-        assertEquals(50, androidx.media3.Mr.INSTANCE.getPlays().get(DRAMA_ID).size());
+        assertEquals(45, androidx.media3.Mr.INSTANCE.getPlays().get(DRAMA_ID).size());
+        // The episode's rendition reached the video engine, which plays it.
+        assertEquals(1, activity.getCurrentVideoView().getPlayState());
     }
 
     @Test
