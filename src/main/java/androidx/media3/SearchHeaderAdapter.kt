@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.tellato.popcornreels.R
-import com.tellato.popcornreels.app.database.entity.DramaPlay
 import com.tellato.popcornreels.function.activity.DramaSearchActivity
 
 /**
@@ -19,7 +18,7 @@ open class SearchHeaderAdapter(val callback: DramaSearchActivity) : RecyclerView
     /**
      * The caller fills this list. Changes appear only after the row is rebound.
      */
-    val historyItems = ArrayList<DramaPlay>()
+    val historyItems = ArrayList<Of.Row>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_search_header_history, parent, false)
@@ -59,7 +58,7 @@ open class SearchHeaderAdapter(val callback: DramaSearchActivity) : RecyclerView
                     val tv = LayoutInflater.from(root.context)
                         .inflate(R.layout.item_search_history, historyContainer, false) as TextView
                     // Captured per item, so each click reports its own keyword.
-                    val keyword = item.title
+                    val keyword = item.d
                     tv.text = keyword
                     historyContainer.addView(tv)
                     tv.setOnClickListener { callback.applySearch(keyword) }

@@ -1,15 +1,11 @@
 package androidx.media3;
 
-import com.tellato.popcornreels.app.database.entity.DramaPlay;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
+import java.util.Collections;
 
 /**
- * Records a search: the first loaded drama whose title contains the text (m), ignoring case, goes
- * to the front of the history (f) once; the history keeps ten. The job held in j is released when
- * it ends.
+ * Records a search: the text (m) is kept in the search history (the view model's e) for the app's
+ * language, at its start time (k); a text already among the newest ten moves to the front. The job
+ * held in j is released when it ends.
  */
 public final class Td0 extends Bk0 implements rC {
     public Object scope;
@@ -42,24 +38,15 @@ public final class Td0 extends Bk0 implements rC {
     public Object invokeSuspend(Object result) {
         W00.v(result);
         try {
-            String text = m.toLowerCase(Locale.ROOT);
-            for (Object item : Zd0.g(l)) {
-                DramaPlay play = (DramaPlay) item;
-                if (play.title.toLowerCase(Locale.ROOT).contains(text)) {
-                    List current = (List) l.f.d();
-                    ArrayList history = new ArrayList();
-                    history.add(play);
-                    if (current != null) {
-                        for (Object old : current) {
-                            if (((DramaPlay) old).playId != play.playId && history.size() < 10) {
-                                history.add(old);
-                            }
-                        }
-                    }
-                    l.f.i(history);
-                    break;
+            ms dao = (ms) l.e.getValue();
+            String language = RD.b.i();
+            long id = 0;
+            for (Object row : dao.b(language, 10)) {
+                if (((Of.Row) row).d.equals(m)) {
+                    id = ((Of.Row) row).a;
                 }
             }
+            dao.a(Collections.singletonList(new Of.Row(id, k, language, m)));
         } finally {
             bK job = (bK) j.a;
             if (job != null) {

@@ -1,11 +1,8 @@
 package androidx.media3;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Publishes the search history (the view model's f): the dramas Td0 recorded, newest first. The
- * job held in j is released when it ends.
+ * Publishes the search history (the view model's f): the ten newest searches (Of.Row) that Td0
+ * kept for the app's language. The job held in j is released when it ends.
  */
 public final class Ud0 extends Bk0 implements rC {
     public Object scope;
@@ -36,8 +33,7 @@ public final class Ud0 extends Bk0 implements rC {
     public Object invokeSuspend(Object result) {
         W00.v(result);
         try {
-            List history = (List) l.f.d();
-            l.f.i(history != null ? new ArrayList(history) : new ArrayList());
+            l.f.i(((ms) l.e.getValue()).b(RD.b.i(), 10));
         } finally {
             bK job = (bK) j.a;
             if (job != null) {

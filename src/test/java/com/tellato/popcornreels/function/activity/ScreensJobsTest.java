@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.Ax;
+import androidx.media3.Of;
 import androidx.media3.X80;
 import androidx.media3.a90;
 import androidx.media3.c90;
@@ -27,6 +28,7 @@ import androidx.media3.RD;
 import androidx.media3.hm;
 import androidx.media3.jc0;
 import androidx.media3.lc0;
+import androidx.media3.ms;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -246,14 +248,23 @@ public class ScreensJobsTest {
         // The result shows the drama's genre tags; gender tags are left out.
         assertNotNull(findText(recycler, "Doctor"));
         assertNull(findText(recycler, "Female"));
-        // The search is kept at the top of the history.
-        idleUntil(() -> !search.getHistoryAdapter().j.isEmpty());
-        assertEquals("Midnight Surgeon", ((DramaPlay) search.getHistoryAdapter().j.get(0)).title);
 
         // A query that matches nothing shows the empty section instead of results.
         field.setText("zzzz no such drama");
         idleUntil(() -> !search.concatAdapter.getAdapters().contains(search.getResultAdapter()));
         assertTrue(!search.concatAdapter.getAdapters().contains(search.getResultAdapter()));
+
+        // Both searches are kept: the screen opened again lists them newest first, and a tap searches again.
+        ms kept = (ms) search.getSearchViewModel().e.getValue();
+        idleUntil(() -> kept.b(RD.b.i(), 1).stream().anyMatch(row -> ((Of.Row) row).d.equals("zzzz no such drama")));
+        DramaSearchActivity again = Robolectric.buildActivity(DramaSearchActivity.class).setup().get();
+        idleUntil(() -> again.getHistoryAdapter().j.size() >= 2);
+        assertEquals("zzzz no such drama", ((Of.Row) again.getHistoryAdapter().j.get(0)).d);
+        assertEquals("surgeon", ((Of.Row) again.getHistoryAdapter().j.get(1)).d);
+        RecyclerView againList = again.findViewById(R.id.searchHistoryRecycler);
+        layout(againList);
+        findText(againList, "surgeon").performClick();
+        assertEquals("surgeon", ((TextView) again.findViewById(R.id.edt_search)).getText().toString());
 
         // With the field emptied, the search icon searches for the hint, a drama of the feed.
         field.setText("");
