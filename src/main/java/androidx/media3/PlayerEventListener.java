@@ -135,6 +135,8 @@ public class PlayerEventListener extends PlayListener {
             // Throws if no drama is loaded when an episode completes.
             kJ.g(dramaPlay);
             AnalyticsReporter.trackDramaFinish(dramaId, currentEpisode, pageSource, dramaPlay, stringExtra, pSPlayActivity.getTrackingContext());
+            // The count just made may bring up the rating window; the screen pauses while it shows (c90.a).
+            c90.b(pSPlayActivity, dramaId, "detail", () -> Qp0.a, () -> Qp0.a);
             int i2 = i + 1;
             // Advances while episodes remain. With total 10, finishing 9 moves to 10.
             if (i2 <= shortPlay.total) {

@@ -16,6 +16,7 @@ import androidx.media3.Ki0
 import androidx.media3.M50
 import androidx.media3.MH
 import androidx.media3.P30
+import androidx.media3.RD
 import androidx.media3.T40
 import androidx.media3.VK
 import androidx.media3.Z30
@@ -415,6 +416,8 @@ class PrPopFeedPlayFragment : PrPopBaseShortPlayFragment<k50>(R.layout.pr_pop_fe
         index: Int,
     ) {
         super.onVideoPlayCompleted(shortPlay, index)
+        // The episode counts toward the rating window, offered in the details screen that opens next.
+        RD.H.b(RD.b, RD.c[33], (RD.H.getValue(RD.b, RD.c[33]) as Number).toLong() + 1)
         intentShortPlay?.prPopShortPlay?.let { drama ->
             _prGuardNovaLink2()
             // Opens the next episode (episodeIndex + 1) from 0 seconds after the current one ends.

@@ -21,12 +21,16 @@ import androidx.media3.OI
 import androidx.media3.P30
 import androidx.media3.P40
 import androidx.media3.P7
+import androidx.media3.Qp0
+import androidx.media3.RD
 import androidx.media3.PlayHistoryRecorder
 import androidx.media3.T40
 import androidx.media3.T6
 import androidx.media3.Z30
 import androidx.media3.Z50
+import androidx.media3.bC
 import androidx.media3.bc
+import androidx.media3.c90
 import androidx.media3.d50
 import androidx.media3.d60
 import androidx.media3.ds0
@@ -631,6 +635,9 @@ class PrPopPlayDetailsFragment :
             guardNebulaEntry()
             jg.e.o(PrPopEventData("pr_pop_next_play_event"))
         }
+        // The episode counts toward the rating window, which c90.b offers once enough have completed.
+        RD.G.b(RD.b, RD.c[32], RD.b.x() + 1)
+        activity?.let { c90.b(it, playIntent?.prPopShortPlay?.id ?: 0L, "detail", bC { Qp0.a }, bC { Qp0.a }) }
     }
 
     override fun onVideoPlayStateChanged(play: ShortPlay?, playIndex: Int, state: Int) {

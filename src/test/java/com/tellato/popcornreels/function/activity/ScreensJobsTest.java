@@ -24,6 +24,7 @@ import androidx.media3.Of;
 import androidx.media3.X80;
 import androidx.media3.a90;
 import androidx.media3.c90;
+import androidx.media3.d00;
 import androidx.media3.RD;
 import androidx.media3.hm;
 import androidx.media3.jc0;
@@ -34,6 +35,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bytedance.sdk.shortplay.api.ShortPlay;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
@@ -41,8 +43,10 @@ import com.tellato.popcornreels.app.database.entity.ShortReelsCategory;
 import com.tellato.popcornreels.function.play.PrPopIntentShortPlay;
 import com.tellato.popcornreels.function.play.PrPopNewDramaManager;
 import com.tellato.popcornreels.function.play.PrPopPlayDetailsActivity;
+import com.tellato.popcornreels.function.play.PrPopPlayDetailsFragment;
 
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -128,8 +132,9 @@ public class ScreensJobsTest {
         });
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        idleUntil(() -> recycler.getAdapter().getItemCount() == 2);
-        assertEquals(2, recycler.getAdapter().getItemCount());
+        // Dramas that other tests of this run watched are older and come after these two.
+        idleUntil(() -> recycler.getAdapter().getItemCount() >= 2);
+        assertTrue(recycler.getAdapter().getItemCount() >= 2);
         assertEquals(app.getString(R.string.txt_history), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         layout(recycler);
         TextView first = recycler.getChildAt(0).findViewById(R.id.tvPlayTitle);
@@ -352,6 +357,48 @@ public class ScreensJobsTest {
         assertTrue(action.isEnabled());
         action.performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    /** Opens the details screen with the remote rating switch given, a threshold of 2 and no episode completed yet. */
+    private static PrPopPlayDetailsActivity detailsScreen(boolean rateOn) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("rate_pop_on", rateOn, "rate_satisfy_epi", 2L, "rate_popup_inter", 0L));
+        d00.g();
+        RD.G.b(RD.b, RD.c[32], 0L);
+        RD.H.b(RD.b, RD.c[33], 0L);
+        PrPopIntentShortPlay data = new PrPopIntentShortPlay(new ShortPlay(70010021L, "Drama", 60, 1, "desc", "", "en"), 1, 0,
+                1, "test", null, null, null, null, 0, null, false);
+        PrPopPlayDetailsActivity details = Robolectric.buildActivity(PrPopPlayDetailsActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), PrPopPlayDetailsActivity.class).putExtra("key_drama_data", data)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return details;
+    }
+
+    /** The shown episode's player reports it completed; gives the rating window showing, if any. */
+    private static Fragment completeEpisode(PrPopPlayDetailsActivity details) {
+        for (Fragment page : details.getSupportFragmentManager().getFragments()) {
+            if (page instanceof PrPopPlayDetailsFragment && page.isResumed()) {
+                ((PrPopPlayDetailsFragment) page).onVideoPlayCompleted(null, 1);
+                break;
+            }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return details.getSupportFragmentManager().findFragmentByTag("Rate");
+    }
+
+    @Test
+    public void twoCompletedEpisodesInTheDetailsScreenBringUpTheRatingWindowWhenSwitchedOn() {
+        PrPopPlayDetailsActivity details = detailsScreen(true);
+        assertNull(completeEpisode(details));
+        Fragment window = completeEpisode(details);
+        assertTrue(window instanceof a90);
+        // Closed unrated, it lets the players go on.
+        ((DialogFragment) window).dismiss();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(Boolean.FALSE, c90.a.d());
+
+        PrPopPlayDetailsActivity off = detailsScreen(false);
+        completeEpisode(off);
+        assertNull(completeEpisode(off));
     }
 
     @Test
