@@ -1,9 +1,0 @@
-// Stand-in for the WebView support library boundary interface FeatureFlagHolderBoundaryInterface
-// (org.chromium.support_lib_boundary), which the WebView provider implements. The app's bundled
-// androidx.webkit code calls it by these names; there is no WebView provider under a JVM, so
-// nothing implements it here.
-package org.chromium.support_lib_boundary;
-
-public interface FeatureFlagHolderBoundaryInterface {
-    String[] getSupportedFeatures();
-}
