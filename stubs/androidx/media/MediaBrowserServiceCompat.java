@@ -1,5 +1,7 @@
 // Stand-in for AndroidX Media's MediaBrowserServiceCompat (the media library is not a dependency):
 // a service that keeps its browser connections in d and runs their requests on its handler e.
+// Stays although AndroidX media 1.6.0 is served: the app's shrunk code reads its connections d and
+// its handler e (the app's H3), which the served class keeps under other names.
 package androidx.media;
 
 import android.app.Service;

@@ -1,5 +1,7 @@
 // Stand-in for Media3's DrmInitData: the scheme type and the per-scheme DRM data of a stream,
 // read from a parcel in the library's order.
+// Stays although media3-common 1.4.1 is served: the app's shrunk code calls its Parcel constructor,
+// which the served class does not make public.
 package androidx.media3.common;
 
 import android.os.Parcel;

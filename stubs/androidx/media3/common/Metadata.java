@@ -1,5 +1,7 @@
 // Stand-in for Media3's Metadata (shrunk member names): a list of metadata entries (a) with the
 // presentation time they belong to (b).
+// Stays although media3-common 1.4.1 is served: the app's shrunk code calls a(Entry...), its Parcel
+// constructor and reads its fields a, b, which the served class does not make public.
 package androidx.media3.common;
 
 import android.os.Parcel;

@@ -1,6 +1,8 @@
 // Stand-in for Media3's MediaMetadata.Builder (shrunk names: the app's obfuscated media code names
 // it androidx.media3.common.c): the fields a media item's metadata is built from. i and j hold
 // the user and overall ratings.
+// Stays although media3-common 1.4.1 is served: the served media3-common 1.4.1 has no class under
+// this name, which the app's shrunk code names.
 package androidx.media3.common;
 
 import android.net.Uri;

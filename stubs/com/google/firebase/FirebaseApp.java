@@ -2,6 +2,9 @@
 // default app is made from the string resources (google_app_id etc.) when present, and with empty
 // options when they are absent, so that Firebase stand-ins can be used without a Google services
 // file. Nothing is sent anywhere.
+// Stays although firebase-common 21.0.0 is served: the app's shrunk code reads its heart-beat
+// controller provider as the field h, which the served FirebaseApp keeps private under another
+// name.
 package com.google.firebase;
 
 import android.content.Context;

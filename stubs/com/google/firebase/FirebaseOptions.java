@@ -1,5 +1,8 @@
 // Stand-in for Firebase's FirebaseOptions: the app id, API key, sender id and project id, read
 // from the app's string resources as the Google services plugin writes them.
+// Stays although firebase-common 21.0.0 is served: the stand-in FirebaseApp builds it with this
+// constructor, which the served class keeps private; the served class is made and wired by the
+// served FirebaseApp, which can't replace the stand-in (see FirebaseApp.java).
 package com.google.firebase;
 
 import android.content.Context;

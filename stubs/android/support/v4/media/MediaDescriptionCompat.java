@@ -1,5 +1,8 @@
 // Stand-in for AndroidX Media's MediaDescriptionCompat (shrunk member names): a media item's id,
 // texts, icon, extras and URI. i keeps the platform MediaDescription it was made from.
+// Stays although AndroidX media 1.6.0 is served: the app's shrunk code calls its constructor
+// (String, CharSequence, CharSequence, CharSequence, Bitmap, Uri, Bundle, Uri) and its field i,
+// which the served class does not make public.
 package android.support.v4.media;
 
 import android.graphics.Bitmap;

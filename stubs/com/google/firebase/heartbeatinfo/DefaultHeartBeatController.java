@@ -1,5 +1,8 @@
 // Stand-in for Firebase's DefaultHeartBeatController: records, in memory, the days on which the
 // app came to the foreground. Nothing is sent anywhere.
+// Stays although firebase-common 21.0.0 is served: the stand-in FirebaseApp builds it with no
+// arguments, which the served class does not allow; the served class is made and wired by the
+// served FirebaseApp, which can't replace the stand-in (see FirebaseApp.java).
 package com.google.firebase.heartbeatinfo;
 
 import com.google.android.gms.tasks.Task;

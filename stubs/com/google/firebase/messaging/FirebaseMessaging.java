@@ -1,6 +1,8 @@
 // Stand-in for Firebase Messaging's FirebaseMessaging: the token is generated on the device and
 // kept in SharedPreferences; a new token is handed to the app's FirebaseMessagingService as a
 // NEW_TOKEN intent, as the real library does. Nothing is registered with any server.
+// Stays although firebase-messaging 24.1.0 is served: its token comes through Google Play services,
+// which this device lacks, and the app's shrunk code calls f(String), which only this stand-in has.
 package com.google.firebase.messaging;
 
 import android.content.Context;

@@ -2,6 +2,9 @@
 // delivered intent (com.google.firebase.MESSAGING_EVENT, wrapping a c2dm RECEIVE or a NEW_TOKEN
 // intent) to onMessageReceived, onDeletedMessages or onNewToken on a background thread, as the
 // real service does. No message comes from any server here; only intents sent on this device.
+// Stays although firebase-messaging 24.1.0 is served: the served service hands messages on through
+// the served FirebaseMessaging and FirebaseApp, which can't replace the stand-ins (see
+// FirebaseMessaging.java, FirebaseApp.java).
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,5 +1,7 @@
 // Stand-in for Firebase Messaging's RemoteMessage: a received message built from its intent
 // extras.
+// Stays although firebase-messaging 24.1.0 is served: it goes with the stand-in
+// FirebaseMessagingService that builds it (see FirebaseMessagingService.java).
 package com.google.firebase.messaging;
 
 import android.os.Bundle;

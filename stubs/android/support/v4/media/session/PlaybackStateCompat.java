@@ -1,5 +1,7 @@
 // Stand-in for AndroidX Media's PlaybackStateCompat: a session's playback state, read from a
 // parcel in the library's order.
+// Stays although AndroidX media 1.6.0 is served: the app's shrunk code calls its Parcel
+// constructor, which the served class does not make public.
 package android.support.v4.media.session;
 
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 // Stand-in for Media3's MotionPhotoMetadata: where the photo and video of a motion photo lie, read
 // from a parcel in the library's order.
+// Stays although media3-extractor 1.4.1 is served: the app's shrunk code calls its Parcel
+// constructor, which the served class does not make public.
 package androidx.media3.extractor.metadata.mp4;
 
 import android.os.Parcel;

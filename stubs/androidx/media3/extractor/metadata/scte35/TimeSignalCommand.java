@@ -1,4 +1,6 @@
 // Stand-in for Media3's TimeSignalCommand: an SCTE-35 time signal with its PTS and playback position.
+// Stays although media3-extractor 1.4.1 is served: the app's shrunk code calls its constructor
+// (long, long), which the served class does not make public.
 package androidx.media3.extractor.metadata.scte35;
 
 import androidx.media3.common.Metadata;

@@ -1,4 +1,6 @@
 // Stand-in for Google's datatransport EventInternal: an event's transport name, time and payload.
+// Stays although transport-runtime 3.1.9 is served: it goes with the rest of this stand-in (see
+// DefaultScheduler.java); the served EventInternal is abstract and made only by the served runtime.
 package com.google.android.datatransport.runtime;
 
 public final class EventInternal {

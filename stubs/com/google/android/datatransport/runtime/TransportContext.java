@@ -1,5 +1,8 @@
 // Stand-in for Google's datatransport TransportContext: the backend an event goes to and its
 // priority.
+// Stays although transport-runtime 3.1.9 is served: it goes with the rest of this stand-in (see
+// DefaultScheduler.java); the served TransportContext is abstract and made only by the served
+// runtime.
 package com.google.android.datatransport.runtime;
 
 public final class TransportContext {

@@ -1,5 +1,8 @@
 // Stand-in for Firebase Messaging's MessagingClientEventExtension: a messaging delivery event's
 // fields, written out as UTF-8 JSON bytes.
+// Stays although firebase-messaging 24.1.0 is served: taking that package for this one class would
+// bring the served FirebaseMessaging and its service beside the stand-ins kept under those names
+// (see FirebaseMessaging.java).
 package com.google.firebase.messaging.reporting;
 
 import org.json.JSONObject;

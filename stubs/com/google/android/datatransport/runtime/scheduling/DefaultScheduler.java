@@ -1,5 +1,7 @@
 // Stand-in for Google's datatransport DefaultScheduler: its parts, which the scheduling steps use:
 // the work scheduler (a), the backends (c), the event store (d) and the guard (e).
+// Stays although transport-runtime 3.1.9 is served: the app's bundled scheduling steps read its
+// parts a, c, d, e and its logger f, which the served class keeps private under other names.
 package com.google.android.datatransport.runtime.scheduling;
 
 import com.google.android.datatransport.runtime.backends.BackendRegistry;

@@ -1,5 +1,7 @@
 // Stand-in for Google's datatransport Uploader: the event store (c), the work scheduler (d) and
 // the clock (g) that its upload steps use.
+// Stays although transport-runtime 3.1.9 is served: the app's bundled upload steps read its parts
+// c, d, g, which the served class keeps private under other names.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
