@@ -22,6 +22,7 @@ import androidx.media3.UniformDramaFragment;
 import androidx.media3.Z30;
 import androidx.media3.aR;
 import androidx.media3.h60;
+import androidx.media3.jg;
 import androidx.media3.oE;
 import androidx.media3.y40;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,7 @@ import com.tellato.localserver.LocalServer;
 import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.app.PlaysApp;
 import com.tellato.popcornreels.app.database.entity.DramaPlay;
+import com.tellato.popcornreels.function.PrPopEventData;
 import com.tellato.popcornreels.function.managerAd.PopActivityTaskManager;
 import com.tellato.popcornreels.function.play.PrPopFeedPlayFragment;
 import com.tellato.popcornreels.function.play.PrPopHomeFragment;
@@ -177,6 +179,13 @@ public class MainScreenJobsTest {
         assertEquals(View.GONE, homeView.findViewById(R.id.prPopMEmpty).getVisibility());
         ViewPager2 pager = homeView.findViewById(R.id.prPopMViewPager);
         assertEquals(View.VISIBLE, pager.getVisibility());
+        // The two sources answer in either order; selecting the tab again shows what came in since.
+        for (int i = 0; i < 80 && PrPopNewDramaManager.getFeedPlays().size() < CATALOGUE_SIZE + OWN_ENGLISH_DRAMAS; i++) {
+            Thread.sleep(100);
+            idle(250);
+        }
+        jg.e.o(new PrPopEventData("pop_select_tab_pr", 1));
+        idle(1000);
         // The content SDK's dramas and the app server's own, each once.
         assertEquals(CATALOGUE_SIZE + OWN_ENGLISH_DRAMAS, pager.getAdapter().getItemCount());
         Set<Long> ids = new HashSet<>();
