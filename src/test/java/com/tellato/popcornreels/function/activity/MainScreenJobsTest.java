@@ -318,8 +318,11 @@ public class MainScreenJobsTest {
         View root = rewards.requireView();
         root.findViewById(R.id.prBTWithdrawDeposit).performClick();
         Intent withdraw = null;
+        // The startup dialogs' permission request (no component) may come in between.
         for (Intent next; (next = Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
-            withdraw = next;
+            if (next.getComponent() != null) {
+                withdraw = next;
+            }
         }
         assertNotNull(withdraw);
         assertEquals(PrActWithdrawDeposit.class.getName(), withdraw.getComponent().getClassName());
