@@ -85,6 +85,19 @@ public class GoldJobsTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
+    /** Clicks view and gives the events posted until the main looper has settled. */
+    private static List<PrPopEventData> clickRecording(View view) {
+        Recorder subscriber = new Recorder();
+        EventBus.getDefault().register(subscriber);
+        try {
+            view.performClick();
+            idle();
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        return subscriber.events;
+    }
+
     /** The rewards tab of a freshly started main screen. */
     private y40 rewardsTab() {
         MainFragmentActivity main = start(MainFragmentActivity.class, null);
@@ -190,15 +203,8 @@ public class GoldJobsTest {
         assertTrue(dialog != null && dialog.listener instanceof PopDialogExt$prPopShowDialogGoldDeficiency$1);
 
         // Get reward sends the user on to the feed to earn gold; no gold is taken.
-        Recorder subscriber = new Recorder();
-        EventBus.getDefault().register(subscriber);
-        try {
-            dialog.requireView().findViewById(R.id.prPopBTGetReward).performClick();
-            idle();
-        } finally {
-            EventBus.getDefault().unregister(subscriber);
-        }
-        assertEquals("pop_ev_go_recommend_pr", subscriber.events.get(0).getPrPopAction());
+        List<PrPopEventData> posted = clickRecording(dialog.requireView().findViewById(R.id.prPopBTGetReward));
+        assertEquals("pop_ev_go_recommend_pr", posted.get(0).getPrPopAction());
         assertTrue(activity.isFinishing());
         assertEquals(balance, ((Number) T40.g().c()).longValue());
         assertFalse(T30.j().contains(0));
@@ -366,16 +372,8 @@ public class GoldJobsTest {
         assertEquals(String.format("%,d", before + earned), bar.getText().toString());
 
         // Taken: a second press sends the user to watch more instead.
-        Recorder subscriber = new Recorder();
-        EventBus.getDefault().register(subscriber);
-        try {
-            rewards.requireView().findViewById(R.id.prGetDurationRewardContainer).performClick();
-            idle();
-        } finally {
-            EventBus.getDefault().unregister(subscriber);
-        }
         boolean redirected = false;
-        for (PrPopEventData event : subscriber.events) {
+        for (PrPopEventData event : clickRecording(rewards.requireView().findViewById(R.id.prGetDurationRewardContainer))) {
             redirected |= "pop_ev_go_recommend_pr".equals(event.getPrPopAction()) && "pr_duration".equals(event.getPrPopEventData());
         }
         assertTrue(redirected);
