@@ -2,12 +2,18 @@ package androidx.media3;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.EditText;
 
 import com.tellato.popcornreels.function.activity.DramaSearchActivity;
 
-/** Follows the search field: a text other than the last query becomes the new query and is searched. */
-public final class us implements TextWatcher {
+/**
+ * Follows the search field: once its text has stopped changing for a short pause, a text other
+ * than the last query becomes the new query and is searched. A change within the pause drops the
+ * pending search, so a word typed letter by letter is searched once.
+ */
+public final class us implements TextWatcher, Runnable {
     public final DramaSearchActivity a;
+    public String b = "";
 
     public us(DramaSearchActivity activity) {
         this.a = activity;
@@ -23,10 +29,17 @@ public final class us implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        String text = editable != null ? editable.toString() : "";
-        if (!kJ.d(a.lastQuery, text)) {
-            a.lastQuery = text;
-            a.getSearchViewModel().i(text);
+        b = editable != null ? editable.toString() : "";
+        EditText field = ((a2) a.getBinding()).c;
+        field.removeCallbacks(this);
+        field.postDelayed(this, 300L);
+    }
+
+    @Override
+    public final void run() {
+        if (!kJ.d(a.lastQuery, b)) {
+            a.lastQuery = b;
+            a.getSearchViewModel().i(b);
         }
     }
 }

@@ -271,8 +271,8 @@ public final class DramaSearchActivity extends CommonActivity<a2> implements Vie
     }
 
     /**
-     * Setting the text triggers the us listener, and j3 runs 20 ms later on the field's handler. A
-     * query equal to lastQuery also calls i(str) at once.
+     * Setting the text triggers the us listener, which searches a new query after its pause, and j3
+     * runs 20 ms later on the field's handler. A query equal to lastQuery is searched at once.
      */
     public final void applySearch(String str) {
         ((a2) getBinding()).c.setText(str);

@@ -243,7 +243,11 @@ public class ScreensJobsTest {
         DramaSearchActivity search = Robolectric.buildActivity(DramaSearchActivity.class).setup().get();
         RecyclerView recycler = search.findViewById(R.id.searchHistoryRecycler);
         TextView field = search.findViewById(R.id.edt_search);
-        field.setText("surgeon");
+        // Typed letter by letter, as a keyboard does: one search once the typing pauses.
+        for (char letter : "surgeon".toCharArray()) {
+            field.append(String.valueOf(letter));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         idleUntil(() -> search.concatAdapter.getAdapters().contains(search.getResultAdapter()));
         assertTrue(search.concatAdapter.getAdapters().contains(search.getResultAdapter()));
         layout(recycler);
@@ -264,12 +268,15 @@ public class ScreensJobsTest {
         idleUntil(() -> kept.b(RD.b.i(), 1).stream().anyMatch(row -> ((Of.Row) row).d.equals("zzzz no such drama")));
         DramaSearchActivity again = Robolectric.buildActivity(DramaSearchActivity.class).setup().get();
         idleUntil(() -> again.getHistoryAdapter().j.size() >= 2);
+        assertEquals(2, again.getHistoryAdapter().j.size());
         assertEquals("zzzz no such drama", ((Of.Row) again.getHistoryAdapter().j.get(0)).d);
         assertEquals("surgeon", ((Of.Row) again.getHistoryAdapter().j.get(1)).d);
         RecyclerView againList = again.findViewById(R.id.searchHistoryRecycler);
         layout(againList);
         findText(againList, "surgeon").performClick();
         assertEquals("surgeon", ((TextView) again.findViewById(R.id.edt_search)).getText().toString());
+        idleUntil(() -> ((Of.Row) kept.b(RD.b.i(), 10).get(0)).d.equals("surgeon"));
+        assertEquals(1, keptCount(kept, "surgeon"));
 
         // With the field emptied, the search icon searches for the hint, a drama of the feed.
         field.setText("");
@@ -278,6 +285,13 @@ public class ScreensJobsTest {
         assertTrue(hint, java.util.Arrays.asList(titles).contains(hint));
         search.findViewById(R.id.ivSearch).performClick();
         assertEquals(hint, field.getText().toString());
+        idleUntil(() -> keptCount(kept, hint) > 0);
+        Thread.sleep(200);
+        assertEquals(1, keptCount(kept, hint));
+    }
+
+    private static long keptCount(ms kept, String key) {
+        return kept.b(RD.b.i(), 10).stream().filter(row -> ((Of.Row) row).d.equals(key)).count();
     }
 
     @Test
