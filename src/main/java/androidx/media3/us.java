@@ -13,7 +13,6 @@ import com.tellato.popcornreels.function.activity.DramaSearchActivity;
  */
 public final class us implements TextWatcher, Runnable {
     public final DramaSearchActivity a;
-    public String b = "";
 
     public us(DramaSearchActivity activity) {
         this.a = activity;
@@ -29,7 +28,6 @@ public final class us implements TextWatcher, Runnable {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        b = editable != null ? editable.toString() : "";
         EditText field = ((a2) a.getBinding()).c;
         field.removeCallbacks(this);
         field.postDelayed(this, 300L);
@@ -37,9 +35,10 @@ public final class us implements TextWatcher, Runnable {
 
     @Override
     public final void run() {
-        if (!kJ.d(a.lastQuery, b)) {
-            a.lastQuery = b;
-            a.getSearchViewModel().i(b);
+        String text = ((a2) a.getBinding()).c.getText().toString();
+        if (!kJ.d(a.lastQuery, text)) {
+            a.lastQuery = text;
+            a.getSearchViewModel().i(text);
         }
     }
 }
