@@ -61,6 +61,7 @@ public final class AdtsExtractor implements StreamExtractor {
                 }
 
                 extractorInput.peekFully(headerBuffer.data, 0, 4, false);
+                adtsScratch.setPosition(0);
                 adtsScratch.skipBits(14);
                 int frameSize = adtsScratch.readBits(13);
                 if (frameSize > 6) {
@@ -146,6 +147,7 @@ public final class AdtsExtractor implements StreamExtractor {
                         if (!extractorInput.peekFully(headerBuffer.data, 0, 4, true)) {
                             break;
                         }
+                        adtsScratch.setPosition(0);
                         adtsScratch.skipBits(14);
                         int frameSize = adtsScratch.readBits(13);
                         if (frameSize <= 6) {
