@@ -1,6 +1,7 @@
 package androidx.media3
 
 import com.tellato.popcornreels.app.database.AreaDB
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun areaConfigSaver(
     owner: I90,
@@ -21,6 +22,7 @@ suspend fun areaConfigSaver(
         System.currentTimeMillis()
 
     } catch (ex: Throwable) {
+        if (ex is CancellationException) throw ex
         ex.message
     }
     // This runs whether or not saving threw.
