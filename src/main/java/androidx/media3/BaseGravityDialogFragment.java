@@ -58,6 +58,8 @@ public abstract class BaseGravityDialogFragment extends DialogFragment {
         if (isAdded()) {
             transaction.h(this);
             transaction.e(false);
+            manager.executePendingTransactions();
+            transaction = new androidx.fragment.app.a(manager);
         }
         checkNoise();
         // The tag is the current time in ms, so shows in different milliseconds get different
