@@ -28,6 +28,7 @@ abstract class BaseViewBindingFragment<B : ds0>(layoutId: Int) : Yg(layoutId) {
     // ===== 2. 状态变量 =====
     var spanCount: Int = 0
     var needsReload: Boolean = false
+    private var dataObserved: Boolean = false
 
     // ===== 3. 抽象方法（子类必须实现） =====
     abstract fun getRecyclerView(): RecyclerView
@@ -121,6 +122,8 @@ abstract class BaseViewBindingFragment<B : ds0>(layoutId: Int) : Yg(layoutId) {
     // ===== 6. 数据监听 =====
 
     open fun observeDataReady() {
+        if (dataObserved) return
+        dataObserved = true
         d00.b(this) {
             refreshIfEmpty()
         }
