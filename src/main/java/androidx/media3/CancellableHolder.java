@@ -35,7 +35,7 @@ public final class CancellableHolder {
 				return;
 			}
 			this.cancelListener = cancelListener;
-			if (!cancelled) {
+			if (!cancelled || cancelListener == null) {
 				return;
 			}
 		}
