@@ -232,7 +232,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 imageView.setSelected(!imageView.isSelected());
                 Q10 dramaPlayFragment = (Q10) payload;
                 if (dramaPlayFragment.collectListener != null) {
-                    imageView.isSelected();
+                    dramaPlayFragment.collectListener.invoke(Boolean.valueOf(imageView.isSelected()));
                     return;
                 }
                 return;

@@ -36,7 +36,7 @@ public final class Q10 extends Fragment {
     public int N;
     public Fragment J;
     /** Collect-icon listener of the page (ClickEventDispatcher kind 9); null when none. */
-    public Object collectListener;
+    public kotlin.jvm.functions.Function1<Boolean, ?> collectListener;
     /** The resolution last picked for this page (ClickEventDispatcher kind 11). */
     public com.ss.ttvideoengine.Resolution resolution;
     public boolean I;
