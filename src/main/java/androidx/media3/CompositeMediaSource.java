@@ -45,12 +45,12 @@ public abstract class CompositeMediaSource extends MediaSource2 {
         ListenerRemover listenerRemover = new ListenerRemover();
         listenerRemover.listener = storageManager;
         loadEventInfo22.listeners.add(listenerRemover);
-        // Prepared first. The child is enabled only when this source has no enabled callers.
+        // Prepared first. The child is disabled when this source has no enabled callers.
         mediaSource.prepareSource(forwardingCallback, this.transferListener);
         if (!this.enabledCallers.isEmpty()) {
             return;
         }
-        mediaSource.enable(forwardingCallback);
+        mediaSource.disable(forwardingCallback);
     }
 
     @Override
