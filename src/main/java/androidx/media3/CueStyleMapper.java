@@ -29,7 +29,7 @@ public final class CueStyleMapper extends FragmentArgs {
         this.copyTarget.linearProgress = source.linearProgress;
         this.copyTarget.interpolatedProgress = source.interpolatedProgress;
         this.copyTarget.overallProgress = source.overallProgress;
-        String text = (String) this.sourceRef.value;
+        String text = (String) this.sourceRef.getValue(this.copyTarget);
         // Styling comes from endValue only when progress is exactly 1.0; any other value,
         // including one past 1.0, uses startValue.
         boolean condition = source.interpolatedProgress == 1.0f;
