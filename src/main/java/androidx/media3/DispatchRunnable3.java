@@ -81,7 +81,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((Runnable) this.target).run();
                 return;
             case 1:
-                // This branch never returns. It blocks on the reference queue and hands each
+                // This branch returns only when interrupted. It blocks on the reference queue and hands each
                 // cleared ResourceWeakRef to onReferenceCleared, so it needs a thread of its own.
                 StorageManager storageManager = (StorageManager) this.target;
                 // Forces a null check on the target before the loop starts.
@@ -90,9 +90,9 @@ public final class DispatchRunnable3 implements Runnable {
                     try {
                         storageManager.onReferenceCleared((ResourceWeakRef) ((ReferenceQueue) storageManager.second).remove());
                     } catch (InterruptedException unused) {
-                        // Interrupt status is restored, and the loop keeps going instead of
-                        // exiting.
+                        // Interrupt status is restored, and the loop exits.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 2:
