@@ -75,9 +75,7 @@ public final class DraggableOverlayTouchListener implements View.OnTouchListener
                     try {
                         pendingIntent.send();
                     } catch (PendingIntent.CanceledException e) {
-                        // A cancelled intent escapes as the unwrapped CanceledException, and the
-                        // dismissal below is skipped.
-                        throw rethrow(e);
+                        // A cancelled intent is ignored, and the dismissal below still runs.
                     }
                     kotlin.Lazy instanceHolder = PushNotificationManager.lazyInstance;
                     PushNotificationManager.dismissCurrent((PushNotificationManager) instanceHolder.getValue(), null, 1);
@@ -105,14 +103,9 @@ public final class DraggableOverlayTouchListener implements View.OnTouchListener
             DraggableOverlayTouchListener.this.lastRawY = (int) motionEvent.getRawY();
             DraggableOverlayTouchListener.this.startX = layoutParams.x;
             DraggableOverlayTouchListener.this.startY = layoutParams.y;
+            DraggableOverlayTouchListener.this.totalMove = 0;
         }
         // Returning false lets the view still handle the event itself.
         return false;
-    }
-
-    // Rethrows a checked exception unchanged without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
