@@ -56,7 +56,7 @@ public final class EntryRegistry {
     public static List getEntries(long j) {
         ConcurrentHashMap concurrentHashMap = entriesById;
         if (((List) concurrentHashMap.get(j)) == null) {
-            concurrentHashMap.put(j, new ArrayList());
+            concurrentHashMap.putIfAbsent(j, new ArrayList());
         }
         Object obj = concurrentHashMap.get(j);
         kJ.g(obj);
