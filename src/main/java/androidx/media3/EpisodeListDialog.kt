@@ -176,8 +176,8 @@ open class EpisodeListDialog : BaseBottomSheetDialog() {
             .x(Wb0((TypedValue.applyDimension(1, 8f, activity.resources.displayMetrics) + 0.5f).roundToInt())
         )
         invoke1.D(binding!!.playImage)
-        // The activity, not the dialog, is passed here along with observer.
-        getViewModel().g.e(requireActivity(), observer)
+        // The dialog's view lifecycle, not the activity, is passed here along with observer.
+        getViewModel().g.e(viewLifecycleOwner, observer)
     }
 
     fun showEpisodeCount(play: DramaPlay) {
