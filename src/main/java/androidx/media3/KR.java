@@ -219,8 +219,8 @@ public final class KR implements RR, SR, zc, ChunkExtractor.Factory, Progressive
 			Gson gson = oE.a;
 			String g = gson.toJson(hashMap);
 			if (is_need_change) {
-				// A parse failure in any step skips all later steps, including the new-drama
-				// manager update, and is swallowed.
+				// A bad ad config is skipped on its own. A failure in any other step skips all later
+				// steps, including the new-drama manager update, and is swallowed.
 				try {
 					Z30 remoteConfigItem = (Z30) e00.c.getValue();
 					Object remoteConfigData = gson.fromJson(g, PrPopRemoteConfigData.class);
@@ -230,9 +230,13 @@ public final class KR implements RR, SR, zc, ChunkExtractor.Factory, Progressive
 					kJ.i(remoteConfig, "getString(...)");
 					T40 popPreferences = T40.a;
 					Z30 adConfigItem = (Z30) T40.H.getValue();
-					Object adConfig = gson.fromJson(remoteConfig, PrAdConfig.class);
-					kJ.i(adConfig, "fromJson(...)");
-					adConfigItem.d(adConfig);
+					try {
+						Object adConfig = gson.fromJson(remoteConfig, PrAdConfig.class);
+						kJ.i(adConfig, "fromJson(...)");
+						adConfigItem.d(adConfig);
+					} catch (Exception e3) {
+						e3.toString();
+					}
 					String g2 = FirebaseRemoteConfig.getInstance().getString("pr_preload");
 					kJ.i(g2, "getString(...)");
 					((Z30) T40.I.getValue()).d(g2);

@@ -10,9 +10,11 @@ import android.content.Intent;
 import androidx.media3.Ib0;
 import androidx.media3.Ki0;
 import androidx.media3.RD;
+import androidx.media3.T40;
 import androidx.media3.V10;
 import androidx.media3.Wg;
 import androidx.media3.Xr;
+import androidx.media3.Z30;
 import androidx.media3.hm;
 import androidx.media3.jc0;
 import androidx.media3.lc0;
@@ -206,6 +208,12 @@ public class DataJobsTest {
         coldStart();
         assertTrue(waitFor(() -> PopAdManger.loadAdConfig().getAdReQuTimeout() == 25));
         assertFalse(PopAdManger.loadAdConfig().getAdReQuTimeout() == 60);
+
+        // A fetch without an ad config keeps the stored one and still stores the preload setting.
+        Files.write(config.toPath(), "{\"pr_preload\": \"first\"}".getBytes(StandardCharsets.UTF_8));
+        coldStart();
+        assertTrue(waitFor(() -> "first".equals(((Z30) T40.I.getValue()).c())));
+        assertEquals(25, PopAdManger.loadAdConfig().getAdReQuTimeout());
     }
 
     /** Cold-starts the app against the local server and gives the first drama of the hub's feed. */
