@@ -242,9 +242,9 @@ class ListAdapter2(
 
             is ClassifyShortPlays -> {
                 val itemBinding = binding as ItemDramaTypeContainerBinding
-                // The inner adapter is built only for a fresh holder. A recycled holder keeps it
-                // and has its listener, type and plays replaced.
-                if (itemBinding.recycler.adapter == null) {
+                // The inner adapter is built for a fresh holder or one last bound as another row
+                // kind. Otherwise the holder keeps it and has its listener, type and plays replaced.
+                if (itemBinding.recycler.adapter == null || itemBinding.recycler.tag != 1001) {
                     val rj = ClassifySubShortPlayAdapter(activity, 1001, actionHandler)
                     val existingAdapter = rj.plays
                     existingAdapter.clear()
@@ -252,6 +252,7 @@ class ListAdapter2(
                     rj.classifyType = item.classifyType
                     itemBinding.recycler.setHasFixedSize(true)
                     itemBinding.recycler.adapter = rj
+                    itemBinding.recycler.tag = 1001
                 } else {
                     val existingAdapter = itemBinding.recycler.adapter as ClassifySubShortPlayAdapter
                     existingAdapter.clickListener = actionHandler
@@ -259,6 +260,7 @@ class ListAdapter2(
                     (itemBinding.recycler.adapter as ClassifySubShortPlayAdapter).replacePlays(item.shortPlays)
                 }
                 itemBinding.title.text = activity.getString(item.classifyType.titleRes)
+                itemBinding.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
 
             is SortedPlaysItem -> {
@@ -267,13 +269,14 @@ class ListAdapter2(
                 // three give one, and the extra loading below runs only in that case.
                 val hasMoreView = item.shortPlays.size >= 3
 
-                if (itemBinding.recycler.adapter == null) {
+                if (itemBinding.recycler.adapter == null || itemBinding.recycler.tag != 10001) {
                     val rj = ClassifySubShortPlayAdapter(activity, 10001, actionHandler, hasMoreView)
                     val currentList = rj.plays
                     currentList.clear()
                     currentList.addAll(item.shortPlays)
                     rj.sourceTag = item.title
                     itemBinding.recycler.adapter = rj
+                    itemBinding.recycler.tag = 10001
                     if (hasMoreView) {
                         ViewUtils.loadDramaPlays(itemBinding.recycler, currentList)
                     }
