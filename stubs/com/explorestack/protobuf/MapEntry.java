@@ -56,6 +56,11 @@ public final class MapEntry {
         private Object key;
         private Object value;
 
+        public Builder setKey(Object key) {
+            this.key = key;
+            return this;
+        }
+
         public Builder setValue(Object value) {
             this.value = value;
             return this;

@@ -186,7 +186,7 @@ public abstract class MiscUtils {
     public static int computeEntrySize(Map.Entry entry, MapEntry.Builder builder, int fieldNumber, int accumulatedSize) {
         Object value = entry.getValue();
 
-        MapEntry entryWithValue = builder.setValue(value).build();
+        MapEntry entryWithValue = builder.setKey(entry.getKey()).setValue(value).build();
 
         int messageSize = CodedOutputStream.computeMessageSize(fieldNumber, entryWithValue);
 
