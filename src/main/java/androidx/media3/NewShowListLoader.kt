@@ -1,6 +1,7 @@
 package androidx.media3
 
 import com.tellato.popcornreels.app.database.entity.DramaPlay
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 /**
@@ -56,8 +57,16 @@ suspend fun loadNewShowList(keyHolder: Holder<Job>, startTime: Long, localPlays:
             }
         }
     } catch (e: Throwable) {
-        // Every failure is swallowed, so keyHolder's job is still cancelled below.
+        // Cancellation is passed on after keyHolder's job is cancelled. Other failures are
+        // reported to callback as an empty list, so keyHolder's job is still cancelled below.
+        if (e is CancellationException) {
+            keyHolder.value?.cancel(null)
+            throw e
+        }
         e.message
+        val t5 = System.currentTimeMillis()
+        val deferred = Holder<Job>()
+        deferred.value = BuildersKt.launch(CoroutineScopes.scopeSecondary, null, null, EmptyShowListTask(deferred, t5, null, callback), 3)
     }
     // This cancels only the caller's job. The tasks launched above are separate jobs on
     // scopeSecondary and keep running.
