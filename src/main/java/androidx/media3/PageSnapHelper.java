@@ -139,7 +139,7 @@ public final class PageSnapHelper extends SnapHelper {
             // Without a fling, snap to the next item once the first one is more than half scrolled out.
             return (int) (layoutManager.canScrollHorizontally()
                     ? Math.abs((double) (targetView.getLeft() - layoutManager.getPaddingLeft()))
-                    : Math.abs((double) (targetView.getTop() - layoutManager.getPaddingTop()))) > targetView.getWidth() / 2
+                    : Math.abs((double) (targetView.getTop() - layoutManager.getPaddingTop()))) > (layoutManager.canScrollHorizontally() ? targetView.getWidth() : targetView.getHeight()) / 2
                     ? iFindFirstVisibleItemPosition + 1 : iFindFirstVisibleItemPosition;
         }
         // The result is clamped to 0 through itemCount - 1. Example: first visible 8, delta 5 and
