@@ -6,6 +6,7 @@ import com.tellato.popcornreels.function.playDataSource.own.models.OwnBaseModel
 import com.tellato.popcornreels.function.playDataSource.own.models.PlayEpisodesListModel
 import com.tellato.popcornreels.function.playDataSource.own.models.PlayListPageModel
 import java.util.Objects
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
 object PlayApi {
@@ -46,6 +47,8 @@ object PlayApi {
                     "gconc" to "true"
                 )
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
             return null
@@ -65,6 +68,8 @@ object PlayApi {
         if (TextUtils.isEmpty(playId)) return null
         val response = try {
             service.episodes(playId, true)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
             return null
