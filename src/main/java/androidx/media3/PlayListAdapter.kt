@@ -17,7 +17,7 @@ class PlayListAdapter(val context: Context, val listener: PlayListListener) :
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemPlayListBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = ItemPlayListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ItemViewHolder(binding)
     }
 
