@@ -6,6 +6,7 @@ import androidx.lifecycle.withStateAtLeast
 import com.tellato.popcornreels.function.activity.CustomPlayActivity
 import com.tellato.popcornreels.function.video.VideoPlayView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.Objects
 import kotlin.coroutines.coroutineContext
 
@@ -43,5 +44,7 @@ suspend fun playStartCoroutine(activity: CustomPlayActivity, timestamp: Long, pl
     val safeActiveCheckBlock = {}
     // Otherwise suspends until RESUMED and runs the same start logic (this function again).
     lifecycle.withStateAtLeast(minActiveState, safeActiveCheckBlock)
-    playStartCoroutine(activity, timestamp, playerIndex, playerView)
+    withContext(dispatcher) {
+        playStartCoroutine(activity, timestamp, playerIndex, playerView)
+    }
 }
