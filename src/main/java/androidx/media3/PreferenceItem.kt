@@ -45,11 +45,17 @@ open class PreferenceItem<T>(val key: String, val defaultValue: T) {
             is Boolean -> CommonUtils.getMmkv().getBoolean(key, defaultValue)
             is String -> CommonUtils.getMmkv().getString(key, defaultValue)
             else -> {
-                // An untyped TypeToken makes Gson return generic element types, not the original
-                // element class.
+                // The element class comes from the default's elements when they share one class;
+                // otherwise an untyped TypeToken makes Gson return generic element types.
                 if (defaultValue is List<*>) {
+                    val elementClass = defaultValue.mapNotNull { it?.javaClass }.distinct().singleOrNull()
+                    val listType = if (elementClass != null) {
+                        TypeToken.getParameterized(List::class.java, elementClass).type
+                    } else {
+                        object : TypeToken<List<*>>() {}.type
+                    }
                     CommonUtils.getMmkv().getString(key, CommonUtils.getGson().toJson(defaultValue)).let { json ->
-                        CommonUtils.getGson().fromJson(json, object : TypeToken<List<*>>() {}.type)
+                        CommonUtils.getGson().fromJson(json, listType)
                     }
                 } else {
                     // A missing key falls back to the JSON of the default, so the default still
