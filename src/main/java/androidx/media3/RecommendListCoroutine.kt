@@ -1,5 +1,7 @@
 package androidx.media3
 
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 internal suspend fun recommendListCoroutine(holder: JobHolder, startMillis: Long, repository: ContentViewModel) {
@@ -28,7 +30,12 @@ internal suspend fun recommendListCoroutine(holder: JobHolder, startMillis: Long
 
         val duration = System.currentTimeMillis() - start
     } catch (e: Throwable) {
+        if (e is CancellationException) {
+            holder.value?.cancel(null)
+            throw e
+        }
         val message = e.message
+        Log.e(tag, "Failed to query recommendation list: $message", e)
     }
     holder.value?.cancel(null)
 }
