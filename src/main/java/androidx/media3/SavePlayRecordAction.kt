@@ -1,5 +1,7 @@
 package androidx.media3
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend fun savePlayRecord(
     holder: JobHolder,
     startTime: Long,
@@ -11,9 +13,11 @@ internal suspend fun savePlayRecord(
         System.currentTimeMillis()
         repository.syncPlays(playList)
         System.currentTimeMillis()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         e.message
     }
-    // Completion is signalled whether or not the sync throws.
+    // Completion is signalled whether or not the sync throws, unless the coroutine is cancelled.
     holder.completion?.onComplete(null)
 }
