@@ -22,8 +22,9 @@ internal suspend fun TagInitCoroutine(
         //标签绑定
         if (dao.countTags() == 0L) {
             // Every enum entry is visited, not just the ones with a branch below. A category whose
-            // branch adds nothing still produces one write call, with an empty list.
+            // branch adds nothing contributes no rows to the write.
             val tabCategories = TabCategory.entries
+            val allMappings = mutableListOf<PlayTagMapper>()
             for (category in tabCategories) {
                 // Created fresh for each category, so one category's rows never leak into the next
                 // category's write.
@@ -255,11 +256,11 @@ internal suspend fun TagInitCoroutine(
                 rawList.forEach { (id, tags) ->
                     mappings.add(PlayTagMapper(0L, id, category.name, tags))
                 }
-                // Writes run on the dao's own dispatcher, one suspend call per category, in
-                // TabCategory declaration order. Each call finishes before the next category is
-                // built. A throw here ends the loop and leaves later categories unwritten.
-                withContext(dao.dispatcher, ListUpdateCoroutine(dao, mappings))
+                // Rows are gathered in TabCategory declaration order and written together in a
+                // single suspend call on the dao's own dispatcher once every category is built.
+                allMappings.addAll(mappings)
             }
+            withContext(dao.dispatcher, ListUpdateCoroutine(dao, allMappings))
         }
         val _loadedTimestamp = System.currentTimeMillis()
     } catch (e: Throwable) {
