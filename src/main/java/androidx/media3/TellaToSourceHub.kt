@@ -91,7 +91,7 @@ object TellaToSourceHub : ShortDataSourceDelegate() {
         for (s in dataSources) {
             // Throws if a source has no page event; no sources gives true.
             val e = (s as ShortDataSourceDelegate).pageCache.value!! as LoadEvent
-            if (e.offset != 0L && e.error == null) return false
+            if (e.offset == 0L || e.error != null) return false
         }
         return true
     }
