@@ -19,6 +19,6 @@ public final class UE implements ViewPager2.PageTransformer {
 
     @Override
     public void transformPage(View page, float position) {
-        page.setTranslationX(-position * (2 * b - a));
+        page.setTranslationX(-position * (2 * b + a));
     }
 }
