@@ -234,7 +234,13 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
                 ) else null
             } else {
                 // Repeated ids keep their first occurrence. An empty string yields no section.
-                return if (json.isEmpty()) null else (oE.c(Number::class.java, json) as List<Number>).distinctBy { it.toLong() }.mapNotNull { id ->
+                val ids = try {
+                    if (json.isEmpty()) return null
+                    oE.c(Number::class.java, json) as List<Number>
+                } catch (_: Exception) {
+                    return null
+                }
+                return ids.distinctBy { it.toLong() }.mapNotNull { id ->
                     allLoadedOriginData.firstOrNull { it.playId == id.toLong() }
                 }.takeIf { it.isNotEmpty() }?.let {
                     PotentialHotSection(fragment.getString(R.string.text_potential_hot), it)
