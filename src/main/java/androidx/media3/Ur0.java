@@ -10,6 +10,7 @@ import com.tellato.popcornreels.function.video.VideoPlayView;
 /** Hands the video view's texture to its engine as the surface to draw on. */
 public final class Ur0 implements TextureView.SurfaceTextureListener {
     public final VideoPlayView a;
+    private Surface surface;
 
     public Ur0(VideoPlayView view) {
         this.a = view;
@@ -19,7 +20,8 @@ public final class Ur0 implements TextureView.SurfaceTextureListener {
     public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
         TTVideoEngine engine = a.getVideoEngine();
         if (engine != null) {
-            engine.setSurface(new Surface(texture));
+            surface = new Surface(texture);
+            engine.setSurface(surface);
         }
     }
 
@@ -32,6 +34,10 @@ public final class Ur0 implements TextureView.SurfaceTextureListener {
         TTVideoEngine engine = a.getVideoEngine();
         if (engine != null) {
             engine.setSurface(null);
+        }
+        if (surface != null) {
+            surface.release();
+            surface = null;
         }
         return true;
     }
