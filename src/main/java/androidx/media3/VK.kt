@@ -187,7 +187,10 @@ abstract class VK {
             if (result.kind == Oe0.v) {
                 val kClass = kJ.w(result)
                 if (kClass != null) {
-                    module.h(kClass, Ku.a)
+                    val contextual = module.h(kClass, Ku.a)
+                    if (contextual != null) {
+                        result = h(contextual, module)
+                    }
                 }
             } else if (result.isInline) {
                 // Inline descriptors are unwrapped recursively to their first element.
