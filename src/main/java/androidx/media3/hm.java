@@ -80,9 +80,13 @@ public final class hm {
             List<tg> existing = dao.b(play.playId);
             if (existing.isEmpty()) {
                 long now = System.currentTimeMillis();
+                String createDate;
+                synchronized (e) {
+                    createDate = e.format(new Date(now));
+                }
                 tg entity = new tg(play.playId, play.episodeCount, play.unlockedCount, play.watchedCount,
                         play.description, play.title, play.coverImageUrl, play.language, episode, now,
-                        e.format(new Date(now)), false);
+                        createDate, false);
                 dao.c(entity);
                 MAIN.post(() -> callback.invoke(true));
             } else {
