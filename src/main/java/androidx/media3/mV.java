@@ -26,8 +26,7 @@ public abstract class mV extends pV implements BL {
    @Override
    public EL getGetter() {
 
-      ((BL)this.getReflected()).getGetter();
-      return null;
+      return (EL)((BL)this.getReflected()).getGetter();
    }
 
    public zL getSetter_2() {
@@ -39,8 +38,7 @@ public abstract class mV extends pV implements BL {
    @Override
    public AL getSetter() {
 
-      ((BL)this.getReflected()).getSetter();
-      return null;
+      return (AL)((BL)this.getReflected()).getSetter();
    }
 
    /**
