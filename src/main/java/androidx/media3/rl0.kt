@@ -235,7 +235,7 @@ object rl0 {
         // case the early exit below never fires.
         val newFirst = newQueue.size <= hotQueue.size
         var round = 0
-        while (round < rounds) {
+        while (round < rounds || newQueue.isNotEmpty() || hotQueue.isNotEmpty()) {
             // The recommended queue is the longer one and the ranked queue can no longer fill a
             // batch, so everything left is appended at once. Rule 2 still puts one more
             // recommended batch ahead of the remaining ranked items.
