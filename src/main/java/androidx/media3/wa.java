@@ -99,6 +99,13 @@ public abstract class wa<T extends wa<T>> {
         if (other.skipMemoryCache != null) {
             skipMemoryCache = other.skipMemoryCache;
         }
+        if (other.decodeFormat != null) {
+            decodeFormat = other.decodeFormat;
+        }
+        if (other.overrideWidth != 0 || other.overrideHeight != 0) {
+            overrideWidth = other.overrideWidth;
+            overrideHeight = other.overrideHeight;
+        }
         settings.putAll(other.settings);
         if (!other.transformations.isEmpty()) {
             transformations.clear();
