@@ -21,6 +21,7 @@ public final class xD extends Drawable implements Animatable, Drawable.Callback 
     public int g = -1;
     public ArrayList<M4> k;
     private final Drawable frames;
+    private boolean endCallbackRegistered;
 
     public xD(a5 state) {
         this.a = state;
@@ -33,16 +34,19 @@ public final class xD extends Drawable implements Animatable, Drawable.Callback 
         if (Build.VERSION.SDK_INT >= 28 && frames instanceof AnimatedImageDrawable) {
             AnimatedImageDrawable animated = (AnimatedImageDrawable) frames;
             animated.setRepeatCount(g == -1 ? AnimatedImageDrawable.REPEAT_INFINITE : Math.max(0, g - 1));
-            animated.registerAnimationCallback(new Animatable2.AnimationCallback() {
-                @Override
-                public void onAnimationEnd(Drawable drawable) {
-                    if (k != null) {
-                        for (M4 callback : new ArrayList<>(k)) {
-                            callback.onAnimationEnd(xD.this);
+            if (!endCallbackRegistered) {
+                endCallbackRegistered = true;
+                animated.registerAnimationCallback(new Animatable2.AnimationCallback() {
+                    @Override
+                    public void onAnimationEnd(Drawable drawable) {
+                        if (k != null) {
+                            for (M4 callback : new ArrayList<>(k)) {
+                                callback.onAnimationEnd(xD.this);
+                            }
                         }
                     }
-                }
-            });
+                });
+            }
             animated.start();
         } else if (frames instanceof Animatable) {
             ((Animatable) frames).start();
