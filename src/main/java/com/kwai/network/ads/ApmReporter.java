@@ -14,11 +14,13 @@ public final class ApmReporter {
     public final void triggerReport(String type) {
         AdLogger.debug("ApmReporter", " " + type + " 触发report 开始上报");
         // Only one batch is in flight at a time. Calls made while sending are dropped, not queued.
-        if (reporting) {
-            AdLogger.debug("ApmReporter", "report 正在上报中，不重复上报");
-            return;
+        synchronized (ApmReporter.class) {
+            if (reporting) {
+                AdLogger.debug("ApmReporter", "report 正在上报中，不重复上报");
+                return;
+            }
+            reporting = true;
         }
-        reporting = true;
         // Each round sends at most 10 stored actions.
         List<ReportAction> actions = actionDbManager.query(10);
         if (actions == null || actions.isEmpty()) {
