@@ -322,7 +322,7 @@ internal abstract class BuiltinFunction : Token {
         val TO_DOUBLE: BuiltinFunction = object : BuiltinFunction("toDouble", 1, 0, 4) {
             override fun apply(scope: Scope, a: Any?, b: Any?): Any? {
                 if (a == null) {
-                    return 0
+                    return 0.0
                 } else if (a is Number) {
                     return a.toDouble()
                 } else if (a is Boolean) {
