@@ -101,7 +101,7 @@ public abstract class CompositeAdPresenter<T extends PresenterModel> extends Bas
     public void setListener(@Nullable ActionBridge.Listener listener) {
         super.setListener(listener);
         for (BasePresenter<?> child : this.children) {
-            child.setListener(child.listener);
+            child.setListener(listener);
         }
     }
 
