@@ -62,8 +62,12 @@ public class FillContent implements DrawingContent, BaseKeyframeAnimation.Animat
         } else if (t == AnimationProperty.OPACITY) {
             this.opacityAnimation.setValueCallback((ValueCallback<Integer>) callback);
         } else if (t == AnimationProperty.COLOR_FILTER) {
+            if (this.colorFilterAnimation != null) {
+                this.layer.animations.remove(this.colorFilterAnimation);
+            }
             if (callback == null) {
                 this.colorFilterAnimation = null;
+                this.paint.setColorFilter(null);
                 return;
             }
             ValueCallbackAnimation valueCallbackAnimation = new ValueCallbackAnimation(callback);
