@@ -53,12 +53,15 @@ public final class JavaExceptionParser extends ExceptionParser {
             }
             attachTraceFile(new File(outputPath + ".jtrace"), messageWrapper);
             attachDumpFile(targetFile, messageWrapper);
+            // Memory info is read before the crash file is written, so it is part of that text.
+            try {
+                messageWrapper.memoryInfo = FileUtils.readFileToString(new File(outputPath + ".minfo"));
+            } catch (Exception e) {
+                errorInfo = errorInfo + e + "\n";
+            }
             CrashFileUtils.writeText(crashFile, messageWrapper.toString());
             CrashFileUtils.copyFile(targetFile, crashFile);
             crashFile.renameTo(targetFile);
-
-            // Memory info is read after the crash file is written, so it is not part of that text.
-            messageWrapper.memoryInfo = FileUtils.readFileToString(new File(outputPath + ".minfo"));
         } catch (Throwable e) {
             errorInfo = errorInfo + e + "\n";
             AdLogger.printException(e);
