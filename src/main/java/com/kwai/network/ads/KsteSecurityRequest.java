@@ -55,7 +55,10 @@ public final class KsteSecurityRequest implements SecurityAlgorithm {
             if (newPath != null) {
                 // Only the path is replaced. Scheme, user info, host, port, query and fragment are
                 // kept.
-                URI newUri = new URI(uri.getScheme(), uri.getUserInfo(), uri.getHost(), uri.getPort(), newPath, uri.getQuery(), uri.getFragment());
+                URI pathUri = new URI(uri.getScheme(), uri.getUserInfo(), uri.getHost(), uri.getPort(), newPath, null, null);
+                URI newUri = new URI(pathUri.toString()
+                        + (uri.getRawQuery() != null ? "?" + uri.getRawQuery() : "")
+                        + (uri.getRawFragment() != null ? "#" + uri.getRawFragment() : ""));
                 AdLogger.info(tag, "getEncryptUrl success : Original URL: " + url + " New URL: " + newUri);
                 return newUri.toString();
             }
