@@ -140,7 +140,7 @@ internal class PostfixExpression(
     }
 
     override fun toString(): String {
-        return tokens.toString()
+        return tokens.contentToString()
     }
 
     companion object
