@@ -79,7 +79,7 @@ public class RequestServiceHelper {
             }
         }
         // Parameters are appended in the map's iteration order, with no sorting.
-        Map<String, String> extras = ((ApiRequest) request).queryParams;
+        Map<String, String> extras = request instanceof ApiRequest ? ((ApiRequest) request).queryParams : null;
         if (extras != null && extras.size() > 0) {
             Iterator<Map.Entry<String, String>> it = extras.entrySet().iterator();
             while (it.hasNext()) {
