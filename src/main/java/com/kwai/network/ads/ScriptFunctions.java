@@ -121,8 +121,7 @@ public class ScriptFunctions {
         }
     };
 
-    static {
-        new ScriptFunction("exp", 1) {
+    private static final ScriptFunction expFunction = new ScriptFunction("exp", 1) {
             @Override
             public Object invoke(TemplateArgs templateArgs, Object... objArr) {
                 try {
@@ -136,7 +135,6 @@ public class ScriptFunctions {
                 }
             }
         };
-    }
 
     public static void registerFunctions(ParserConfig parserConfig) {
         parserConfig.register(base64ToStringFunction);
@@ -145,5 +143,6 @@ public class ScriptFunctions {
         parserConfig.register(javaSetFunction);
         parserConfig.register(toJsonStringFunction);
         parserConfig.register(sigmoidFunction);
+        parserConfig.register(expFunction);
     }
 }
