@@ -50,7 +50,7 @@ public final class UserAdDataCenter$ClickInfo {
         stringBuilder.append("\"size\":" + this.size + ",");
 
         String extInfoValue = this.extInfo != null ? Dh0.m('"', "\"", this.extInfo) : null;
-        stringBuilder.append("\"extInfo\":" + (extInfoValue != null ? extInfoValue : "null") + ',');
+        stringBuilder.append("\"extInfo\":" + (extInfoValue != null ? extInfoValue : "null"));
 
         stringBuilder.append("}");
         return stringBuilder.toString();
