@@ -43,9 +43,18 @@ public final class PopLittleGoldCountView extends FrameLayout {
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        rK updateJobTask = this.updateJob;
+        if (updateJobTask != null) {
+            updateJobTask.a(null);
+        }
+        this.updateJob = OI.t(P30.f(), null, null, new H30(this, null), 3);
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
-        // The job is cancelled on detach and not restarted on reattach, because only the
-        // constructor starts it.
+        // The job is cancelled on detach and started again in onAttachedToWindow on reattach.
         rK updateJobTask = this.updateJob;
         if (updateJobTask != null) {
             updateJobTask.a(null);
