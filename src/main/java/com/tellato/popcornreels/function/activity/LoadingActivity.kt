@@ -726,7 +726,7 @@ class LoadingActivity : CommonActivity<i2>() {
             val sortedEntries = Ag.R0(ecpmCache.entries, n(7))
             val topEntry = Ag.F0(sortedEntries) as Map.Entry<*, *>?
             if (topEntry != null && topEntry.value != null) {
-                throw ClassCastException()
+                Objects.toString(topEntry.value)
             }
             val logString = "缓存列表ecpm高低排序：" + sortedEntries
         } else {
