@@ -83,23 +83,22 @@ public final class StartWindowActivity extends CommonActivity<y2> {
                 Intent playIdIntent = getIntent();
                 Uri playIdData = playIdIntent != null ? playIdIntent.getData() : null;
                 String playIdParam = playIdData != null ? playIdData.getQueryParameter("play_id") : null;
-                // A missing play_id gives -1. A non-numeric value such as "abc" makes
-                // Long.parseLong throw NumberFormatException.
-                this.playId = playIdParam != null ? Long.parseLong(playIdParam) : -1;
+                // A missing or non-numeric play_id gives -1.
+                this.playId = playIdParam != null ? parsePlayId(playIdParam) : -1;
                 Intent indexIntent = getIntent();
                 Uri indexData = indexIntent != null ? indexIntent.getData() : null;
                 String indexParam = indexData != null ? indexData.getQueryParameter("index") : null;
-                // "index=2" gives 2, and a missing value gives 1. A non-numeric value throws.
-                this.index = indexParam != null ? Integer.parseInt(indexParam) : 1;
+                // "index=2" gives 2, and a missing or non-numeric value gives 1.
+                this.index = indexParam != null ? parseIndex(indexParam) : 1;
                 Objects.toString(getIntent());
             } else {
                 this.hasDeepLink = wn.a((Uri) deepLinkState.d());
                 Uri uri = (Uri) deepLinkState.d();
                 String playIdParam = uri != null ? uri.getQueryParameter("play_id") : null;
-                this.playId = playIdParam != null ? Long.parseLong(playIdParam) : -1;
+                this.playId = playIdParam != null ? parsePlayId(playIdParam) : -1;
                 Uri indexUri = (Uri) deepLinkState.d();
                 String indexParam = indexUri != null ? indexUri.getQueryParameter("index") : null;
-                this.index = indexParam != null ? Integer.parseInt(indexParam) : 1;
+                this.index = indexParam != null ? parseIndex(indexParam) : 1;
                 Objects.toString(getIntent());
             }
         }
@@ -118,5 +117,21 @@ public final class StartWindowActivity extends CommonActivity<y2> {
         }
         // Runs on both branches, so this screen never stays in the back stack.
         finish();
+    }
+
+    private static long parsePlayId(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static int parseIndex(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 1;
+        }
     }
 }

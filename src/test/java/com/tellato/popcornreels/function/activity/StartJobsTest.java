@@ -66,6 +66,13 @@ public class StartJobsTest {
         Intent normal = Shadows.shadowOf(second).getNextStartedActivity();
         assertEquals(LoadingActivity.class.getName(), normal.getComponent().getClassName());
         assertFalse(normal.hasExtra("play_id"));
+
+        // A play_id or index that is not a number takes the normal path instead of crashing.
+        Intent garbled = new Intent(Intent.ACTION_VIEW, Uri.parse("popcornreels://open?play_id=abc&index=x"));
+        Activity third = Robolectric.buildActivity(StartWindowActivity.class, garbled).setup().get();
+        Intent fallback = Shadows.shadowOf(third).getNextStartedActivity();
+        assertEquals(LoadingActivity.class.getName(), fallback.getComponent().getClassName());
+        assertFalse(fallback.hasExtra("play_id"));
     }
 
     @Test
