@@ -202,7 +202,9 @@ public abstract class PrPopBaseShortPlayFragment<VB extends ds0> extends Yg impl
                 if (episodes != null) {
                     playerController.s();
                     for (EpisodeSpec episodeSpec : episodes) {
-                        String lowerCase2 = episodeSpec.getDefinition().toLowerCase(locale);
+                        String definition2 = episodeSpec.getDefinition();
+                        if (definition2 == null) continue;
+                        String lowerCase2 = definition2.toLowerCase(locale);
                         if (lowerCase2.equals(prPopResolution.toString().toLowerCase(locale))) {
                             playerController.episode = episodeSpec;
                             playerController.y();
