@@ -40,7 +40,7 @@ class PrPopDramaSelectNumberDialog : PrPopBaseBottomSheetDialogFragment() {
     private var collectControl: View? = null
 
     private var shortPlayIntent: PrPopIntentShortPlay? = null
-    private val pagerAdapter by lazy { PrPopSelectNumberFragmentAdapter(ArrayList<Fragment>(), requireActivity().supportFragmentManager, requireActivity().lifecycle) }
+    private val pagerAdapter by lazy { PrPopSelectNumberFragmentAdapter(ArrayList<Fragment>(), childFragmentManager, lifecycle) }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val root = inflater?.inflate(R.layout.pr_pop_drama_select_number_dialog, container, false)

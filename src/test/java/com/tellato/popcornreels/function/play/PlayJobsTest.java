@@ -153,7 +153,7 @@ public class PlayJobsTest {
         assertNotNull(dialog);
         // Pick episode 1 from the first page of numbers.
         PrPopDramaSelectNumberFragment numbers = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : dialog.getChildFragmentManager().getFragments()) {
             if (f instanceof PrPopDramaSelectNumberFragment && f.isResumed()) {
                 numbers = (PrPopDramaSelectNumberFragment) f;
             }
