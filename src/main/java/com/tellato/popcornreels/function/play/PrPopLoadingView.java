@@ -133,6 +133,9 @@ public final class PrPopLoadingView extends FrameLayout implements PSSDK.IContro
             prPopBaseShortPlayFragment.throttledReload();
         }
         _prGuardNovaGate();
+        if (this.rotationAnimator != null) {
+            this.rotationAnimator.cancel();
+        }
         // One full turn every 1200 ms, repeated without end (-1) and restarting from 0 each cycle
         // (mode 1).
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(loadingIcon, "rotation", 0.0f, 360.0f);
