@@ -602,7 +602,7 @@ class PrPopPlayDetailsFragment :
         val dramaId = "${playIntent?.prPopShortPlay?.id}"
         val source = playIntent?.prPopSource
         val episode = "${playIntent?.prPopIndex}"
-        val eventKey = T40.t("pr_drama_allplay")
+        val eventKey = T40.t("pr_drama_finishplay")
         val module = playIntent?.prPopPushData?.pr_pop_module
         Ki0.b(
             this, "pr_drama_finishplay", null, eventKey,
@@ -729,7 +729,9 @@ class PrPopPlayDetailsFragment :
 
         // Multiplying before dividing keeps integer precision: max 100, progress 30, duration 120
         // give 3000 / 120 = 25.
-        binding.p.progress = binding.p.max * progress / duration
+        if (duration > 0) {
+            binding.p.progress = binding.p.max * progress / duration
+        }
         playPositionSeconds = progress
         playDurationSeconds = duration
         guardNebulaGate()

@@ -97,8 +97,11 @@ public class PlayJobsTest {
     public void draggingTheProgressBarShowsThePositionUntilLetGo() {
         DRAMA_ID = 70010030;
         PrPopPlayDetailsFragment page = shownPage(open(1).get());
-        page.setPlayDurationSeconds(600);
         SeekBar bar = page.requireView().findViewById(R.id.prPopMSeekBar);
+        // A tick that comes before the duration is known leaves the bar where it is.
+        page.onProgressChange(null, 1, 5, 0);
+        assertEquals(0, bar.getProgress());
+        page.setPlayDurationSeconds(600);
         TextView label = page.requireView().findViewById(R.id.prPopMTVProgress);
         SeekBar.OnSeekBarChangeListener drag = Shadows.shadowOf(bar).getOnSeekBarChangeListener();
         drag.onStartTrackingTouch(bar);
