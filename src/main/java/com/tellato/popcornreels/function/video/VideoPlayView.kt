@@ -195,7 +195,7 @@ class VideoPlayView(context: Context, attributes: AttributeSet?) :
                 audioManager?.requestAudioFocus(
                     audioFocusListener,
                     AudioManager.STREAM_MUSIC,
-                    AudioManager.AUDIOFOCUS_GAIN_TRANSIENT
+                    AudioManager.AUDIOFOCUS_GAIN
                 )
             }
             // Audio focus is requested even when no URL has been set; play() runs only after
@@ -234,6 +234,7 @@ class VideoPlayView(context: Context, attributes: AttributeSet?) :
     fun release() {
         // The surface is released and detached before the async release. Once videoEngine is null,
         // every later engine call here is skipped.
+        loadingAnimator?.cancel()
         videoEngine?.surface?.release()
         videoEngine?.apply {
             setSurface(null)
@@ -336,6 +337,7 @@ class VideoPlayView(context: Context, attributes: AttributeSet?) :
             return
         }
         // The start time is set before setSource, because setSource prepares the engine.
+        startTimeMills = progressValue
         setStartTimeMills(startTimeMills)
         setSource(if (resolutionInfo.c.isEmpty()) resolutionInfo.d else resolutionInfo.c)
         videoEngine?.configResolution(resolutionInfo.b)
