@@ -283,7 +283,9 @@ public class OwnPlayFragment extends Yg {
                 Object item = it.next();
                 EpisodeSpec episodeSpec = (EpisodeSpec) item;
                 // Locale.ROOT keeps the case-insensitive match independent of the device language.
-                String lowerCase = episodeSpec.getDefinition().toLowerCase(Locale.ROOT);
+                String definition = episodeSpec.getDefinition();
+                if (definition == null) continue;
+                String lowerCase = definition.toLowerCase(Locale.ROOT);
                 kJ.i(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = selected.toString().toLowerCase(Locale.ROOT);
                 kJ.i(lowerCase2, "toLowerCase(...)");
