@@ -110,7 +110,7 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
         val scope = T6.v(viewLifecycleOwner)
         val jobHolder = I90()
         jobHolder.a = OI.t(scope, null, null, Jp0(jobHolder, scope, System.currentTimeMillis(), null, this), 3)
-        viewModel.l.e(this) {
+        viewModel.l.e(viewLifecycleOwner) {
             binding.tvRecSearch.setText((it as DramaPlay).title)
         }
     }
