@@ -1,14 +1,15 @@
 package androidx.media3
 
 import com.tellato.popcornreels.app.database.entity.DramaPlay
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /**
- * Keeps cached plays in the server's order. Errors are swallowed, and the holder is cancelled
- * either way.
+ * Keeps cached plays in the server's order. A failed load shows the empty list, and the holder
+ * is cancelled either way.
  */
 internal suspend fun loadShowList(holder: Ref.ObjectRef<Job?>, time: Long, fragment: H80, cachedPlays: List<DramaPlay>) {
     try {
@@ -59,7 +60,17 @@ internal suspend fun loadShowList(holder: Ref.ObjectRef<Job?>, time: Long, fragm
         }
         val t1 = System.currentTimeMillis()
     } catch (e: Throwable) {
+        // Cancellation is passed on; other failures show the empty list.
+        if (e is CancellationException) {
+            holder.element?.cancel(null)
+            throw e
+        }
         e.message
+        val currentTimeMillis = System.currentTimeMillis()
+        val job = Ref.ObjectRef<Job?>()
+        job.element = P7.b.launch {
+            onShowListEmpty(job, currentTimeMillis, fragment)
+        }
     }
     holder.element?.cancel(null)
 }
