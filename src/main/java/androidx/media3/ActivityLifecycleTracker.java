@@ -183,7 +183,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 I90 holder = new I90();
                 // The holder is handed to the coroutine before the job exists. Its value is filled
                 // right after launch.
-                // What the polling task polls is not in the first commit: nl0, like the start tasks
+                // What the polling task polls is not in the sources: nl0, like the start tasks
                 // with no work left, releases the job held in its holder when it ends.
                 oi0 job = OI.t(P7.a, null, null, new nl0(holder, currentTimeMillis, null), 3);
                 holder.a = job;
@@ -318,7 +318,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // Reaching 0 here means the app has left the foreground.
         startedActivityCount--;
         if (startedActivityCount == 0) {
-            // The background task's work (and its marker) is not in the first commit: nl0 releases
+            // The background task's work (and its marker) is not in the sources: nl0 releases
             // the job held in its holder when it ends.
             Object popularityMarker = new Object();
 

@@ -1,7 +1,7 @@
 package androidx.media3;
 
 /**
- * The name the built code calls for the first commit's FeedbackDialogFragment (the feedback sheet;
+ * The name the built code calls for FeedbackDialogFragment (the feedback sheet;
  * its listener, an iu or an x30, hears the sent text and the close).
  */
 public final class Ax extends FeedbackDialogFragment {

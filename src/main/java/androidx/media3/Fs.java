@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 /**
  * The main screen's first tab in the classic layout: a search entry, then Discover and Charts
- * pages under linked tabs (titles from ys): the first commit's DiscoverFragment and ChartsFragment.
+ * pages under linked tabs (titles from ys): DiscoverFragment and ChartsFragment.
  */
 public final class Fs extends Fragment {
     /** The views of framgent_drama_tab; container is the root. */
@@ -49,7 +49,7 @@ public final class Fs extends Fragment {
         return root;
     }
 
-    /** The pages: Discover (page 0) and the first commit's ChartsFragment (page 1). */
+    /** The pages: Discover (page 0) and ChartsFragment (page 1). */
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     /** The page selected last; -1 until the first selection, which is not reported. */
     public int currentTab = -1;

@@ -1,6 +1,6 @@
 package androidx.media3;
 
-/** Reads and writes the watch history, table history_plays, of the plays database (the history DAO); a is its database. Reads go through the first commit's LocalDataSource. */
+/** Reads and writes the watch history, table history_plays, of the plays database (the history DAO); a is its database. Reads go through LocalDataSource. */
 public final class Hd0 extends LocalDataSource {
     public final Ib0 a;
 

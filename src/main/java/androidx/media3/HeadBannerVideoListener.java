@@ -14,7 +14,7 @@ import com.tellato.popcornreels.function.views.HeadBannerView;
 
 import java.util.List;
 
-/** The head banner's video listener (the first commit's bW in its HeadBannerView role). */
+/** The head banner's video listener (bW in its HeadBannerView role). */
 public final class HeadBannerVideoListener implements Sr0 {
     public final HeadBannerView b;
 

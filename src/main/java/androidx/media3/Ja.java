@@ -3,7 +3,7 @@ package androidx.media3;
 import com.tellato.popcornreels.function.activity.BasicDetailPlayActivity;
 
 /**
- * The name the built code calls for the first commit's DetailPlayActionLambda (the details
+ * The name the built code calls for DetailPlayActionLambda (the details
  * screen's no-argument actions, picked by kind).
  */
 public final class Ja extends DetailPlayActionLambda {

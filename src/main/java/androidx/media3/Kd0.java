@@ -1,7 +1,7 @@
 package androidx.media3;
 
 /**
- * A one-argument function of the first commit's DaoQueryFunction; kind picks it (0 deletes the
+ * A one-argument function of DaoQueryFunction; kind picks it (0 deletes the
  * whole search history, 2 gives a category's id as an int, 4 reads every drama tag mapping).
  */
 public final class Kd0 extends DaoQueryFunction {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 /**
- * The app's event reporting under the name the built code calls: the first commit's
+ * The app's event reporting under the name the built code calls:
  * AnalyticsReporter, with its members handed on under their short names. What stays here is the
  * stat queue (each event is written to the system log, then saved and the stored events uploaded,
  * one at a time in order) and the device details AnalyticsReporter reads (AppInfo).

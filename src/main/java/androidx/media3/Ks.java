@@ -1,7 +1,7 @@
 package androidx.media3;
 
 /**
- * The play screens' state under the names the built code calls: the first commit's
+ * The play screens' state under the names the built code calls:
  * ResolutionViewModel. f, m, o and q are read-only views of e, l, n and p.
  */
 public final class Ks extends ResolutionViewModel {

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 
 /**
- * Posts the app's notifications; b is the system notification manager. The first commit's
+ * Posts the app's notifications; b is the system notification manager. Its
  * NotificationPoster is a copy of the served NotificationManagerCompat, which posting hands on to.
  */
 public final class PX {

@@ -57,8 +57,8 @@ suspend fun trackAdImpression(
                 val dramaId = extras?.get("drama_id")?.toString()
                 // 有 drama_id 时按广告场景映射到对应弹窗事件
                 val eventName = if (!TextUtils.isEmpty(dramaId)) {
-                    // The first commit matched AdScene ordinals 15-17, 18/20/21 and 19; b3 holds
-                    // those scenes (starts, detail-page unlock/select/slip, return) in another order.
+                    // AdScene ordinals 15-17, 18/20/21 and 19 name these scenes; b3 holds
+                    // them (starts, detail-page unlock/select/slip, return) in another order.
                     when (scene) {
                         b3.pr_start_cold, b3.pr_start_hot, b3.pr_first_start_cold -> "pr_notify_aoa_pop"
                         b3.pr_unlock, b3.pr_select, b3.pr_slip -> "pr_unlock_drama_pop"

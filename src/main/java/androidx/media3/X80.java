@@ -1,7 +1,7 @@
 package androidx.media3;
 
 /**
- * The name the built code calls for the first commit's BottomSheetDialog2 (the sheet shown after a
+ * The name the built code calls for BottomSheetDialog2 (the sheet shown after a
  * rating).
  */
 public final class X80 extends BottomSheetDialog2 {

@@ -3,7 +3,7 @@ package androidx.media3;
 import com.tellato.popcornreels.app.database.entity.ValidPlayRecord;
 
 /**
- * The valid play DAO (table t_valid_play) under the name the built code calls: the first commit's
+ * The valid play DAO (table t_valid_play) under the name the built code calls:
  * PlayRecordDao; a is its database.
  */
 public final class Yq0 extends PlayRecordDao {

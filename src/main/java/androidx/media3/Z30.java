@@ -3,7 +3,7 @@ package androidx.media3;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The name the built code calls for the first commit's PreferenceItem (a stored preference: a key
+ * The name the built code calls for PreferenceItem (a stored preference: a key
  * and a default); the members hand on to it.
  */
 public final class Z30 extends PreferenceItem<Object> {

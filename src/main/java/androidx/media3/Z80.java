@@ -1,7 +1,7 @@
 package androidx.media3;
 
 /**
- * The name the built code calls for the first commit's RateAdapter: the rate dialog's row of
+ * The name the built code calls for RateAdapter: the rate dialog's row of
  * ratings (d90.e); a tap selects the rating in the dialog (H) and enables its action button.
  */
 public final class Z80 extends RateAdapter {

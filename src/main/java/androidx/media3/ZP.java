@@ -3,7 +3,7 @@ package androidx.media3;
 import com.tellato.popcornreels.function.activity.MainFragmentActivity;
 
 /**
- * The coroutine the main screen launches for its tab 1: it hands on to the first commit's
+ * The coroutine the main screen launches for its tab 1: it hands on to
  * FeedPageShowReporter, which logs the feed page show 500 ms after the tab is shown.
  */
 public final class ZP extends Bk0 implements rC {

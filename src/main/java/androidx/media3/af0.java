@@ -10,7 +10,7 @@ import com.tellato.popcornreels.R;
 import com.tellato.popcornreels.function.activity.BasicDetailPlayActivity;
 
 /**
- * The details screen's series selection sheet under the name the screen calls: the first commit's
+ * The details screen's series selection sheet under the name the screen calls:
  * EpisodeListDialog, bound to the detail screen that opens it. H runs when the sheet goes away.
  */
 public final class af0 extends EpisodeListDialog {

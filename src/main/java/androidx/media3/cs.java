@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Reads and writes the plays listed per drama type, table newDramaTable, of the plays database (the
- * drama DAO); a is its database. The first commit's DramaTypeDao does the work.
+ * drama DAO); a is its database. DramaTypeDao does the work.
  */
 public final class cs extends DramaTypeDao {
     public final Ib0 a;

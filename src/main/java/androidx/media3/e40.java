@@ -1,7 +1,7 @@
 package androidx.media3;
 
 /**
- * The account input screen's state, the first commit's SampledLogger: b the payout platform's
+ * The account input screen's state, SampledLogger: b the payout platform's
  * name (PayPal until one is given), c the platform's account
  * condition (a PrPopAccountNumberConditionData, or null) and d the account saved for the
  * platform (g() reads it back from the store).

@@ -3,7 +3,7 @@ package androidx.media3;
 import com.tellato.popcornreels.function.activity.PSPlayActivity;
 
 /**
- * The play delegate of PSPlayActivity under the name the built code calls: the first commit's
+ * The play delegate of PSPlayActivity under the name the built code calls:
  * PlayerEventListener, which hands the partner player's events of each episode page to the details
  * screen.
  */

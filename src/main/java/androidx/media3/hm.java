@@ -50,7 +50,7 @@ public final class hm {
 
     /**
      * Stores episode as the episode a collected play continues from; plays not collected are left
-     * alone (the first commit's uploadCollect, on the IO scope).
+     * alone (uploadCollect, on the IO scope).
      */
     public static void a(DramaPlay play, int episode) {
         Ref.ObjectRef<Job> job = new Ref.ObjectRef<>();

@@ -188,7 +188,7 @@ public final class ih extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Shows the drama's genre tags (gender tags dropped) in rv through the first commit's tag
+     * Shows the drama's genre tags (gender tags dropped) in rv through the tag
      * adapter el0, created once per row and refreshed with the search text on reuse.
      */
     private void bindTags(DramaPlay play, RecyclerView rv, String searchContent) {

@@ -1,7 +1,7 @@
 package androidx.media3;
 
 /**
- * A one-argument function of the first commit's PlayDataFunction; kind picks it (8 reads the whole
+ * A one-argument function of PlayDataFunction; kind picks it (8 reads the whole
  * watch history, newest first, 12 tells whether an ad platform is Pangle, 13 whether a view is
  * selected, 19 logs the answer of the notification permission dialog).
  */

@@ -1,7 +1,7 @@
 package androidx.media3;
 
 /**
- * The name the built code calls for the first commit's IssueFeedbackPopListener: what the detail
+ * The name the built code calls for IssueFeedbackPopListener: what the detail
  * play page's feedback sheet (Ax) does with the user's answer.
  */
 public final class x30 extends IssueFeedbackPopListener {

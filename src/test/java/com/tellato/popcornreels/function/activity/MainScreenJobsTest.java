@@ -255,7 +255,7 @@ public class MainScreenJobsTest {
         assertEquals(Long.valueOf(70010003L), data.getPrPopId());
         assertEquals("from_sweet_romance", data.getPrPopSource());
 
-        // Page 1 is the first commit's charts page: new series and popular lists under their tabs.
+        // Page 1 is the charts page: new series and popular lists under their tabs.
         inner.setCurrentItem(1, false);
         idle(1000);
         ChartsFragment charts = fragment(page.getChildFragmentManager().getFragments(), ChartsFragment.class);
