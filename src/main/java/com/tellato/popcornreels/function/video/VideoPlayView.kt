@@ -22,7 +22,7 @@ import androidx.media3.PQ
 import androidx.media3.Ph0
 import androidx.media3.Sr0
 import androidx.media3.Tr0
-import androidx.media3.Ur0
+import androidx.media3.VideoSurfaceListener
 import androidx.media3.Vr0
 import androidx.media3.f
 import androidx.media3.j50
@@ -114,7 +114,7 @@ class VideoPlayView(context: Context, attributes: AttributeSet?) :
 
         showLoading()
         videoEngine = TTVideoEngine(context, 0)
-        textureView?.surfaceTextureListener = Ur0(this)
+        textureView?.surfaceTextureListener = VideoSurfaceListener(this)
         textureView?.keepScreenOn = true
         videoEngine?.setDisplayMode(textureView, 0)
         setIsLooping(false)

@@ -8,17 +8,17 @@ import com.ss.ttvideoengine.TTVideoEngine;
 import com.tellato.popcornreels.function.video.VideoPlayView;
 
 /** Hands the video view's texture to its engine as the surface to draw on. */
-public final class Ur0 implements TextureView.SurfaceTextureListener {
-    public final VideoPlayView a;
+public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
+    public final VideoPlayView view;
     private Surface surface;
 
-    public Ur0(VideoPlayView view) {
-        this.a = view;
+    public VideoSurfaceListener(VideoPlayView view) {
+        this.view = view;
     }
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
-        TTVideoEngine engine = a.getVideoEngine();
+        TTVideoEngine engine = view.getVideoEngine();
         if (engine != null) {
             surface = new Surface(texture);
             engine.setSurface(surface);
@@ -31,7 +31,7 @@ public final class Ur0 implements TextureView.SurfaceTextureListener {
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
-        TTVideoEngine engine = a.getVideoEngine();
+        TTVideoEngine engine = view.getVideoEngine();
         if (engine != null) {
             engine.setSurface(null);
         }
