@@ -20,7 +20,7 @@ import androidx.media3.P7;
 import androidx.media3.Q10;
 import androidx.media3.RD;
 import androidx.media3.Sr0;
-import androidx.media3.UE;
+import androidx.media3.BannerPageTransformer;
 import androidx.media3.V10;
 import androidx.media3.VE;
 import androidx.media3.XE;
@@ -92,7 +92,7 @@ public final class HeadBannerView extends FrameLayout {
         viewPager2.setOffscreenPageLimit(2);
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_35);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.dp_12);
-        viewPager2.setPageTransformer(new UE(dimensionPixelSize2, dimensionPixelSize));
+        viewPager2.setPageTransformer(new BannerPageTransformer(dimensionPixelSize2, dimensionPixelSize));
         viewPager2.registerOnPageChangeCallback(new VE(this));
         this.psListener = new s9(this, 1);
         this.cusVideoListener = new HeadBannerVideoListener(this);
