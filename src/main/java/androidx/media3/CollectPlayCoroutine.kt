@@ -35,7 +35,7 @@ class CollectPlayCoroutine(
                     i = source
                     // j must be set before k, because k formats this same timestamp.
                     j = System.currentTimeMillis()
-                    k = synchronized(hm.e) { hm.e.format(Date(j)) }
+                    k = synchronized(hm.createDateFormat) { hm.createDateFormat.format(Date(j)) }
                     l = false
                 }
                 val dao = hm.c()

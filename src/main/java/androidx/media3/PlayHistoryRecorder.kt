@@ -29,7 +29,7 @@ class PlayHistoryRecorder(
                     it.j = System.currentTimeMillis()
                     // Formatted from the startTime just set, so both fields describe the same
                     // moment.
-                    it.k = synchronized(hm.e) { hm.e.format(Date(it.j)) }
+                    it.k = synchronized(hm.createDateFormat) { hm.createDateFormat.format(Date(it.j)) }
                     it.l = false
                 })
             } else {
@@ -37,7 +37,7 @@ class PlayHistoryRecorder(
                 // other copied fields keep their stored values.
                 hm.d().e(arrayOf(existingRecords.first().also {
                     it.j = System.currentTimeMillis()
-                    it.k = synchronized(hm.e) { hm.e.format(Date(it.j)) }
+                    it.k = synchronized(hm.createDateFormat) { hm.createDateFormat.format(Date(it.j)) }
                     it.l = false
                     it.i = sourceId
                 }))

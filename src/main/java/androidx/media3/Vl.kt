@@ -29,7 +29,7 @@ class Vl(val m: I90, val n: Long, val o: DramaPlay, val p: Int, val q: Va) : sus
                 collectPlayEntity.j = System.currentTimeMillis()
                 // The formatted time comes from the same millis as j, so the two fields always
                 // agree.
-                collectPlayEntity.k = synchronized(hm.e) { hm.e.format(Date(collectPlayEntity.j)) }
+                collectPlayEntity.k = synchronized(hm.createDateFormat) { hm.createDateFormat.format(Date(collectPlayEntity.j)) }
                 collectPlayEntity.l = true
                 val entities = arrayOf(collectPlayEntity)
                 val collectDao = hm.c()

@@ -31,7 +31,7 @@ public final class hm {
     /** The valid play DAO (Yq0). */
     public static final Dk0 d = VK.s(() -> PlaysDB.INSTANCE.getDbInstance().validPlayDao());
     /** Formats a collect or history time as its createDate. */
-    public static final SimpleDateFormat e = new SimpleDateFormat("yyyy-MM-dd");
+    public static final SimpleDateFormat createDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -81,8 +81,8 @@ public final class hm {
             if (existing.isEmpty()) {
                 long now = System.currentTimeMillis();
                 String createDate;
-                synchronized (e) {
-                    createDate = e.format(new Date(now));
+                synchronized (createDateFormat) {
+                    createDate = createDateFormat.format(new Date(now));
                 }
                 tg entity = new tg(play.playId, play.episodeCount, play.unlockedCount, play.watchedCount,
                         play.description, play.title, play.coverImageUrl, play.language, episode, now,
