@@ -45,11 +45,10 @@ public final class PopLittleGoldCountView extends FrameLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        rK updateJobTask = this.updateJob;
-        if (updateJobTask != null) {
-            updateJobTask.a(null);
+        // The constructor's job still runs on the first attach; a detach left none to run.
+        if (this.updateJob == null) {
+            this.updateJob = OI.t(P30.f(), null, null, new H30(this, null), 3);
         }
-        this.updateJob = OI.t(P30.f(), null, null, new H30(this, null), 3);
     }
 
     @Override
@@ -59,6 +58,7 @@ public final class PopLittleGoldCountView extends FrameLayout {
         if (updateJobTask != null) {
             updateJobTask.a(null);
         }
+        this.updateJob = null;
         super.onDetachedFromWindow();
     }
 
