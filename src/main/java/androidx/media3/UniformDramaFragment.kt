@@ -169,6 +169,13 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
         val thHotIds = arrayListOf(102062L, 102162L, 101005L, 102105L, 102186L, 101925L, 101924L, 101026L, 102155L, 101016L)
         val phHotIds = arrayListOf(101026L, 102062L, 101925L, 102162L, 102105L, 101953L, 102186L, 102183L, 101924L, 101708L)
 
+        /** The ids of a configured list; null when it is empty or can't be parsed. */
+        private fun parseIds(json: String): List<Number>? = try {
+            if (json.isEmpty()) null else oE.c(Number::class.java, json) as List<Number>
+        } catch (_: Exception) {
+            null
+        }
+
         /**
          * Returns null for an empty or unparsable config, or when none of the ids match a loaded
          * play.
@@ -187,12 +194,7 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
                     "TH" -> thHotIds
                     else -> globalHotIds
                 } else {
-                try {
-                    if (json.isEmpty()) return null
-                    oE.c(Number::class.java, json) as List<Number>
-                } catch (_: Exception) {
-                    return null
-                }
+                parseIds(json) ?: return null
             }
             // Ids with no loaded play are dropped and order is kept, so if 3 of 10 ids match, the
             // section holds those 3.
@@ -234,12 +236,7 @@ class UniformDramaFragment : BaseViewBindingFragment<ItemDramaBinding>(R.layout.
                 ) else null
             } else {
                 // Repeated ids keep their first occurrence. An empty string yields no section.
-                val ids = try {
-                    if (json.isEmpty()) return null
-                    oE.c(Number::class.java, json) as List<Number>
-                } catch (_: Exception) {
-                    return null
-                }
+                val ids = parseIds(json) ?: return null
                 return ids.distinctBy { it.toLong() }.mapNotNull { id ->
                     allLoadedOriginData.firstOrNull { it.playId == id.toLong() }
                 }.takeIf { it.isNotEmpty() }?.let {
