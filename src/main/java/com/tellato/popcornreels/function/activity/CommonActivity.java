@@ -375,6 +375,7 @@ public abstract class CommonActivity<B extends ds0> extends AppCompatActivity im
             // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
             intent.addFlags(32768);
         }
+        startActivity(intent);
         Intent intent2 = getIntent();
         kJ.i(intent2, "getIntent(...)");
         handleIntentSource(intent2);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.media3.ActivityLifecycleTracker;
 import androidx.media3.RD;
 
 import java.util.concurrent.TimeUnit;
@@ -18,9 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 1 to 3: the cold start, a deep link, and the saved language at start. */
+/** Jobs 1 to 3: the cold start (and the return from the background), a deep link, and the saved language at start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -73,6 +75,21 @@ public class StartJobsTest {
         Intent fallback = Shadows.shadowOf(third).getNextStartedActivity();
         assertEquals(LoadingActivity.class.getName(), fallback.getComponent().getClassName());
         assertFalse(fallback.hasExtra("play_id"));
+    }
+
+    @Test
+    public void returningFromTheBackgroundOpensTheLoadingPage() {
+        ActivityLifecycleTracker.startedActivityCount = 0;
+        ActivityController<MainFragmentActivity> main = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        while (Shadows.shadowOf(main.get()).getNextStartedActivity() != null) {
+        }
+        main.pause().stop();
+        assertEquals("from_logo", ActivityLifecycleTracker.fromPage);
+        main.start();
+        Intent loading = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        assertNotNull(loading);
+        assertEquals(LoadingActivity.class.getName(), loading.getComponent().getClassName());
+        assertTrue(main.get().loadingPending);
     }
 
     @Test
