@@ -92,7 +92,7 @@ abstract class TE {
                         checksums?.forEach { item ->
                             if (item != null && item.javaClass.getMethod("getType").invoke(item) == checksumKind) {
                                 val value = item.javaClass.getMethod("getValue").invoke(item) as ByteArray
-                                checksum = BigInteger(1, value).toString(16)
+                                checksum = BigInteger(1, value).toString(16).padStart(value.size * 2, '0')
                             }
                         }
                         lock.withLock(cond::signal)
@@ -171,7 +171,7 @@ abstract class TE {
                         digest.update(buffer, 0, length)
                     }
                 } while (length != -1)
-                return BigInteger(1, digest.digest()).toString(16)
+                return BigInteger(1, digest.digest()).toString(16).padStart(digest.digestLength * 2, '0')
             }
         }
 
