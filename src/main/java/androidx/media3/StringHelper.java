@@ -18,7 +18,7 @@ public abstract class StringHelper {
 
     public static int[] newIntArray(int i) {
         int[] array = new int[i];
-        System.arraycopy(EMPTY_INT_ARRAY, 0, array, 0, i);
+        System.arraycopy(EMPTY_INT_ARRAY, 0, array, 0, EMPTY_INT_ARRAY.length);
         return array;
     }
 
