@@ -7,8 +7,8 @@ public final class ArrayTypeName extends ElementListDescriptor {
     public final String typeName;
 
     public ArrayTypeName(Ke0 primitive) {
-        NullCheck.checkParameter(primitive, "primitive");
         super(primitive);
+        NullCheck.checkParameter(primitive, "primitive");
         // If h() gives "Int", the name becomes "IntArray".
         this.typeName = primitive.h() + "Array";
     }

@@ -1,14 +1,17 @@
 package androidx.media3;
 
+import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
+import android.net.Uri;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Type 0 opens assets as AssetFileDescriptor, and any other value as InputStream. getDataClass,
- * open and closeData must agree on that choice.
+ * loadFromAsset and closeResource must agree on that choice.
  */
 public final class AssetDataFetcher extends AsyncSourceLoader {
 
@@ -30,7 +33,7 @@ public final class AssetDataFetcher extends AsyncSourceLoader {
     }
 
     @Override
-    public void closeData(Object loaderResult) throws IOException {
+    public void closeResource(Object loaderResult) throws IOException {
         switch (type) {
             case 0:
                 ((AssetFileDescriptor) loaderResult).close();
@@ -42,7 +45,7 @@ public final class AssetDataFetcher extends AsyncSourceLoader {
     }
 
     @Override
-    public Object open(AssetManager assetManager, String fileName) throws IOException {
+    public Object loadFromAsset(AssetManager assetManager, String fileName) throws IOException {
         switch (type) {
             case 0:
                 // openFd only works for assets stored uncompressed in the package.
@@ -50,5 +53,11 @@ public final class AssetDataFetcher extends AsyncSourceLoader {
             default:
                 return assetManager.open(fileName);
         }
+    }
+
+    @Override
+    public Object loadFromUri(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
+        // Asset kind 0 is passed to the base, so load never reads a Uri here.
+        throw new FileNotFoundException("Not an asset: " + uri);
     }
 }

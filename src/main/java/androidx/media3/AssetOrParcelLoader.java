@@ -2,6 +2,7 @@ package androidx.media3;
 
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
@@ -11,7 +12,7 @@ import java.io.IOException;
 public final class AssetOrParcelLoader extends AsyncSourceLoader {
     /**
      * 0 works with AssetFileDescriptor and any other value with ParcelFileDescriptor.
-     * getDataClass, closeData and openData must agree on this mapping.
+     * getDataClass, closeResource and loadFromUri must agree on this mapping.
      */
     public final int kind;
 
@@ -31,7 +32,7 @@ public final class AssetOrParcelLoader extends AsyncSourceLoader {
     }
 
     @Override // androidx.media3.AsyncSourceLoader
-    public final void closeData(Object obj) throws IOException {
+    public final void closeResource(Object obj) throws IOException {
         switch (this.kind) {
             case 0:
                 ((AssetFileDescriptor) obj).close();
@@ -43,7 +44,7 @@ public final class AssetOrParcelLoader extends AsyncSourceLoader {
     }
 
     @Override // androidx.media3.AsyncSourceLoader
-    public final Object openData(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
+    public final Object loadFromUri(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
         switch (this.kind) {
             case 0:
                 AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
@@ -62,5 +63,11 @@ public final class AssetOrParcelLoader extends AsyncSourceLoader {
                 }
                 throw new FileNotFoundException("FileDescriptor is null for: " + uri);
         }
+    }
+
+    @Override // androidx.media3.AsyncSourceLoader
+    public final Object loadFromAsset(AssetManager assetManager, String str) throws IOException {
+        // Uri kind 1 is passed to the base, so load never reads an asset here.
+        throw new FileNotFoundException("Not a Uri: " + str);
     }
 }

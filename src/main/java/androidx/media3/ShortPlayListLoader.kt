@@ -39,7 +39,7 @@ class ShortPlayListLoader(private val viewModel: ShortPlayViewModel) {
 
         val shortPlayAdapter = viewModel.shortPlayAdapter.value
         val shortPlayItems = withContext(Dispatchers.IO) {
-            ShortPlayInfoLoader()
+            shortPlayInfoLoader()
         }
         shortPlayAdapter.items.clear()
         shortPlayAdapter.items.addAll(shortPlayItems)

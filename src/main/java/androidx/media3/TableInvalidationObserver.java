@@ -12,9 +12,9 @@ public final class TableInvalidationObserver extends TableObserver {
     public final WeakReference delegateRef;
 
     public TableInvalidationObserver(TableChangeTracker invalidationTracker, TableDelegate tableDelegate) {
-        KotlinIntrinsics.checkNotNullParameter(tableDelegate, "delegate");
         // Observes exactly the delegate's table names.
         super(tableDelegate.tableNames);
+        KotlinIntrinsics.checkNotNullParameter(tableDelegate, "delegate");
         this.invalidationTracker = invalidationTracker;
         this.delegateRef = new WeakReference(tableDelegate);
     }

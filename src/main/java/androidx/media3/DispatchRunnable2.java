@@ -9,11 +9,11 @@ import com.kwai.network.sdk.api.KwaiInitCallback;
  * Runs one action on target, chosen by kind. Target must have the type that branch casts to, or
  * run throws ClassCastException. Kinds above 9 take the default branch.
  */
-public final class DispatchRunnable implements Runnable {
+public final class DispatchRunnable2 implements Runnable {
   public final int kind;
   public final Object target;
 
-  public DispatchRunnable(Object target, int kind) {
+  public DispatchRunnable2(Object target, int kind) {
     this.kind = kind;
     this.target = target;
   }
